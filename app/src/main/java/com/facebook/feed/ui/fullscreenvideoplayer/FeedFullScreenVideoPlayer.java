@@ -6,6 +6,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.support.v4.app.FragmentActivity;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -503,21 +504,21 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
             int currentVolume = getCurrentVolume();
             // Key codes: 24 volume up, 25 volume down, 164 mute.
             switch (keyCode) {
-                case 24:
+                case KeyEvent.KEYCODE_VOLUME_UP:
                     this.playerEventLogger.logVolumeUp(this.videoView.getVideoViewCurrentPosition(), currentVolume);
                     if (!isClosedCaptioningEnabled()) {
                         updateVolumeIcon(currentVolume);
                         return;
                     }
                     return;
-                case 25:
+                case KeyEvent.KEYCODE_VOLUME_DOWN:
                     this.playerEventLogger.logVolumeDown(this.videoView.getVideoViewCurrentPosition(), currentVolume);
                     if (!isClosedCaptioningEnabled()) {
                         updateVolumeIcon(currentVolume);
                         return;
                     }
                     return;
-                case 164:
+                case KeyEvent.KEYCODE_VOLUME_MUTE:
                     this.playerEventLogger.logMute(VideoAnalytics$EventTriggerType.BY_USER, this.videoView.getVideoViewCurrentPosition());
                     if (!isClosedCaptioningEnabled()) {
                         updateVolumeIcon(0);

@@ -946,9 +946,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             this.dimmer.revealThenDim(ChannelDimmer$AnimationSpeed.FAST);
         }
         // Action 1 is ACTION_UP; codes 4, 24 and 25 are Back, Volume Up and Volume Down.
-        if (keyEvent.getAction() == 1) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             switch (keyEvent.getKeyCode()) {
-                case 4:
+                case KeyEvent.KEYCODE_BACK:
                     // In portrait, Back first leaves the forced fullscreen layout, and only a
                     // second press exits the channel.
                     if (this.isFullscreenRequested && isPortrait()) {
@@ -961,11 +961,11 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                     }
                     exitFullscreen();
                     return true;
-                case 24:
+                case KeyEvent.KEYCODE_VOLUME_UP:
                     onVolumeUp();
                     // Returns false so the system still changes the volume; this method only logs.
                     return false;
-                case 25:
+                case KeyEvent.KEYCODE_VOLUME_DOWN:
                     onVolumeDown();
                     break;
                 default:
