@@ -1,6 +1,7 @@
 package com.facebook.feed.ui;
 
 import android.text.Layout;
+import android.util.TypedValue;
 
 import com.facebook.fbui.widget.text.ImageWithTextView;
 
@@ -30,7 +31,7 @@ class PublisherBar$1 implements Runnable
           continue;
         // Sizes are in pixels (unit 0). Each pass cuts the size to 70%, for example 20px becomes
         // 14px, and repeated calls to setButtonSpec keep shrinking it.
-        buttonView.setTextSize(0, 0.7F * buttonView.getTextSize());
+        buttonView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 0.7F * buttonView.getTextSize());
       }
   }
 }

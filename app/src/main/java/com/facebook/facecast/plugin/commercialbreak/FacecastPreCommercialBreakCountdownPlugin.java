@@ -8,6 +8,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -70,7 +71,7 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
     countdownView = getView(R$id.facecast_pre_commercial_break_countdown_view);
     countdownText = (BetterTextView) getView(R$id.facecast_pre_commercial_break_countdown_text);
     contentText = (BetterTextView) getView(R$id.facecast_pre_commercial_break_countdown_content);
-    countdownText.setTextSize(1, FacecastCommercialBreakDisplayUtils.getDensityBasedSize(context));
+    countdownText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, FacecastCommercialBreakDisplayUtils.getDensityBasedSize(context));
     cancelButton = (FbButton) getView(R$id.facecast_pre_commercial_break_countdown_cancel);
     cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -2,6 +2,7 @@ package com.facebook.feed.rows.links;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -169,7 +170,7 @@ public class ActionLinkFooterPartDefinition extends MultiRowSinglePartDefinition
             textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingTop());
         }
         // Unit 0 is pixels.
-        textView.setTextSize(0, this.resources.getDimensionPixelSize(R$dimen.fbui_text_size_small));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.resources.getDimensionPixelSize(R$dimen.fbui_text_size_small));
     }
 
     private static void clearClickListener(View view) {

@@ -3,6 +3,7 @@ package com.facebook.feedback.ui.rows.views;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.facebook.R$color;
@@ -39,7 +40,7 @@ public class ViewMoreRepliesView extends FbTextView
     injectSelf(ViewMoreRepliesView.class, this);
     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is used as raw pixels, already
     // scaled.
-    setTextSize(0, paramContext.getResources().getDimension(R$dimen.fbui_text_size_medium));
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, paramContext.getResources().getDimension(R$dimen.fbui_text_size_medium));
     setTypeface(Typeface.DEFAULT_BOLD);
     setTextColor(paramContext.getResources().getColor(R$color.black));
     // Each view gets its own drawable, created from this view's context.

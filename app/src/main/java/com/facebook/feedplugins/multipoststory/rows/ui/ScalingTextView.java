@@ -10,6 +10,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.facebook.R$attr;
 import com.facebook.R$styleable;
@@ -109,7 +110,7 @@ public class ScalingTextView extends FbTextView {
             // Before measurement the width is zero or less, so no size is set.
             if (this.contentWidth > 0) {
                 // Unit 0 is pixels, and the super call avoids resetting minTextSize.
-                super.setTextSize(0, findBestTextSize());
+                super.setTextSize(TypedValue.COMPLEX_UNIT_PX, findBestTextSize());
             }
         }
     }
