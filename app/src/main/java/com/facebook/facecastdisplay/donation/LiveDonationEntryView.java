@@ -2,6 +2,7 @@ package com.facebook.facecastdisplay.donation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.facebook.R$id;
@@ -44,7 +45,7 @@ public class LiveDonationEntryView extends CustomLinearLayout
     super(context, attrs, defStyle);
     initialized = false;
     // 0 means horizontal.
-    setOrientation(0);
+    setOrientation(LinearLayout.HORIZONTAL);
   }
 
   /**

@@ -33,7 +33,7 @@ public class StreamingReactionsInputView extends CustomLinearLayout {
     public StreamingReactionsInputView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Zero is LinearLayout.HORIZONTAL, so reactions are laid out side by side.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         this.reactionSize = getResources().getDimensionPixelSize(R$dimen.streaming_reactions_input_reaction_size);
         this.reactionMargin = getResources().getDimensionPixelSize(R$dimen.streaming_reactions_input_reaction_margin);
         this.indicatorSize = getResources().getDimensionPixelSize(R$dimen.streaming_reactions_selector_indicator_size);

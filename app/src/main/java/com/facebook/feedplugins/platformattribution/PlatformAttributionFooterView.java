@@ -3,6 +3,7 @@ package com.facebook.feedplugins.platformattribution;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
@@ -32,7 +33,7 @@ public class PlatformAttributionFooterView extends CustomLinearLayout {
     private void init() {
         setContentView(R$layout.platform_attribution_footer_view);
         // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         this.titleView = (FbTextView) c(R$id.platform_attribution_footer_content_view);
         this.actionButton = (BetterButton) c(R$id.platform_attribution_footer_action_button);
         this.iconView = (FbDraweeView) c(R$id.platform_attribution_thubmnail);

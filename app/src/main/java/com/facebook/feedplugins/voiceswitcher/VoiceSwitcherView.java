@@ -3,6 +3,7 @@ package com.facebook.feedplugins.voiceswitcher;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
 
 import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
@@ -27,6 +28,6 @@ public class VoiceSwitcherView extends CustomLinearLayout {
      */
     private void setUpView(Context context) {
         LayoutInflater.from(context).inflate(R$layout.voice_switcher_view, this);
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
     }
 }

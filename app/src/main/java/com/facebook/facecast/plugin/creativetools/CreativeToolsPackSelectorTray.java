@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.facebook.R$dimen;
 import com.facebook.R$layout;
@@ -45,7 +46,7 @@ public class CreativeToolsPackSelectorTray extends CustomLinearLayout {
 
     public CreativeToolsPackSelectorTray(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         // Needed so onDraw runs and the selection marker is painted.
         setWillNotDraw(false);
         this.indicatorSize = getResources().getDimension(R$dimen.facecast_creative_tools_pack_selector_selected_triangle_height);

@@ -1,6 +1,7 @@
 package com.facebook.feed.rows.views;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
@@ -15,6 +16,6 @@ public class PageAdminInsightsHeaderView extends CustomLinearLayout {
         setContentView(R$layout.feed_page_admin_insights_header_view);
         // Orientation 0 is LinearLayout.HORIZONTAL, so the inflated header children are laid out
         // side by side.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
     }
 }

@@ -2,6 +2,7 @@ package com.facebook.feedplugins.attachments.animated.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -29,7 +30,7 @@ public class TranscodedAnimatedImageShareAttachmentView extends CustomLinearLayo
         super(context);
         setContentView(layoutResId);
         // An orientation of 1 is vertical, which stacks the player above the bottom text.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.bottomTextView = (TextView) c(R$id.image_share_bottom_view);
         this.richVideoAttachmentView = (RichVideoAttachmentView) c(R$id.image_share_inline_video_player);
         this.richVideoPlayer = this.richVideoAttachmentView.getRichVideoPlayer();
