@@ -16,7 +16,7 @@ public class LoadingStoryDrawable extends Drawable {
     private static final RectF[] HEADER_RECTS = {new RectF(50.0f, 10.0f, 140.0f, 15.0f), new RectF(50.0f, 26.0f, 117.0f, 31.0f)};
     private static final RectF[] BODY_RECTS = {new RectF(0.0f, 60.0f, 274.0f, 65.0f), new RectF(0.0f, 78.0f, 300.0f, 83.0f), new RectF(0.0f, 96.0f, 150.0f, 101.0f)};
     private final float density;
-    private Paint paint = new Paint(1);
+    private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LoadingStoryDrawable(Resources resources) {
         this.paint.setStyle(Paint.Style.FILL);

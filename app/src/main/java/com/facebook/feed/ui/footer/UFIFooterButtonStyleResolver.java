@@ -37,7 +37,7 @@ public class UFIFooterButtonStyleResolver {
      */
     public final int measureTextWidth(UFIFooterButtonStyleDefinition styleDefinition, int stringResId) {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(styleDefinition.getTextSize());
         // Bold text is wider, so the typeface must match the one used when drawing or the width
         // comes out too small.
