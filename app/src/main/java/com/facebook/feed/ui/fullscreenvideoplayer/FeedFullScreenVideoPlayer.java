@@ -3,6 +3,7 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.support.v4.app.FragmentActivity;
 import android.util.AttributeSet;
@@ -690,7 +691,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
         // example 1920/1080 ≈ 1.78 ≥ 1.7 locks. This needs the experiment enabled and a context
         // that is an Activity.
         if (!((float) feedParams.getVideo().getWidth() / feedParams.getVideo().getHeight() < this.orientationAspectThreshold) && this.allowOrientationLock) {
-            ((Activity) getContext()).setRequestedOrientation(11);
+            ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
         }
     }
 
@@ -699,7 +700,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
      * lock was applied.
      */
     private void restoreOrientation() {
-        ((Activity) getContext()).setRequestedOrientation(2);
+        ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
     }
 
     private static <T extends View> void injectView(Class<T> cls, T view) {

@@ -873,7 +873,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     }
 
     private boolean isPortrait() {
-        return getResources().getConfiguration().orientation == 1;
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     private void updateVideoLayout(GraphQLStoryAttachment attachment) {
