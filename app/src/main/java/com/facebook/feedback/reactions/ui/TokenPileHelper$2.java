@@ -28,11 +28,11 @@ class TokenPileHelper$2
       index = this.helper.reactionsController.getSupportedReactions().indexOf(reaction);
       // Reactions missing from the list sort last.
       if (index < 0)
-        index = 2147483647;
+        index = Integer.MAX_VALUE;
     }
     else
     {
-      index = 2147483647;
+      index = Integer.MAX_VALUE;
     }
     return Integer.valueOf(index);
   }
