@@ -1,6 +1,7 @@
 package com.facebook.feedback.ui;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.Snackbar;
 import android.view.View;
@@ -87,7 +88,7 @@ public class SaveUpsellUiController {
     int colorId = R$color.fbui_accent_blue;
     View snackbarView = snackbar.a();
     snackbarView.setBackgroundDrawable(new ColorDrawable(resources.getColor(colorId)));
-    ((TextView) FindViewUtil.findViewById(snackbarView, R$id.snackbar_text)).setTextColor(-1);
+    ((TextView) FindViewUtil.findViewById(snackbarView, R$id.snackbar_text)).setTextColor(Color.WHITE);
     ((Button) FindViewUtil.findViewById(snackbarView, R$id.snackbar_action)).setAllCaps(true);
 
     snackbar.a(-1);

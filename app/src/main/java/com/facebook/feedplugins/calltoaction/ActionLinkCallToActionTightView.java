@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.calltoaction;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.facebook.R$color;
@@ -27,7 +28,7 @@ public class ActionLinkCallToActionTightView extends ActionLinkCallToActionView 
     public final void applyWhiteStyle() {
         // -1 is the int form of opaque white (0xFFFFFFFF). Only the background and button change;
         // the padding set in the constructor stays.
-        setBackgroundColor(-1);
+        setBackgroundColor(Color.WHITE);
         CustomViewUtils.setBackground((TextView) findViewById(R$id.action_link_call_to_action_button), getContext().getResources().getDrawable(R$drawable.call_to_action_white_button));
     }
 }

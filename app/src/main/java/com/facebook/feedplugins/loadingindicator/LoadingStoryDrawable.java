@@ -2,6 +2,7 @@ package com.facebook.feedplugins.loadingindicator;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -20,7 +21,7 @@ public class LoadingStoryDrawable extends Drawable {
 
     public LoadingStoryDrawable(Resources resources) {
         this.paint.setStyle(Paint.Style.FILL);
-        this.paint.setColor(-3355444);
+        this.paint.setColor(Color.LTGRAY);
         this.density = resources.getDisplayMetrics().density;
     }
 

@@ -2,6 +2,7 @@
 package com.facebook.feedback.ui.rows.views;
 
 import android.animation.ValueAnimator;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class CommentRowViewController {
 
   /** Sets the row up before its first bind. */
   public final void init() {
-    view.setBackgroundColor(0);
+    view.setBackgroundColor(Color.TRANSPARENT);
   }
 
   public final void initialize() {

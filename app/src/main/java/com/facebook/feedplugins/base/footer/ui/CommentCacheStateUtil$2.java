@@ -1,5 +1,7 @@
 package com.facebook.feedplugins.base.footer.ui;
 
+import android.graphics.Color;
+
 /**
  * UI-thread task that recolours the comment button.
  */
@@ -20,6 +22,6 @@ class CommentCacheStateUtil$2 implements Runnable
   public void run()
   {
     // Green when the comments are cached, red otherwise.
-    FooterBinderUtil.setButtonColor(this.footer, Footer$FooterButtonId.COMMENT, this.cached ? -16711936 : -65536);
+    FooterBinderUtil.setButtonColor(this.footer, Footer$FooterButtonId.COMMENT, this.cached ? Color.GREEN : Color.RED);
   }
 }
