@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.groupcommerce;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 
 import com.facebook.R$color;
@@ -44,7 +45,7 @@ public class GroupCommerceItemAttachmentTitlePartDefinition extends MultiRowSing
       BetterTextView title = new BetterTextView(context);
       // Style 1 is Typeface.BOLD, applied to the default typeface since the first argument is
       // null.
-      title.setTypeface(null, 1);
+      title.setTypeface(null, Typeface.BOLD);
       return title;
     }
   };

@@ -77,7 +77,7 @@ public class TokenPileHelper
       {
         Typeface typeface = textView.getTypeface();
         // Style 1 is Typeface.BOLD, and the current family is kept.
-        textView.setTypeface(typeface, 1);
+        textView.setTypeface(typeface, Typeface.BOLD);
       }
       // A new drawable comes from the provider on each call rather than from the spec's pool.
       TokenPileDrawable drawable = this.drawableProvider.get();

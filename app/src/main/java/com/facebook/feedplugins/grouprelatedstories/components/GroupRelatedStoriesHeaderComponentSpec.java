@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.grouprelatedstories.components;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 
 import com.facebook.R$dimen;
@@ -23,6 +24,6 @@ public class GroupRelatedStoriesHeaderComponentSpec {
   private static ComponentLayout$Builder createTextBuilder(ComponentContext c, String title) {
     // Black bold text cut to one line with an ellipsis at the end; it grows to fill the row and
     // has a top margin from resources.
-    return Text.create(c).text(title).textSizeRes(R$dimen.fbui_text_size_medium).textColor(Color.BLACK).textStyle(1).singleLine(false).includeFontPadding(true).maxLines(1).ellipsize(TextUtils.TruncateAt.END).withLayout().marginRes(1, R$dimen.feed_story_header_margin_top_inside).flexGrow(1);
+    return Text.create(c).text(title).textSizeRes(R$dimen.fbui_text_size_medium).textColor(Color.BLACK).textStyle(Typeface.BOLD).singleLine(false).includeFontPadding(true).maxLines(1).ellipsize(TextUtils.TruncateAt.END).withLayout().marginRes(1, R$dimen.feed_story_header_margin_top_inside).flexGrow(1);
   }
 }
