@@ -153,7 +153,7 @@ public class LegacyAngoraAttachmentUtil {
             spannableStringBuilder.append(title);
             // The span covers exactly the title characters; flag 17 is
             // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(this.customFontUtil.getTitleSpan(), 0, title.length(), 17);
+            spannableStringBuilder.setSpan(this.customFontUtil.getTitleSpan(), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -232,7 +233,7 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
     sb.append(text);
     // The flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted later at either edge does not take
     // on this span.
-    sb.setSpan(span, start, end, 33);
+    sb.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
   }
 
   /**

@@ -87,7 +87,7 @@ public class MatchWordsHighlighter {
       // Flag 18 is SPAN_EXCLUSIVE_EXCLUSIVE (value 33) combined with SPAN_INCLUSIVE_INCLUSIVE...
       // no: it is SPAN_INCLUSIVE_INCLUSIVE (18), so text typed at either edge of a match extends
       // the highlight.
-      spannable.setSpan(new BackgroundColorSpan(this.highlightColor), start, end, 18);
+      spannable.setSpan(new BackgroundColorSpan(this.highlightColor), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
     }
   }
 }

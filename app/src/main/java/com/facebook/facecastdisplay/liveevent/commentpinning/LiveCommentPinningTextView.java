@@ -3,6 +3,7 @@ package com.facebook.facecastdisplay.liveevent.commentpinning;
 import android.content.Context;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -72,14 +73,14 @@ public class LiveCommentPinningTextView extends FbTextView {
         SpannableStringBuilder seeLessLink = new SpannableStringBuilder(this.seeLessText);
         // The flag value 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the color covers only the link
         // text.
-        seeLessLink.setSpan(new ForegroundColorSpan(this.expandColor), 0, seeLessLink.length(), 33);
+        seeLessLink.setSpan(new ForegroundColorSpan(this.expandColor), 0, seeLessLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return TextUtils.concat(new CharSequence[]{text, "  ", seeLessLink});
     }
 
     private CharSequence appendSeeMoreEllipsis(CharSequence text) {
         CharSequence truncated = truncateToTwoLines(text);
         SpannableStringBuilder seeMoreLink = new SpannableStringBuilder(this.seeMoreText);
-        seeMoreLink.setSpan(new ForegroundColorSpan(this.expandColor), 0, seeMoreLink.length(), 33);
+        seeMoreLink.setSpan(new ForegroundColorSpan(this.expandColor), 0, seeMoreLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return TextUtils.concat(new CharSequence[]{truncated, "… ", seeMoreLink});
     }
 

@@ -131,8 +131,8 @@ public class HeaderTitleSpannableBuilder$Builder {
         // Only one char at the first match is styled. If the formatted text has no spacer, it is
         // returned unstyled.
         if (spacerIndex >= 0) {
-            spannable.setSpan(new ForegroundColorSpan(owner.context.getResources().getColor(R$color.fbui_text_light)), spacerIndex, spacerIndex + 1, 17);
-            spannable.setSpan(new RelativeSizeSpan(0.9285714F), spacerIndex, spacerIndex + 1, 17);
+            spannable.setSpan(new ForegroundColorSpan(owner.context.getResources().getColor(R$color.fbui_text_light)), spacerIndex, spacerIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new RelativeSizeSpan(0.9285714F), spacerIndex, spacerIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return spannable;
     }

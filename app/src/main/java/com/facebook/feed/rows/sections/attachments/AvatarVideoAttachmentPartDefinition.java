@@ -186,7 +186,7 @@ public class AvatarVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
   final Spannable createTitle(GraphQLStoryAttachment graphQLStoryAttachment) {
     SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(Strings.nullToEmpty(graphQLStoryAttachment.getTitle()));
     if (!Strings.isNullOrEmpty(graphQLStoryAttachment.getTitle())) {
-      valueOf.setSpan(this.customFontUtil.createFontSpan(), 0, graphQLStoryAttachment.getTitle().length(), 17);
+      valueOf.setSpan(this.customFontUtil.createFontSpan(), 0, graphQLStoryAttachment.getTitle().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     }
     return valueOf;
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
@@ -250,18 +251,18 @@ public class ReadingAttachmentPartDefinition<E extends HasInvalidate & HasPersis
     {
       builder.append(title + "\n");
       // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not pick up this style.
-      builder.setSpan(new TextAppearanceSpan(context, R$style.ReadingAttachmentTitleTextStyle), 0, builder.length(), 33);
+      builder.setSpan(new TextAppearanceSpan(context, R$style.ReadingAttachmentTitleTextStyle), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       start = builder.length();
       builder.append("\n");
       // A 1-dip size makes this empty line a very small gap between the title and the next line.
-      builder.setSpan(new AbsoluteSizeSpan(1, true), start, builder.length(), 33);
+      builder.setSpan(new AbsoluteSizeSpan(1, true), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       start = builder.length();
     }
     if (!Strings.isNullOrEmpty(author))
     {
       builder.append(author + "\n");
       // The span starts at start, so it covers only the author line and not the title above it.
-      builder.setSpan(new TextAppearanceSpan(context, R$style.ReadingAttachmentAuthorTextStyle), start, builder.length(), 33);
+      builder.setSpan(new TextAppearanceSpan(context, R$style.ReadingAttachmentAuthorTextStyle), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       start = builder.length();
     }
     if (!Strings.isNullOrEmpty(description))
@@ -269,10 +270,10 @@ public class ReadingAttachmentPartDefinition<E extends HasInvalidate & HasPersis
       builder.append("\n");
       // The break style applies only to the newline before the description, which sets the gap
       // above it.
-      builder.setSpan(new TextAppearanceSpan(context, R$style.ReadingAttachmentBreakTextStyle), start, builder.length(), 33);
+      builder.setSpan(new TextAppearanceSpan(context, R$style.ReadingAttachmentBreakTextStyle), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       start = builder.length();
       builder.append(description);
-      builder.setSpan(new TextAppearanceSpan(context, R$style.ReadingAttachmentDescriptionTextStyle), start, builder.length(), 33);
+      builder.setSpan(new TextAppearanceSpan(context, R$style.ReadingAttachmentDescriptionTextStyle), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     return builder;
   }

@@ -2,6 +2,7 @@ package com.facebook.feedplugins.multipoststory.rows.ui;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 
@@ -53,7 +54,7 @@ public class PostWithTimestampTextView extends ScalingTextView {
         bob.append(this.bodyText);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the style covers only the timestamp characters;
         // a five-character timestamp styles indices 0 to 4.
-        bob.setSpan(this.timestampSpan, 0, this.timestampString.length(), 33);
+        bob.setSpan(this.timestampSpan, 0, this.timestampString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         super.setText(bob, BufferType.SPANNABLE);
     }
 }

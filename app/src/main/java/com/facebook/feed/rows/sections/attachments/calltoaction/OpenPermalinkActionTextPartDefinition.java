@@ -2,6 +2,7 @@ package com.facebook.feed.rows.sections.attachments.calltoaction;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
@@ -115,7 +116,7 @@ public class OpenPermalinkActionTextPartDefinition extends BaseSinglePartDefinit
         SpannableStringBuilder titleSpannable = new SpannableStringBuilder(actionLink.getTitle());
         // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE with priority bit 1, and the span covers the whole
         // title, so text appended later stays outside the custom font.
-        titleSpannable.setSpan(this.customFontUtil.getCustomFontSpan(), 0, actionLink.getTitle().length(), 17);
+        titleSpannable.setSpan(this.customFontUtil.getCustomFontSpan(), 0, actionLink.getTitle().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return new OpenPermalinkActionTextPartDefinition$State(titleSpannable,
                 new SpannableStringBuilder(actionLink.getSubtitle()), actionLink.getButtonLabel());
     }

@@ -235,7 +235,7 @@ public class PageLikeAttachmentPartDefinition<E extends HasFeedListType & HasPos
             titleText.append(name);
             // StyleSpan(1) is Typeface.BOLD; flag 17 keeps the bold limited to the name. An empty
             // or null name leaves the text without a bold prefix.
-            titleText.setSpan(new StyleSpan(1), 0, name.length(), 17);
+            titleText.setSpan(new StyleSpan(1), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         String pageInformation = GraphQLHelper.getPageFirstItem(page);
         if (!StringUtil.isBlank((CharSequence) pageInformation)) {
@@ -254,7 +254,7 @@ public class PageLikeAttachmentPartDefinition<E extends HasFeedListType & HasPos
         String likesString = getLikesText(context, likesCount);
         if (!Strings.isNullOrEmpty(likesString)) {
             likesText.append(likesString);
-            likesText.setSpan(new StyleSpan(1), 0, likesString.length(), 17);
+            likesText.setSpan(new StyleSpan(1), 0, likesString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return likesText;
     }
