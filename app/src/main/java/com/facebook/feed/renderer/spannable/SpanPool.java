@@ -1,5 +1,6 @@
 package com.facebook.feed.renderer.spannable;
 
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -102,7 +103,7 @@ public class SpanPool {
     // Values up to 4 reuse a cached span per value; larger values always get a new one.
     public final StyleSpan getStyleSpan(int i) {
         if (i > 4) {
-            return new StyleSpan(1);
+            return new StyleSpan(Typeface.BOLD);
         }
         if (this.styleSpans == null) {
             this.styleSpans = new StyleSpan[4];
@@ -111,7 +112,7 @@ public class SpanPool {
         if (styleSpan != null) {
             return styleSpan;
         }
-        styleSpan = new StyleSpan(1);
+        styleSpan = new StyleSpan(Typeface.BOLD);
         this.styleSpans[i - 1] = styleSpan;
         return styleSpan;
     }

@@ -1,6 +1,7 @@
 package com.facebook.feed.rows.sections.comments;
 
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 import android.widget.ImageView;
 
@@ -143,6 +144,6 @@ public class AttachmentDisplayInfoHelper {
         }
         // The author's name is substituted into the string resource in bold. A missing author
         // becomes an empty name rather than a NullPointerException.
-        return SpannableStringFormatter.format(resources, resId, new SpannableStringSubstitution(comment.getAuthor() == null ? "" : comment.getAuthor().getName(), new StyleSpan(1), 33));
+        return SpannableStringFormatter.format(resources, resId, new SpannableStringSubstitution(comment.getAuthor() == null ? "" : comment.getAuthor().getName(), new StyleSpan(Typeface.BOLD), 33));
     }
 }

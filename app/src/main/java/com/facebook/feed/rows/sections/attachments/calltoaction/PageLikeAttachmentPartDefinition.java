@@ -1,6 +1,7 @@
 package com.facebook.feed.rows.sections.attachments.calltoaction;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -235,7 +236,7 @@ public class PageLikeAttachmentPartDefinition<E extends HasFeedListType & HasPos
             titleText.append(name);
             // StyleSpan(1) is Typeface.BOLD; flag 17 keeps the bold limited to the name. An empty
             // or null name leaves the text without a bold prefix.
-            titleText.setSpan(new StyleSpan(1), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            titleText.setSpan(new StyleSpan(Typeface.BOLD), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         String pageInformation = GraphQLHelper.getPageFirstItem(page);
         if (!StringUtil.isBlank((CharSequence) pageInformation)) {
@@ -254,7 +255,7 @@ public class PageLikeAttachmentPartDefinition<E extends HasFeedListType & HasPos
         String likesString = getLikesText(context, likesCount);
         if (!Strings.isNullOrEmpty(likesString)) {
             likesText.append(likesString);
-            likesText.setSpan(new StyleSpan(1), 0, likesString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            likesText.setSpan(new StyleSpan(Typeface.BOLD), 0, likesString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return likesText;
     }

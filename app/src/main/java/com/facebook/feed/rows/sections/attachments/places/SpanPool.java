@@ -1,5 +1,6 @@
 package com.facebook.feed.rows.sections.attachments.places;
 
+import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 
 import com.facebook.inject.InjectorLike;
@@ -63,7 +64,7 @@ public class SpanPool {
     // are not synchronized, and StyleSpan(1) is bold.
     StyleSpan span;
     if (numChars > 4) {
-      span = new StyleSpan(1);
+      span = new StyleSpan(Typeface.BOLD);
     } else {
       if (this.spanCache == null) {
         // Allocated lazily on first use; index numChars - 1, so 4 maps to slot 3.
@@ -71,7 +72,7 @@ public class SpanPool {
       }
       span = spanCache[numChars - 1];
       if (span == null) {
-        span = new StyleSpan(1);
+        span = new StyleSpan(Typeface.BOLD);
         this.spanCache[numChars - 1] = span;
       }
     }
