@@ -2,6 +2,7 @@ package com.facebook.feed.rows.sections.comments;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.ImageView;
 
@@ -144,6 +145,6 @@ public class AttachmentDisplayInfoHelper {
         }
         // The author's name is substituted into the string resource in bold. A missing author
         // becomes an empty name rather than a NullPointerException.
-        return SpannableStringFormatter.format(resources, resId, new SpannableStringSubstitution(comment.getAuthor() == null ? "" : comment.getAuthor().getName(), new StyleSpan(Typeface.BOLD), 33));
+        return SpannableStringFormatter.format(resources, resId, new SpannableStringSubstitution(comment.getAuthor() == null ? "" : comment.getAuthor().getName(), new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE));
     }
 }
