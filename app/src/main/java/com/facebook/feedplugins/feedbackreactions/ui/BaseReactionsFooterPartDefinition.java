@@ -2,6 +2,7 @@ package com.facebook.feedplugins.feedbackreactions.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -210,7 +211,7 @@ public class BaseReactionsFooterPartDefinition<E extends HasFeedListType & HasPe
       case LIKE:
         FooterBinderUtil.onLikeClicked(
             story, analyticsHelper, feedListType, eventsStream, feedDiscoveryFunnelLoggerUtil);
-        view.sendAccessibilityEvent(8);
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         break;
       case COMMENT:
         FooterBinderUtil.onCommentClicked(

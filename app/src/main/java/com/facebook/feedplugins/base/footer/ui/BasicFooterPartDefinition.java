@@ -2,6 +2,7 @@ package com.facebook.feedplugins.base.footer.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -185,7 +186,7 @@ public class BasicFooterPartDefinition<E extends HasFeedListType & HasPersistent
     case LIKE:
         FooterBinderUtil.onLikeClicked(story, this.analyticsHelper, feedListType, this.eventsStream, this.feedDiscoveryFunnelLoggerUtil);
         // Event type 8 is View focused, so accessibility services hear about the like toggle.
-        view.sendAccessibilityEvent(8);
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         break;
     case COMMENT:
         FooterBinderUtil.onCommentClicked(view, story, this.commentClickedUtil, expandStatefulComments, this.feedDiscoveryFunnelLoggerUtil);
