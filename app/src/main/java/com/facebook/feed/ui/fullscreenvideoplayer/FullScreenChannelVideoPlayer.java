@@ -1208,7 +1208,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     protected int getCurrentVolume() {
         // Stream 3 is STREAM_MUSIC. For example, 7 of 15 gives 46 by integer division. A maximum
         // volume of 0 would throw.
-        return this.audioManager.getStreamVolume(3) * 100 / this.audioManager.getStreamMaxVolume(3);
+        return this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     }
 
     final void logAdImpression(GraphQLStoryAttachment attachment) {
