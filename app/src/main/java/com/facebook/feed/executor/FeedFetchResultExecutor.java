@@ -1,5 +1,7 @@
 package com.facebook.feed.executor;
 
+import android.widget.AbsListView;
+
 import com.facebook.widget.listview.ScrollingViewProxy;
 
 import java.util.LinkedList;
@@ -47,7 +49,7 @@ public class FeedFetchResultExecutor implements ScrollingViewProxy.OnScrollListe
     public final void onScrollStateChanged(ScrollingViewProxy scrollingViewProxy, int scrollState) {
         // State 0 means the list is idle. Tasks may also run while scrolling if the list is
         // already at an edge.
-        this.shouldRun = scrollState == 0 || this.atListEdge;
+        this.shouldRun = scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE || this.atListEdge;
         if (this.shouldRun) {
             flush();
         }

@@ -17,7 +17,7 @@ class CommentListScrollStateController$CommentListOnScrollListener extends BaseO
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // 0 is SCROLL_STATE_IDLE
-        if (scrollState == 0 && controller.pendingScroll) {
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && controller.pendingScroll) {
             controller.pendingScroll = false;
             // The list view may have been detached in the meantime.
             if (controller.listView != null) {

@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.core.preparer;
 
+import android.widget.AbsListView;
+
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.ScrollingViewProxy;
 
@@ -32,7 +34,7 @@ public class RangeAdapterPreparerScrollListener implements ScrollingViewProxy.On
   @Override
   public final void onScrollStateChanged(ScrollingViewProxy view, int scrollState) {
     // 0 is the idle scroll state
-    if (scrollState == 0) {
+    if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
       preparer.prepare();
     }
   }
