@@ -93,7 +93,7 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
       countdownView.setMinimumHeight((int) (screenUtil.getScreenHeight() * 0.6f));
     } else {
       // Rule 3 places the layout below the square video view.
-      ((RelativeLayout.LayoutParams) countdownView.getLayoutParams()).addRule(3, R$id.facecast_square_view);
+      ((RelativeLayout.LayoutParams) countdownView.getLayoutParams()).addRule(RelativeLayout.BELOW, R$id.facecast_square_view);
     }
   }
 

@@ -892,7 +892,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
 
     private static RelativeLayout.LayoutParams centeredLayoutParams(Point point) {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(point.x, point.y);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         return layoutParams;
     }
 
@@ -1120,7 +1120,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         if (this.isFeedbackInControls) {
             this.videoControlsContainer.removeView(this.feedbackView);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams.addRule(12);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.feedbackView.setLayoutParams(layoutParams);
             addView(this.feedbackView);
             this.adControls.setPadding(0, 0, 0, 0);
