@@ -2,6 +2,7 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -261,9 +262,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                 .getIdentifier("status_bar_height", "dimen", "android"));
         // Both window layouts fill the screen with gravity 51 (top and left); only their flags
         // differ, and applyOrientationLayout switches between them on each layout change.
-        this.portraitWindowParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2, 896, -3);
+        this.portraitWindowParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         this.portraitWindowParams.gravity = Gravity.TOP | Gravity.LEFT;
-        this.landscapeWindowParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2, 1408, -3);
+        this.landscapeWindowParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
         this.landscapeWindowParams.gravity = Gravity.TOP | Gravity.LEFT;
         this.videoPlayer = (InlineVideoPlayer) a(R$id.channel_video_player);
         this.videoList = (BetterListView) a(R$id.channel_video_list);
