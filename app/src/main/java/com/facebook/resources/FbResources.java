@@ -61,7 +61,7 @@ public abstract class FbResources extends Resources {
     public final void setLayoutDirection(Locale locale) {
         Configuration configuration = baseResources.getConfiguration();
         // Layout direction needs API 17; on older versions this call does nothing.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             configuration.setLayoutDirection(locale);
             baseResources.updateConfiguration(configuration, baseResources.getDisplayMetrics());
             lastOrientation = configuration.orientation;

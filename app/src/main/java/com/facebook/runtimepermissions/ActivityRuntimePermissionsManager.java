@@ -54,7 +54,7 @@ public class ActivityRuntimePermissionsManager {
   }
 
   private boolean needsRationale(String[] permissions) {
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       return false;
     }
     for (String permission : permissions) {
@@ -68,7 +68,7 @@ public class ActivityRuntimePermissionsManager {
   /** Of the refused permissions, those the system will not show a request for again. */
   private String[] blocked(String[] deniedPermissions) {
     List<String> blocked = new ArrayList<String>();
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       for (String permission : deniedPermissions) {
         if (!activity.shouldShowRequestPermissionRationale(permission)) {
           blocked.add(permission);

@@ -25,7 +25,7 @@ public class AppRuntimePermissionsManager {
   }
 
   public final boolean hasPermission(String permission) {
-    return Build.VERSION.SDK_INT < 23
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
         || activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
   }
 

@@ -41,7 +41,7 @@ public class RuntimePermissionsUtil {
    * like any other permission.
    */
   private boolean canDrawOverlays() {
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       return hasPermission(android.Manifest.permission.SYSTEM_ALERT_WINDOW);
     }
     return Settings.canDrawOverlays(context);
@@ -69,7 +69,7 @@ public class RuntimePermissionsUtil {
     try {
       boolean hasPermission;
       if ((!permission.equalsIgnoreCase(android.Manifest.permission.SYSTEM_ALERT_WINDOW)) ||
-          (Build.VERSION.SDK_INT < 23)) {
+          (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)) {
         if (context.checkCallingOrSelfPermission(permission) ==
             PackageManager.PERMISSION_GRANTED) {
           hasPermission = true;

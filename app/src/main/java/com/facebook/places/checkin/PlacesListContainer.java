@@ -73,7 +73,7 @@ public class PlacesListContainer extends CustomFrameLayout {
      * View.setAlpha only exists from API 11. On older versions the list is never grayed out.
      */
     private void setGrayout(boolean enableGrayout) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             this.listView.setAlpha(enableGrayout ? 0.3f : 1.0f);
         }
     }

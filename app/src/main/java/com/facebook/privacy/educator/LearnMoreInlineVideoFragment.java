@@ -238,7 +238,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
 
     // On API 14 and later, only the token inside the help text becomes the link. Below that, the
     // whole sentence is clickable, with the token replaced by the link text.
-    if (Build.VERSION.SDK_INT >= 14) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
       return new StyledStringBuilder(q()).append(transitionStringsConfig.helpCenterText)
           .replaceWithSpan(transitionStringsConfig.helpCenterLinkToken,
               transitionStringsConfig.helpCenterLinkText, helpCenterSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE).build();
@@ -369,7 +369,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     // Every field used later by bindVideoData() and resizeVideoPlayer() is checked here. On API
     // levels below 14, or with a missing or empty URL, a zero duration or zero dimensions, the
     // stub stays in place and no player exists.
-    return Build.VERSION.SDK_INT >= 14 &&
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH &&
         educationVideo != null &&
         educationVideo.getPlayableDurationInMs() > 0 &&
         educationVideo.getPlayableUrlString() != null &&

@@ -66,7 +66,7 @@ public class MobileNetworkAvailableFilterPredicate extends AbstractContextualFil
   private boolean isAirplaneModeOn() {
     // Below API 17 the airplane mode flag is read from Settings.System; from 17 on it is read from
     // Settings.Global.
-    if (Build.VERSION.SDK_INT < 17) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
       // A missing setting defaults to 0, which is read as airplane mode off.
       return Settings.System.getInt(
           context.getContentResolver(),

@@ -20,7 +20,7 @@ public final class TextViewUtils {
       @Nullable Drawable top,
       @Nullable Drawable end,
       @Nullable Drawable bottom) {
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
     } else {
       textView.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom);
@@ -37,7 +37,7 @@ public final class TextViewUtils {
    */
   public static void setCompoundDrawableResources(
       TextView textView, int start, int top, int end, int bottom) {
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
     } else {
       textView.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom);

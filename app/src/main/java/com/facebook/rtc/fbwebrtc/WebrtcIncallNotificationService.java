@@ -101,7 +101,7 @@ public class WebrtcIncallNotificationService extends FbService {
             .a(true)
             .a(contentIntent);
     // Newer platforms get the white icon, older ones the regular icon.
-    if (Build.VERSION.SDK_INT > 19) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
       mBuilder.a(R$drawable.voip_titlebar_button_white_icon);
     } else {
       mBuilder.a(R$drawable.voip_titlebar_button_icon);

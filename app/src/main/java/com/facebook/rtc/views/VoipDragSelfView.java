@@ -72,7 +72,7 @@ public class VoipDragSelfView extends RelativeLayout {
         inject(this);
         LayoutInflater.from(context).inflate(R$layout.voip_drag_self_view, this);
         this.selfVideoView = (SurfaceView) findView(R$id.video_self_video_view);
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             // 3 is SURFACE_TYPE_PUSH_BUFFERS, which camera preview surfaces need below API 11.
             this.selfVideoView.getHolder().setType(3);
         }

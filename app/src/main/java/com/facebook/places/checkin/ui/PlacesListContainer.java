@@ -101,7 +101,7 @@ public class PlacesListContainer extends CustomFrameLayout {
    * list and 1.0 restores it.
    */
   private void setGrayout(boolean show) {
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       this.listView.setAlpha(show ? 0.3f : 1.0f);
     }
   }

@@ -47,7 +47,7 @@ public abstract class BaseQuicksilverLoadingView extends FrameLayout implements 
             @Override
             public void onGlobalLayout() {
                 // Animating GradientDrawable colors needs API 16; older devices get a plain tint.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     getBackground().setColorFilter(GRADIENT_COLORS[0], PorterDuff.Mode.SRC);
                 } else {
                     startGradientAnimation();

@@ -42,7 +42,7 @@ public class RichDocumentLayoutDirection {
   }
 
   public static boolean isLayoutDirectionSupported() {
-    return Build.VERSION.SDK_INT >= 17;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
   }
 
   /** Same as {@link #isLayoutDirectionSupported}. */

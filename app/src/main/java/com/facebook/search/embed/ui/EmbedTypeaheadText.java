@@ -174,7 +174,7 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
 
     private void setUpTextAlignment() {
         // Below API 17, gravity 19 is used; from 17 on, text alignment 5 is used.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.searchEditText.setGravity(19);
         } else {
             this.searchEditText.setTextAlignment(5);
