@@ -302,8 +302,8 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
             height = dpToPx(150);
         }
         setMeasuredDimension((width + (dpToPx(60) + getPaddingLeft())) + getPaddingRight(), height + dpToPx(60));
-        // 1073741824 is MeasureSpec.EXACTLY, which makes the children lay out in the clamped size.
-        super.onMeasure(MeasureSpec.makeMeasureSpec(width + (dpToPx(60) + getPaddingLeft()) + getPaddingRight(), 1073741824), MeasureSpec.makeMeasureSpec(height + dpToPx(60), 1073741824));
+        // MeasureSpec.EXACTLY makes the children lay out in the clamped size.
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width + (dpToPx(60) + getPaddingLeft()) + getPaddingRight(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height + dpToPx(60), MeasureSpec.EXACTLY));
     }
 
     private void handleDrop(Position dragButtonPosition) {

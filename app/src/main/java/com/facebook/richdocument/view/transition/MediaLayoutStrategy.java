@@ -374,7 +374,7 @@ public class MediaLayoutStrategy implements InjectableComponentWithoutContext, V
 
     private void measureView(View view, int i) {
         // The mode constant is MeasureSpec.EXACTLY, so the width is forced; height is unspecified.
-        this.frame.measureChildView(view, View.MeasureSpec.makeMeasureSpec(i, 1073741824), 0);
+        this.frame.measureChildView(view, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.EXACTLY), 0);
     }
 
     private int measureAnnotationWidths(AnnotationViews annotationViews, int i, int i2, boolean z, boolean z2, boolean z3, Annotation$AnnotationSlot... annotationSlotArr) {

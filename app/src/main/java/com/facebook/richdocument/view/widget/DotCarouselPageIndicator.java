@@ -232,8 +232,7 @@ public class DotCarouselPageIndicator extends View implements FragmentPagerWithH
         int result = 0;
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY and -2147483648 is MeasureSpec.AT_MOST.
-        if (specMode == 1073741824) {
+        if (specMode == MeasureSpec.EXACTLY) {
             result = specSize;
         } else if (this.viewPager != null) {
             int count = this.viewPager.getAdapter().getCount();
@@ -245,7 +244,7 @@ public class DotCarouselPageIndicator extends View implements FragmentPagerWithH
             // For example, 3 dots of radius 4, spacing 6 and no padding give 2*6 + 3*8 = 36.
             int suggestedWidth = (int) (this.dotSpacing * (float) (count - 1) + ((float) (this.getPaddingLeft() + this.getPaddingRight()) + (float) count * 2.0F * this.dotRadius));
             result = suggestedWidth;
-            if (specMode == -2147483648) {
+            if (specMode == MeasureSpec.AT_MOST) {
                 result = Math.min(suggestedWidth, specSize);
             }
         } else {
@@ -260,13 +259,13 @@ public class DotCarouselPageIndicator extends View implements FragmentPagerWithH
         int result = 0;
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
-        if (specMode == 1073741824) {
+        if (specMode == MeasureSpec.EXACTLY) {
             result = specSize;
         } else {
             // For example, radius 4 with top and bottom padding 2 gives 8 + 4 + 1 = 13.
             int suggestedHeight = (int) (2.0F * this.dotRadius + (float) this.getPaddingTop() + (float) this.getPaddingBottom() + 1.0F);
             result = suggestedHeight;
-            if (specMode == -2147483648) {
+            if (specMode == MeasureSpec.AT_MOST) {
                 result = Math.min(suggestedHeight, specSize);
             }
         }
