@@ -3,6 +3,7 @@ package com.facebook.platform.targetpicker;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.facebook.R$drawable;
@@ -36,7 +37,7 @@ public class GroupItemView extends ImageBlockLayout {
   private void initViews() {
     setContentView(R$layout.group_item);
     // 16 is the value of Gravity.CENTER_VERTICAL.
-    setGravity(16);
+    setGravity(Gravity.CENTER_VERTICAL);
     this.imageView = ((SimpleDrawableHierarchyView) getView(R$id.group_item_image));
     this.titleView = ((TextView) getView(R$id.group_item_title));
   }

@@ -1,6 +1,7 @@
 package com.facebook.platform.targetpicker;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import com.facebook.R$layout;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
@@ -15,6 +16,6 @@ public class MessengerItemView extends ImageBlockLayout {
     super(context);
     setContentView(R$layout.group_item);
     // 16 is the value of Gravity.CENTER_VERTICAL.
-    setGravity(16);
+    setGravity(Gravity.CENTER_VERTICAL);
   }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import com.facebook.R$dimen;
@@ -39,7 +40,7 @@ public class StickerTagItemView extends CustomLinearLayout {
     StickerTagItemView.injectMe(StickerTagItemView.class, this);
     setBackgroundResource(R$drawable.orca_sticker_tag_item_bubble);
     // The value 16 is Gravity.CENTER_VERTICAL.
-    setGravity(16);
+    setGravity(Gravity.CENTER_VERTICAL);
     setContentView(R$layout.orca_sticker_tag_item);
 
     textView = (FbTextView) findViewById(R$id.sticker_tag_item_text);

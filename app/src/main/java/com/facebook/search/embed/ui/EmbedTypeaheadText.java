@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -173,9 +174,9 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
     }
 
     private void setUpTextAlignment() {
-        // Below API 17, gravity 19 is used; from 17 on, text alignment 5 is used.
+        // Below API 17, gravity is used; from 17 on, text alignment 5 is used.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            this.searchEditText.setGravity(19);
+            this.searchEditText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         } else {
             this.searchEditText.setTextAlignment(5);
         }

@@ -2,6 +2,7 @@ package com.facebook.richdocument.view.block.impl;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -55,14 +56,14 @@ public class PullQuoteAttributionBlockViewImpl extends AbstractBlockView<PullQuo
         // layout defines them.
         if (RichDocumentLayoutDirection.isLayoutDirectionSupported()) {
             if (this.layoutDirection.isRtl()) {
-                // Gravity 5 is RIGHT and layout direction 1 is RTL. Both the text and the block's
+                // Layout direction 1 is RTL. Both the text and the block's
                 // root view are switched together.
-                this.richTextView.getInnerRichTextView().setGravity(5);
+                this.richTextView.getInnerRichTextView().setGravity(Gravity.RIGHT);
                 this.richTextView.setLayoutDirection(1);
                 getRootView().setLayoutDirection(1);
             } else {
-                // Gravity 3 is LEFT and layout direction 0 is LTR.
-                this.richTextView.getInnerRichTextView().setGravity(3);
+                // Layout direction 0 is LTR.
+                this.richTextView.getInnerRichTextView().setGravity(Gravity.LEFT);
                 this.richTextView.setLayoutDirection(0);
                 getRootView().setLayoutDirection(0);
             }
