@@ -1,6 +1,7 @@
 package com.facebook.richdocument.view.widget;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.fbui.popover.PopoverListView;
 import com.facebook.fbui.popover.PopoverMenuWindow;
@@ -20,10 +21,9 @@ public class DirectionAwarePopoverMenuWindow extends PopoverMenuWindow {
         // When direction is not supported, the list keeps the superclass's default direction.
         if (RichDocumentLayoutDirection.isLayoutDirectionSupported()) {
             if (layoutDirection.isRtl()) {
-                // 1 and 0 are View.LAYOUT_DIRECTION_RTL and LAYOUT_DIRECTION_LTR.
-                listView.setLayoutDirection(1);
+                listView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
-                listView.setLayoutDirection(0);
+                listView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
         }
 

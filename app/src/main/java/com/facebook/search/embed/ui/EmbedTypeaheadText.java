@@ -174,11 +174,11 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
     }
 
     private void setUpTextAlignment() {
-        // Below API 17, gravity is used; from 17 on, text alignment 5 is used.
+        // Below API 17, gravity is used; from 17 on, text alignment is used.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.searchEditText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         } else {
-            this.searchEditText.setTextAlignment(5);
+            this.searchEditText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
     }
 

@@ -56,16 +56,14 @@ public class PullQuoteAttributionBlockViewImpl extends AbstractBlockView<PullQuo
         // layout defines them.
         if (RichDocumentLayoutDirection.isLayoutDirectionSupported()) {
             if (this.layoutDirection.isRtl()) {
-                // Layout direction 1 is RTL. Both the text and the block's
-                // root view are switched together.
+                // Both the text and the block's root view are switched together.
                 this.richTextView.getInnerRichTextView().setGravity(Gravity.RIGHT);
-                this.richTextView.setLayoutDirection(1);
-                getRootView().setLayoutDirection(1);
+                this.richTextView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+                getRootView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
-                // Layout direction 0 is LTR.
                 this.richTextView.getInnerRichTextView().setGravity(Gravity.LEFT);
-                this.richTextView.setLayoutDirection(0);
-                getRootView().setLayoutDirection(0);
+                this.richTextView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                getRootView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
         }
         // The styler is set only after the text view is fully configured.
