@@ -75,9 +75,8 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
                 int X = (int) event.getRawX();
                 int Y = (int) event.getRawY();
                 LayoutParams params = (LayoutParams) view.getLayoutParams();
-                // The action codes are ACTION_DOWN (0), ACTION_UP (1) and ACTION_MOVE (2).
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         RtcNewIncomingCallButtons.this.pulseView.clearAnimation();
                         RtcNewIncomingCallButtons.this.inflateButtons();
                         // Remember the finger's offset from the button corner so the button does
@@ -85,7 +84,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
                         this.offsetX = X - params.leftMargin;
                         this.offsetY = Y - params.topMargin;
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         // Releasing on a target hides the buttons, which sets buttonsHidden, so
                         // the return animation below is skipped.
                         RtcNewIncomingCallButtons.this.handleDrop(new Position(params.leftMargin, params.topMargin));
@@ -95,7 +94,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
                             RtcNewIncomingCallButtons.this.animateToPosition(new Position(params.leftMargin, params.topMargin));
                         }
                         return true;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         params.leftMargin = X - this.offsetX;
                         params.topMargin = Y - this.offsetY;
                         // Negative right/bottom margins let the button extend past the parent edge

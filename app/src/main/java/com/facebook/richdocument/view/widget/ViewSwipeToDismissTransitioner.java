@@ -192,15 +192,15 @@ public class ViewSwipeToDismissTransitioner extends CustomFrameLayout {
  } else if (this.transitionView == null) {
  intercept = super.onInterceptTouchEvent(ev);
  } else {
- // Once a child blocks the transition, the flag stays set until ACTION_UP (1) or ACTION_CANCEL (3)
+ // Once a child blocks the transition, the flag stays set until ACTION_UP or ACTION_CANCEL
  // clears it below.
  this.blockedByChild = this.blockedByChild || ((this.transitionView instanceof ViewSwipeToDismissTransitioner$CanBlockTransitionsAsSwipeToDismissTransitionerChild) && ((ViewSwipeToDismissTransitioner$CanBlockTransitionsAsSwipeToDismissTransitionerChild) this.transitionView).shouldBlockTransition(ev));
- if (this.blockedByChild && ev.getAction() != 1 && ev.getAction() != 3) {
+ if (this.blockedByChild && ev.getAction() != MotionEvent.ACTION_UP && ev.getAction() != MotionEvent.ACTION_CANCEL) {
  return false;
  }
- // Action 0 is ACTION_DOWN. Returning false lets the children receive the down event while this
+ // Returning false lets the children receive the down event while this
  // view records the start point.
- if (ev.getAction() == 0 && this.transitionState == ViewSwipeToDismissTransitioner$TransitionState.WAITING_FOR_DOWN) {
+ if (ev.getAction() == MotionEvent.ACTION_DOWN && this.transitionState == ViewSwipeToDismissTransitioner$TransitionState.WAITING_FOR_DOWN) {
  this.velocityTracker.clear();
  this.velocityTracker.addMovement(ev);
  this.transitionState = ViewSwipeToDismissTransitioner$TransitionState.WAITING_FOR_MOVES;
@@ -208,8 +208,7 @@ public class ViewSwipeToDismissTransitioner extends CustomFrameLayout {
  this.downY = ev.getY();
  return false;
  }
- // Action 2 is ACTION_MOVE.
- if (ev.getAction() == 2 && this.transitionState == ViewSwipeToDismissTransitioner$TransitionState.WAITING_FOR_MOVES) {
+ if (ev.getAction() == MotionEvent.ACTION_MOVE && this.transitionState == ViewSwipeToDismissTransitioner$TransitionState.WAITING_FOR_MOVES) {
  this.velocityTracker.addMovement(ev);
  float dx = Math.abs(ev.getX() - this.downX);
  float dy = Math.abs(ev.getY() - this.downY);
@@ -230,7 +229,7 @@ public class ViewSwipeToDismissTransitioner extends CustomFrameLayout {
  setContentTranslation((ev.getX() + getAdjustedX(this.transitionView)) - this.lastX);
  updateBackgroundAlpha();
  return true;
- } else if (ev.getAction() == 1 || ev.getAction() == 3) {
+ } else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
  this.transitionState = ViewSwipeToDismissTransitioner$TransitionState.WAITING_FOR_DOWN;
  this.blockedByChild = false;
  }
@@ -268,7 +267,7 @@ public class ViewSwipeToDismissTransitioner extends CustomFrameLayout {
  return super.onTouchEvent(event);
  }
  this.velocityTracker.addMovement(event);
- if (event.getAction() == 1 && this.transitionState == ViewSwipeToDismissTransitioner$TransitionState.ACCEPTING_MOVE_EVENTS) {
+ if (event.getAction() == MotionEvent.ACTION_UP && this.transitionState == ViewSwipeToDismissTransitioner$TransitionState.ACCEPTING_MOVE_EVENTS) {
  float velocity;
  this.transitionState = ViewSwipeToDismissTransitioner$TransitionState.WAITING_FOR_DOWN;
  // Units of 1000 give the velocity in pixels per second.
@@ -287,7 +286,7 @@ public class ViewSwipeToDismissTransitioner extends CustomFrameLayout {
  animateTransition(false, velocity);
  }
  result = true;
- } else if (event.getAction() == 2 && this.transitionState == ViewSwipeToDismissTransitioner$TransitionState.ACCEPTING_MOVE_EVENTS) {
+ } else if (event.getAction() == MotionEvent.ACTION_MOVE && this.transitionState == ViewSwipeToDismissTransitioner$TransitionState.ACCEPTING_MOVE_EVENTS) {
  setContentTranslation((event.getX() + getAdjustedX(this.transitionView)) - this.lastX);
  updateBackgroundAlpha();
  // Once intercept has returned true, later events skip onInterceptTouchEvent, so lastX is updated
