@@ -76,8 +76,8 @@ public class GroupItemAdapter extends FbBaseAdapter {
                             intent.putExtra("com.facebook.platform.target.DATA",
                                     new ComposerTargetData$Builder(facebookProfile.mId, TargetType.GROUP)
                                             .setTargetName(facebookProfile.mDisplayName).build());
-                            // A result of -1 carries the target data under the extra key above.
-                            activity.setResult(-1, intent);
+                            // The OK result carries the target data under the extra key above.
+                            activity.setResult(Activity.RESULT_OK, intent);
                             activity.finish();
                         }
                     }

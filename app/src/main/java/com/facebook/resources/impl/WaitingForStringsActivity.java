@@ -93,7 +93,7 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
         Futures.addCallback(future, new FutureCallback<Void>() {
             @Override
             public void onSuccess(@Nullable Void result) {
-                setResult(-1);
+                setResult(Activity.RESULT_OK);
                 finish();
             }
 
