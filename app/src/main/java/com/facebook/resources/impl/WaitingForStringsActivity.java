@@ -104,7 +104,7 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
                 if (isInternalBuild.get()) {
                     // The failure message is shown only in internal builds. Other users see only
                     // the error view, which they can tap to retry.
-                    Toast.makeText(WaitingForStringsActivity.this, String.format(Locale.US, "Failed. \n%s", throwable.getMessage()), 1).show();
+                    Toast.makeText(WaitingForStringsActivity.this, String.format(Locale.US, "Failed. \n%s", throwable.getMessage()), Toast.LENGTH_LONG).show();
                 }
             }
         }, this.uiThreadExecutor);
