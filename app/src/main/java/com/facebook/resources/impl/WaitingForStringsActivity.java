@@ -152,7 +152,7 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
         // from closing before the strings have loaded.
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.secureContextHelper.startExternalActivity(intent, this);
     }
 }
