@@ -181,9 +181,9 @@ public class VoipDragSelfView extends RelativeLayout {
         super.onConfigurationChanged(newConfig);
         LayoutParams lParams = (LayoutParams) getLayoutParams();
         updateDimensions(lParams);
-        // 2 is ORIENTATION_LANDSCAPE. Landscape makes the preview wide, portrait makes it tall,
+        // Landscape makes the preview wide, portrait makes it tall,
         // and nothing changes if it already has that shape.
-        if (newConfig.orientation == 2) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (lParams.width == this.maxDimension && lParams.height == this.minDimension) {
                 return;
             }
@@ -235,7 +235,7 @@ public class VoipDragSelfView extends RelativeLayout {
     }
 
     private boolean isLandscape() {
-        return getResources().getConfiguration().orientation == 2;
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     private static int pickNearer(int startingPos, int pos1, int pos2) {
