@@ -195,10 +195,10 @@ public class VoipDragSelfView extends RelativeLayout {
         } else {
             return;
         }
-        // 10 and 9 are ALIGN_PARENT_TOP and ALIGN_PARENT_LEFT, so the margins act as offsets from
+        // Aligned to the parent's top and left, the margins act as offsets from
         // the top-left.
-        lParams.addRule(10, 1);
-        lParams.addRule(9, 1);
+        lParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 1);
+        lParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 1);
         setLayoutParams(lParams);
     }
 
