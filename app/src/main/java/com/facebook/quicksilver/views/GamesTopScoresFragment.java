@@ -2,6 +2,7 @@ package com.facebook.quicksilver.views;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,8 +58,8 @@ public class GamesTopScoresFragment extends FbFragment implements QuicksilverCar
         super.onViewCreated(view, bundle);
         this.recyclerView = (RecyclerView) findViewById(R$id.top_scores_recycler_view);
         ContentWrappingLinearLayoutManager contentWrappingLinearLayoutManager = new ContentWrappingLinearLayoutManager(getContext());
-        // Orientation 1 is vertical, giving one row per leaderboard entry.
-        contentWrappingLinearLayoutManager.setOrientation(1);
+        // A vertical list gives one row per leaderboard entry.
+        contentWrappingLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(contentWrappingLinearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
     }
