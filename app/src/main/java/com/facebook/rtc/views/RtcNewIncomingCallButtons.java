@@ -279,8 +279,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
     }
 
     private int dpToPx(int dp) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-        return Math.round(TypedValue.applyDimension(1, (float) dp, getResources().getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, getResources().getDisplayMetrics()));
     }
 
     // Keeps the drag area at a 2:1 width-to-height ratio, capped at 300x150 dp plus the button size
