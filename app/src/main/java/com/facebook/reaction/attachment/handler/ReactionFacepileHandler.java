@@ -132,7 +132,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
             return;
         }
         // With more than four photos, the ones after the first (count - 4) are placed in pairs inside group views
-        LinearLayout.LayoutParams attachmentLayoutParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
+        LinearLayout.LayoutParams attachmentLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f);
         attachmentView.setLayoutParams(attachmentLayoutParams);
         // An odd remainder starts a new group. For 6 attachments, photos 3 and 5 open groups and
         // photos 4 and 6 join them. For 5, photos 2 and 4 open groups. Either way the trailing
