@@ -71,10 +71,9 @@ public abstract class BaseQuicksilverLoadingView extends FrameLayout implements 
         // One full pass over the colors takes 500 ms per color, so 8 colors give 4000 ms per
         // cycle.
         colorAnim0.setDuration((long) (GRADIENT_COLORS.length * 500));
-        // Mode 2 is REVERSE and count -1 is INFINITE, so the colors ping-pong back and forth until
-        // ended.
-        colorAnim0.setRepeatMode(2);
-        colorAnim0.setRepeatCount(-1);
+        // The colors ping-pong back and forth until ended.
+        colorAnim0.setRepeatMode(ValueAnimator.REVERSE);
+        colorAnim0.setRepeatCount(ValueAnimator.INFINITE);
         colorAnim0.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
