@@ -3,6 +3,7 @@ package com.facebook.reviews.composer;
 import static com.google.common.base.Preconditions.checkNotNull;
 
 import android.content.res.Resources;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
@@ -159,11 +160,11 @@ public class ReviewLengthController<DataProvider extends ComposerBasicDataProvid
     // own afterwards.
     String unformattedMessage = resources.getString(
         R$string.review_composer_short_review_message, "[[REVIEW_LENGTH]]", minimumLength);
-    // The flag value 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the
+    // Text typed at either edge of the
     // coloured length does not take on its colour.
     return new StyledStringBuilder(resources).append(unformattedMessage).replaceToken(
         "[[REVIEW_LENGTH]]", String.valueOf(unformattedLength), new ForegroundColorSpan(0xffff0000),
-        33).build();
+        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).build();
   }
 
   private void loadMinimumLength() {

@@ -3,6 +3,7 @@ package com.facebook.search.util;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
@@ -136,7 +137,7 @@ public class OldLocalSearchUtil {
             if (characterStyle == null) {
                 return spannableStringBuilder;
             }
-            spannableStringBuilder.setSpan(characterStyle, start, length, 33);
+            spannableStringBuilder.setSpan(characterStyle, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spannableStringBuilder;
         } catch (NullPointerException e) {
             return "";

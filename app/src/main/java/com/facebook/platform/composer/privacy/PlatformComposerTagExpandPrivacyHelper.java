@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 
 import com.facebook.R$color;
@@ -161,9 +162,9 @@ public class PlatformComposerTagExpandPrivacyHelper {
                 // last token.
                 final BaseTokenSpan span = new BaseTokenSpan$Builder().setToken(token).setMaxWidth(tokenWidth).setPaint(this.textPaint).setResources(this.resources).setIcon(this.tokenBackground).setTintColor(tokenColor).setMarginX(0).setWithComma(iterator.hasNext()).build(context);
                 spannableStringBuilder.append(string);
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not absorbed
+                // Text typed at either edge is not absorbed
                 // into the token. The start is the length before this append.
-                spannableStringBuilder.setSpan(span, spannableStringBuilder.length() - string.length(), spannableStringBuilder.length(), 33);
+                spannableStringBuilder.setSpan(span, spannableStringBuilder.length() - string.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return spannableStringBuilder;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -91,8 +92,8 @@ public class BugReportComposerEditText extends EditText {
       int index = text.indexOf(this.categoryDescription);
       Spannable spannable = new SpannableStringBuilder(text);
       if (index != -1) {
-         // Equals Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at a span edge is not colored.
-         int flags = 33;
+         // Text typed at a span edge is not colored.
+         int flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
          spannable.setSpan(new ForegroundColorSpan(this.getResources().getColor(R$color.bug_report_composer_description_text)), 0, index, flags);
          spannable.setSpan(new ForegroundColorSpan(this.getResources().getColor(R$color.rap_dark_blue)), index, this.categoryDescription.length() + index, flags);
       }

@@ -2,6 +2,7 @@ package com.facebook.richdocument.model.block;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
@@ -306,8 +307,7 @@ public class RichText$RichTextBuilder {
                 }
                 BaseEntity createEntity = createEntity(range);
                 if (createEntity != null) {
-                    // 17 = Spanned.SPAN_INCLUSIVE_EXCLUSIVE
-                    spannableStringBuilder.setSpan(createEntity, entityStart, entityEnd, 17);
+                    spannableStringBuilder.setSpan(createEntity, entityStart, entityEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -345,7 +345,7 @@ public class RichText$RichTextBuilder {
                 }
                 Object createInlineStyleSpan = createInlineStyleSpan(range.getStyle());
                 if (createInlineStyleSpan != null) {
-                    spannableStringBuilder.setSpan(createInlineStyleSpan, inlineStyleStart, inlineStyleEnd, 17);
+                    spannableStringBuilder.setSpan(createInlineStyleSpan, inlineStyleStart, inlineStyleEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
         }
