@@ -3,6 +3,7 @@ package com.facebook.reviews.composer;
 import static com.google.common.base.Preconditions.checkNotNull;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
@@ -163,7 +164,7 @@ public class ReviewLengthController<DataProvider extends ComposerBasicDataProvid
     // Text typed at either edge of the
     // coloured length does not take on its colour.
     return new StyledStringBuilder(resources).append(unformattedMessage).replaceToken(
-        "[[REVIEW_LENGTH]]", String.valueOf(unformattedLength), new ForegroundColorSpan(0xffff0000),
+        "[[REVIEW_LENGTH]]", String.valueOf(unformattedLength), new ForegroundColorSpan(Color.RED),
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).build();
   }
 

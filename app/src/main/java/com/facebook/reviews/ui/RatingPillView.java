@@ -1,6 +1,7 @@
 package com.facebook.reviews.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -22,7 +23,7 @@ public class RatingPillView extends TextView {
   public RatingPillView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setGravity(Gravity.CENTER);
-    setTextColor(0xFFFFFFFF);
+    setTextColor(Color.WHITE);
     int horizontalPadding = (int) (getTextSize() * 0.6f);
     int verticalPadding = (int) (getTextSize() * 0.2f);
     setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

@@ -1,6 +1,7 @@
 package com.facebook.places.checkin.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -115,8 +116,8 @@ public class TextOnlySection extends AdapterSection {
 
       LayerDrawable drawable = (LayerDrawable) context.getResources().getDrawable(R$drawable.text_only_icon);
       Drawable arrow = drawable.getDrawable(1);
-      // Only layer 1 of the icon is tinted; -1 is the int for opaque white.
-      arrow.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+      // Only layer 1 of the icon is tinted.
+      arrow.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
       contentView.setThumbnailDrawable(drawable);
     }
 
