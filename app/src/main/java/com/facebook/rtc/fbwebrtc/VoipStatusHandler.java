@@ -29,7 +29,7 @@ public class VoipStatusHandler {
   public final boolean shouldShowStatusBar() {
     boolean isIncall = uiHandler.isInCall();
     boolean isRingingOrCalling = uiHandler.isRinging() || uiHandler.isCalling();
-    boolean isCanceled = (uiHandler.getCallState() != 0);
+    boolean isCanceled = (uiHandler.getCallState() != WebrtcUiHandler.STATE_NONE);
     return isCanceled && !(isIncall && isRingingOrCalling);
   }
 

@@ -35,7 +35,7 @@ public class WebrtcIncallNotificationService extends FbService {
    */
   @Override
   public final int onFbStartCommand(Intent intent, int flags, int startId) {
-    if (uiHandler.getCallState() == 0) {
+    if (uiHandler.getCallState() == WebrtcUiHandler.STATE_NONE) {
       stopSelfResult(startId);
     } else {
       showForegroundNotification(
