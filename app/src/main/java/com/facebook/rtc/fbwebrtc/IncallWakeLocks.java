@@ -71,7 +71,7 @@ public class IncallWakeLocks {
         try {
             // Any exception or a null lock means the proximity lock type is treated as
             // unsupported.
-            return powerManager.newWakeLock(32, "IncallWakeLocks") != null;
+            return powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "IncallWakeLocks") != null;
         } catch (Exception e) {
             return false;
         }
@@ -80,7 +80,7 @@ public class IncallWakeLocks {
     public final synchronized void acquireProximityWakeLock() {
         if (wakeLockSupported) {
             if (proximityWakeLock == null) {
-                proximityWakeLock = powerManager.newWakeLock(32, "IncallWakeLocks");
+                proximityWakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "IncallWakeLocks");
                 // Non-reference-counted, so one release undoes any number of acquires; isHeld
                 // stops a repeat acquire.
                 proximityWakeLock.setReferenceCounted(false);
@@ -101,7 +101,7 @@ public class IncallWakeLocks {
 
     public final synchronized void acquirePartialWakeLock() {
         if (partialWakeLock == null) {
-            partialWakeLock = powerManager.newWakeLock(1, "IncallWakeLocks");
+            partialWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "IncallWakeLocks");
             partialWakeLock.setReferenceCounted(false);
         }
         if (!partialWakeLock.isHeld()) {
