@@ -2,6 +2,7 @@ package com.facebook.reviews.util.helper;
 
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.InsetDrawable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -105,9 +106,9 @@ public class ReviewsRatingHelper {
         SpannableString spannableString = new SpannableString(ratingText);
         int color = this.resources.getColor(colorRes);
         int ratingLength = StringLengthHelper.getLength(formattedRating);
-        // The number is bold (StyleSpan 1) and tinted and sized to textSize. Only the first
+        // The number is bold and tinted and sized to textSize. Only the first
         // ratingLength characters are affected.
-        SpannableUtil.setSpans(0, ratingLength, spannableString, new ForegroundColorSpan(color), new StyleSpan(1), new AbsoluteSizeSpan(textSize));
+        SpannableUtil.setSpans(0, ratingLength, spannableString, new ForegroundColorSpan(color), new StyleSpan(Typeface.BOLD), new AbsoluteSizeSpan(textSize));
         // Star and gap scale with textSize. For textSize 40: star is 25 and gap is 4 (4.5
         // truncated), giving 29 by 29 bounds.
         int starSizeText = (int) (((double) textSize) * 0.625d);

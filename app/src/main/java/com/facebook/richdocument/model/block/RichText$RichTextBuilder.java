@@ -1,6 +1,7 @@
 package com.facebook.richdocument.model.block;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
@@ -354,12 +355,11 @@ public class RichText$RichTextBuilder {
     private static Object createInlineStyleSpan(GraphQLInlineStyle graphQLInlineStyle) {
         switch (graphQLInlineStyle) {
             case NONE:
-                // 0, 1 and 2 are Typeface.NORMAL, BOLD and ITALIC.
-                return new StyleSpan(0);
+                return new StyleSpan(Typeface.NORMAL);
             case BOLD:
-                return new StyleSpan(1);
+                return new StyleSpan(Typeface.BOLD);
             case ITALIC:
-                return new StyleSpan(2);
+                return new StyleSpan(Typeface.ITALIC);
             case UNDERLINE:
                 return new UnderlineSpan();
             case STRIKETHROUGH:
