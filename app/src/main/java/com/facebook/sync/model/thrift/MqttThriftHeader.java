@@ -6,6 +6,7 @@ import com.facebook.thrift.TException;
 import com.facebook.thrift.protocol.TField;
 import com.facebook.thrift.protocol.TProtocol;
 import com.facebook.thrift.protocol.TStruct;
+import com.facebook.thrift.protocol.TType;
 
 import java.io.Serializable;
 
@@ -23,8 +24,8 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
 
     static {
         structDesc = new TStruct("MqttThriftHeader");
-        // Type byte 11 is Thrift's STRING type; field id 1 must match the peer's schema.
-        traceInfoFieldDesc = new TField("traceInfo", (byte)11, (short)1);
+        // Field id 1 must match the peer's schema.
+        traceInfoFieldDesc = new TField("traceInfo", TType.STRING, (short)1);
         MqttThriftHeader.prettyPrint = true;
     }
 
