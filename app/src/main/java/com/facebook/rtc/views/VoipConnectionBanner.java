@@ -56,17 +56,16 @@ public class VoipConnectionBanner extends WebrtcLinearLayout {
         if (this.uiHandler != null) {
             switch (this.uiHandler.getConnectionStatus()) {
                 case WEAK_CONNECTION:
-                    // Spinner visibility 8 is View.GONE and 0 is VISIBLE; only the reconnecting
-                    // state shows the spinner.
-                    applyStatus(R$color.voip_weak_connection, 8, R$string.webrtc_weak_connection);
+                    // Only the reconnecting state shows the spinner.
+                    applyStatus(R$color.voip_weak_connection, View.GONE, R$string.webrtc_weak_connection);
                     this.rootView.setVisibility(View.VISIBLE);
                     return;
                 case RECONNECTING:
-                    applyStatus(R$color.voip_reconnecting, 0, R$string.webrtc_reconnecting);
+                    applyStatus(R$color.voip_reconnecting, View.VISIBLE, R$string.webrtc_reconnecting);
                     this.rootView.setVisibility(View.VISIBLE);
                     return;
                 case RECONNECTED:
-                    applyStatus(R$color.voip_reconnected, 8, R$string.webrtc_reconnected);
+                    applyStatus(R$color.voip_reconnected, View.GONE, R$string.webrtc_reconnected);
                     this.rootView.setVisibility(View.VISIBLE);
                     return;
                 case WEAK_VIDEO_CONNECTION:
@@ -76,7 +75,7 @@ public class VoipConnectionBanner extends WebrtcLinearLayout {
                         this.rootView.setVisibility(View.INVISIBLE);
                         return;
                     } else {
-                        applyStatus(R$color.voip_weak_connection, 8, R$string.webrtc_weak_connection);
+                        applyStatus(R$color.voip_weak_connection, View.GONE, R$string.webrtc_weak_connection);
                         this.rootView.setVisibility(View.VISIBLE);
                         return;
                     }

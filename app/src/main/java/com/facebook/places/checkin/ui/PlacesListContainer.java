@@ -126,7 +126,7 @@ public class PlacesListContainer extends CustomFrameLayout {
    */
   public final void updateEmptyState() {
     if (useSwipeRefresh()) {
-      this.progressView.setVisibility(getListViewCount() == 0 ? 0 : 8);
+      this.progressView.setVisibility(getListViewCount() == 0 ? View.VISIBLE : View.GONE);
     } else if (getListViewCount() == 0) {
       this.refreshableContainer.finishRefresh();
       this.refreshableContainer.setEnabled(false);
@@ -136,7 +136,7 @@ public class PlacesListContainer extends CustomFrameLayout {
       setGrayout(true);
       this.refreshableContainer.setEnabled(true);
     }
-    this.listView.setVisibility(getListViewCount() != 0 ? 0 : 8);
+    this.listView.setVisibility(getListViewCount() != 0 ? View.VISIBLE : View.GONE);
   }
 
   /**
