@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -165,8 +166,8 @@ public abstract class IMqttPushService$Stub extends Binder implements IMqttPushS
         reply.writeNoException();
         if (channelStateInfo != null) {
           reply.writeInt(1);
-          // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, which marks the object as a return value.
-          channelStateInfo.writeToParcel(reply, 1);
+          // The flag marks the object as a return value.
+          channelStateInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           return true;
         }
         // The 0 marker tells the Proxy that the result is null.
