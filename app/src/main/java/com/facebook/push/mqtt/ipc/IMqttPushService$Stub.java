@@ -175,7 +175,7 @@ public abstract class IMqttPushService$Stub extends Binder implements IMqttPushS
         return true;
       // This is IBinder.INTERFACE_TRANSACTION. It returns the descriptor without enforcing the
       // interface token.
-      case 1598968902:
+      case IBinder.INTERFACE_TRANSACTION:
         reply.writeString("com.facebook.push.mqtt.ipc.IMqttPushService");
         return true;
       default:

@@ -44,7 +44,7 @@ public abstract class MqttChannelStateListener$Stub extends Binder
     default:
       return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
     // This code is Binder's interface-descriptor query; the descriptor is written as the reply.
-    case 1598968902:
+    case IBinder.INTERFACE_TRANSACTION:
       paramParcel2.writeString("com.facebook.push.mqtt.ipc.MqttChannelStateListener");
       return true;
     case 1:

@@ -42,7 +42,7 @@ public abstract class MqttPublishListener$Stub extends Binder
     {
     default:
       return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
-    case 1598968902:
+    case IBinder.INTERFACE_TRANSACTION:
       paramParcel2.writeString("com.facebook.push.mqtt.ipc.MqttPublishListener");
       return true;
     case 1:

@@ -36,7 +36,7 @@ public abstract class SyncQueueTracker$Stub extends Binder
     {
     default:
       return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
-    case 1598968902:
+    case IBinder.INTERFACE_TRANSACTION:
       paramParcel2.writeString("com.facebook.push.mqtt.ipc.SyncQueueTracker");
       return true;
     case 1:
