@@ -32,7 +32,7 @@ class MqttChannelStateListener$Stub$Proxy
       // The token must match the descriptor the stub enforces, or the receiving side rejects the
       // call.
       localParcel.writeInterfaceToken("com.facebook.push.mqtt.ipc.MqttChannelStateListener");
-      this.mRemote.transact(2, localParcel, null, 1);
+      this.mRemote.transact(2, localParcel, null, IBinder.FLAG_ONEWAY);
       return;
     }
     finally
@@ -61,7 +61,7 @@ class MqttChannelStateListener$Stub$Proxy
       }
       // Code 1 and one-way; the stub maps 1 to onChannelStateChanged, so the codes must stay in
       // step.
-      this.mRemote.transact(1, localParcel, null, 1);
+      this.mRemote.transact(1, localParcel, null, IBinder.FLAG_ONEWAY);
     }
     finally
     {

@@ -29,7 +29,7 @@ class MqttPublishListener$Stub$Proxy
     try
     {
       localParcel.writeInterfaceToken("com.facebook.push.mqtt.ipc.MqttPublishListener");
-      this.mRemote.transact(2, localParcel, null, 1);
+      this.mRemote.transact(2, localParcel, null, IBinder.FLAG_ONEWAY);
       return;
     }
     finally
@@ -48,7 +48,7 @@ class MqttPublishListener$Stub$Proxy
     try
     {
       localParcel.writeInterfaceToken("com.facebook.push.mqtt.ipc.MqttPublishListener");
-      this.mRemote.transact(1, localParcel, null, 1);
+      this.mRemote.transact(1, localParcel, null, IBinder.FLAG_ONEWAY);
       return;
     }
     finally
