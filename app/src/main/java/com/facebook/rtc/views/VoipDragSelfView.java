@@ -73,8 +73,8 @@ public class VoipDragSelfView extends RelativeLayout {
         LayoutInflater.from(context).inflate(R$layout.voip_drag_self_view, this);
         this.selfVideoView = (SurfaceView) findView(R$id.video_self_video_view);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-            // 3 is SURFACE_TYPE_PUSH_BUFFERS, which camera preview surfaces need below API 11.
-            this.selfVideoView.getHolder().setType(3);
+            // Camera preview surfaces need push buffers below API 11.
+            this.selfVideoView.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         }
         this.muteOverlay = findView(R$id.self_view_mute_overlay);
         // Draws this surface above other video surfaces in the same window.
