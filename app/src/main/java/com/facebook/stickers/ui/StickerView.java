@@ -55,8 +55,8 @@ public class StickerView extends FbDraweeView {
     com.facebook.stickers.ui.StickerView.injectMe(StickerView.class, this);
     TypedValue stateAnimate = new TypedValue();
     getContext().getTheme().resolveAttribute(R$attr.stickerKeyboardPageGridItemStateAnimate, stateAnimate, false);
-    // Type 18 is TypedValue.TYPE_INT_BOOLEAN; any other theme value turns animation off.
-    shouldAnimate = stateAnimate.type == 18 && Boolean.valueOf(stateAnimate.coerceToString().toString());
+    // Any theme value other than a boolean turns animation off.
+    shouldAnimate = stateAnimate.type == TypedValue.TYPE_INT_BOOLEAN && Boolean.valueOf(stateAnimate.coerceToString().toString());
     // The spring system is injected first, in injectMe, so it is available here.
     spring = springSystem.createSpring();
     spring.setSpringConfig(springConfig);
