@@ -12,8 +12,8 @@ class SharesheetSingleRowSectionViewHolder$2 implements CompoundButton.OnChecked
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // 1 and 0 are Typeface.BOLD and Typeface.NORMAL, matching the styling in bind.
-        this.holder.title.setTypeface(Typeface.create(this.holder.title.getTypeface(), isChecked ? 1 : 0));
+        // Matches the styling in bind.
+        this.holder.title.setTypeface(Typeface.create(this.holder.title.getTypeface(), isChecked ? Typeface.BOLD : Typeface.NORMAL));
         // Null while bind runs, which suppresses the callback for programmatic changes.
         if (this.holder.listener != null) {
             this.holder.listener.onRowToggled(isChecked);
