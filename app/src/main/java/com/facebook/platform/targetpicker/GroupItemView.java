@@ -36,7 +36,6 @@ public class GroupItemView extends ImageBlockLayout {
 
   private void initViews() {
     setContentView(R$layout.group_item);
-    // 16 is the value of Gravity.CENTER_VERTICAL.
     setGravity(Gravity.CENTER_VERTICAL);
     this.imageView = ((SimpleDrawableHierarchyView) getView(R$id.group_item_image));
     this.titleView = ((TextView) getView(R$id.group_item_title));

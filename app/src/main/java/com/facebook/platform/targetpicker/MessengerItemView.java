@@ -15,7 +15,6 @@ public class MessengerItemView extends ImageBlockLayout {
   public MessengerItemView(Context context) {
     super(context);
     setContentView(R$layout.group_item);
-    // 16 is the value of Gravity.CENTER_VERTICAL.
     setGravity(Gravity.CENTER_VERTICAL);
   }
 }

@@ -265,7 +265,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
         if (this.laidOut) {
             this.buttonsHidden = true;
             this.buttonsDisabled = true;
-            // 4 is View.INVISIBLE; the button row keeps its space while hidden.
+            // The button row keeps its space while hidden.
             this.answerButton.setVisibility(View.INVISIBLE);
             this.declineButton.setVisibility(View.INVISIBLE);
             this.messageButton.setVisibility(View.INVISIBLE);
@@ -413,7 +413,6 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
         this.answerButton.startAnimation(deflateAnimation);
         this.declineButton.startAnimation(deflateAnimation);
         this.messageButton.startAnimation(deflateAnimation);
-        // 8 is View.GONE.
         this.answerButton.setVisibility(View.GONE);
         this.declineButton.setVisibility(View.GONE);
         this.messageButton.setVisibility(View.GONE);

@@ -39,7 +39,6 @@ public class StickerTagItemView extends CustomLinearLayout {
     // Injection must run before setStickerTag, which uses the controller builder.
     StickerTagItemView.injectMe(StickerTagItemView.class, this);
     setBackgroundResource(R$drawable.orca_sticker_tag_item_bubble);
-    // The value 16 is Gravity.CENTER_VERTICAL.
     setGravity(Gravity.CENTER_VERTICAL);
     setContentView(R$layout.orca_sticker_tag_item);
 

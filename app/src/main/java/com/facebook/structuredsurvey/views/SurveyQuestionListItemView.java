@@ -51,9 +51,6 @@ public class SurveyQuestionListItemView
     this.annotation = ((BetterTextView)findViewById(R$id.survey_question_annotation));
   }
   
-  /**
-   * The value 8 is View.GONE and 0 is View.VISIBLE.
-   */
   @Override
   public final void bind(SurveyItem item)
   {

@@ -329,7 +329,7 @@ public final void updateLayout(ViewLayout layout) {
     MediaFrame frame = getFrame();
     ViewRect mapRect = getViewRect(layout, placeholderView);
     Rect mapFrame = mapRect.toRect();
-    // Visibility 0 is View.VISIBLE. Hidden or detached maps keep their last bounds.
+    // Hidden or detached maps keep their last bounds.
     if ((hasStaticMap()) && (staticMap.getVisibility() == View.VISIBLE) && (staticMap.getParent() != null))
     {
       FrameLayout.LayoutParams currentLayoutParams = (FrameLayout.LayoutParams)staticMap.getLayoutParams();
