@@ -2,6 +2,7 @@ package com.facebook.snacks.inbox;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +80,7 @@ public class SnacksInboxFragment extends DrawerContentFragment {
   }
 
   @Override
-  @TargetApi(7)
+  @TargetApi(Build.VERSION_CODES.ECLAIR_MR1)
   public final void a(View view, @Nullable Bundle savedInstanceState) {
     super.a(view, savedInstanceState);
     inboxView = (SnacksInboxView) view.findViewById(R$id.snacks_inbox_view);

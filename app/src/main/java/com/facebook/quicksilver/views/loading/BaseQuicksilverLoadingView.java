@@ -56,7 +56,7 @@ public abstract class BaseQuicksilverLoadingView extends FrameLayout implements 
         });
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void startGradientAnimation() {
         // The three stops start equal so the drawable shows one flat color until the staggered
         // animators diverge.
