@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -155,7 +156,7 @@ public class PlacePickerNuxView extends ImageView {
     // The background bitmap is treated as authored at 480 dpi and scaled to the device density.
     // This keeps it matched to the dp-based rects.
     options.inScaled = true;
-    options.inDensity = 480;
+    options.inDensity = DisplayMetrics.DENSITY_XXHIGH;
     options.inTargetDensity = getResources().getDisplayMetrics().densityDpi;
     return FbBitmapFactory.decodeResource(getResources(), R$drawable.first_time_view_image, options);
   }
