@@ -28,8 +28,8 @@ class HeadsetActionReceiver implements ActionReceiver {
         this.manager.listener.onHeadsetConnectionStateChanged();
       }
     } else if (BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED.equals(action)) {
-      // The default of 10 stands for a missing extra and matches no state checked below.
-      final int state = intent.getIntExtra(BluetoothHeadset.EXTRA_STATE, 10);
+      // The default stands for a missing extra and matches no state checked below.
+      final int state = intent.getIntExtra(BluetoothHeadset.EXTRA_STATE, BluetoothHeadset.STATE_AUDIO_DISCONNECTED);
       Class<?> tag = WebrtcBluetoothManager.tag;
       Integer.valueOf(state);
       // SCO routing is switched on only once the headset reports that audio is connected, rather
