@@ -121,7 +121,7 @@ public class IncallWakeLocks {
         // created.
         if (this.deviceConditionHelper.isWifiOnOrRefresh(true)) {
             if (wifiLock == null) {
-                wifiLock = wifiManager.createWifiLock(3, "IncallWakeLocks");
+                wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "IncallWakeLocks");
                 wifiLock.setReferenceCounted(false);
             }
             if (!wifiLock.isHeld()) {
