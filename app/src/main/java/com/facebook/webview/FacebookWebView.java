@@ -69,7 +69,7 @@ public class FacebookWebView extends WebView {
     for (SessionCookie cookie : cookies) {
       cookieManager.setCookie(url, cookie.toString());
     }
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       cookieManager.flush();
     }
   }

@@ -24,7 +24,7 @@ public class AnimationUtil {
  * Build.VERSION.SDK_INT 11 is Honeycomb.
  */
 public static boolean isHoneycombOrLater() {
-  return Build.VERSION.SDK_INT >= 11;
+  return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 }
 private static AnimationUtil createInstance() {
   return new AnimationUtil();

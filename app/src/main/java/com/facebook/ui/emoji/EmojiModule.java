@@ -29,6 +29,6 @@ public class EmojiModule extends AbstractLibraryModule {
     static Boolean provideIsUseNativeEmojiEnabled(@IsUseNativeEmojiGkEnabled Boolean bool, @IsNeueModeEnabled Provider<Boolean> provider) {
         // All three must hold: API 19 or higher, Neue mode, and the gatekeeper. Short-circuiting
         // means Neue mode is not queried on older devices.
-        return Boolean.valueOf(Build.VERSION.SDK_INT >= 19 && provider.get().booleanValue() && bool.booleanValue());
+        return Boolean.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && provider.get().booleanValue() && bool.booleanValue());
     }
 }

@@ -1,9 +1,10 @@
 package com.facebook.ui.waveanimator;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.Choreographer;
 
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 class MultiWaveAnimator$FrameCallbackMultiWaveAnimator
     extends MultiWaveAnimator
     implements Choreographer.FrameCallback {

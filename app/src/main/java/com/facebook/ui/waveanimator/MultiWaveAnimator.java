@@ -37,7 +37,7 @@ public abstract class MultiWaveAnimator {
 
   private static boolean isFrameCallbackSupported() {
     // Choreographer frame callbacks need API 16; older devices fall back to posting a runnable.
-    return Build.VERSION.SDK_INT >= 16;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
   }
 
   /**

@@ -21,7 +21,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
   static Boolean provideUseFullScreenTextureVideoView(QuickExperimentController controller,
       FullScreenTextureVideoViewExperiment experiment) {
     // Below API 14 the experiment is never queried.
-    if (Build.VERSION.SDK_INT < 14) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
       return false;
     }
 

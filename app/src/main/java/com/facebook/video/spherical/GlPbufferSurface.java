@@ -4,11 +4,12 @@ import android.annotation.TargetApi;
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
 import android.opengl.EGLDisplay;
+import android.os.Build;
 
 import com.facebook.gl.GLHelpers;
 import com.google.common.base.Preconditions;
 
-@TargetApi(17)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public class GlPbufferSurface
 extends GlSurfaceBase {
     /**

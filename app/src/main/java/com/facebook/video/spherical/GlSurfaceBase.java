@@ -6,11 +6,12 @@ import android.opengl.EGLConfig;
 import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
+import android.os.Build;
 
 import com.facebook.gl.GLHelpers;
 import com.google.common.base.Preconditions;
 
-@TargetApi(17)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public abstract class GlSurfaceBase {
     protected EGLDisplay display = EGL14.EGL_NO_DISPLAY;
     protected EGLContext context = EGL14.EGL_NO_CONTEXT;

@@ -2,6 +2,7 @@ package com.facebook.video.view;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import android.widget.FrameLayout;
  * Owns a single texture view shared among users through a reference count, inside a container that
  * stays in the layout.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class TextureViewHolder {
     TextureViewHolder$ManagedAttachment attachment;
     final TextureViewHolder$AttachManager attachManager;

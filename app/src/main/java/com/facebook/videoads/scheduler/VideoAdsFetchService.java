@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.facebook.base.service.FbIntentService;
 import com.facebook.common.alarm.FbAlarmManager;
@@ -56,7 +57,7 @@ import javax.inject.Provider;
  * Fetches the ad list, syncs local ad rows and downloads with it, and reschedules itself with a
  * repeating alarm. The static fields keep schedule state only as long as the process lives.
  */
-@TargetApi(9)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 public class VideoAdsFetchService extends FbIntentService {
     private static long lastFetchTime = -1;
     private static long lastCleanupTime = -1;

@@ -25,7 +25,7 @@ public class VideoAdsInitiator implements INeedInit {
 
     @Override // com.facebook.common.init.INeedInit
     public final void init() {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.downloadManager.scheduleFetchIfDue();
         }
     }

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewCompat;
 import android.view.Gravity;
@@ -47,7 +48,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
 
-@TargetApi(10)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD_MR1)
 public class VideoPreviewFragment extends FbFragment {
   private static final Class<?> TAG = VideoPreviewFragment.class;
 

@@ -52,7 +52,7 @@ public class BetterRtlTextView extends BetterTextView {
   public void setText(CharSequence text, TextView.BufferType type) {
     // The null check covers setText calls made before injection finishes, and the case where
     // getInstance was given no injector.
-    if (Build.VERSION.SDK_INT <= 15 && text instanceof Spannable && experiment != null &&
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 && text instanceof Spannable && experiment != null &&
         experiment.isEnabled()) {
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

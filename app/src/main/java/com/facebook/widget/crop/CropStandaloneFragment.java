@@ -283,7 +283,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
    *          image rotated as per exif data.
    * @return the specified region of the source image.
    */
-  @TargetApi(10)
+  @TargetApi(Build.VERSION_CODES.GINGERBREAD_MR1)
   private Bitmap decodeRegion(Bitmap b, Rect r) {
     // Frees the in-memory image before decoding, so the view no longer shows the source image
     // after this call.
@@ -437,5 +437,5 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
     cropStandaloneFragment.uiExecutor = (ExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
   }
 
-  private static final boolean isLegacyDevice = Build.VERSION.SDK_INT < 10;
+  private static final boolean isLegacyDevice = Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1;
 }

@@ -191,8 +191,8 @@ import com.facebook.R$styleable;
   // Path clipping is skipped on hardware-accelerated canvases on API levels 14 and 15.
   @SuppressLint("NewApi")
   private static boolean canClipPath(Canvas canvas) {
-    return Build.VERSION.SDK_INT < 14 ||
-        Build.VERSION.SDK_INT > 15 ||
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH ||
+        Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 ||
         !canvas.isHardwareAccelerated();
   }
 

@@ -75,7 +75,7 @@ public class StickyHeader {
       return;
     }
     // Match the header's layout direction to the list's.
-    if (Build.VERSION.SDK_INT >= 17 &&
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 &&
         (listView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_SUPPORTS_RTL) != 0 &&
         headerView.getLayoutDirection() != listView.getLayoutDirection()) {
       headerView.setLayoutDirection(listView.getLayoutDirection());
@@ -135,7 +135,7 @@ public class StickyHeader {
     canvas.drawRect(0, 0, listView.getWidth(), headerView.getHeight(), paint);
 
     // A layer with alpha is opened only for a partial fade, or always below API 11.
-    if (fade != 1 || Build.VERSION.SDK_INT < 11) {
+    if (fade != 1 || Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
       RectF bounds = new RectF();
       bounds.set(0, 0, headerView.getWidth(), headerView.getHeight());
       // Composite the header with the fade alpha, limited to the header's bounds.

@@ -47,7 +47,7 @@ class FollowSwitcherPopupWindow$FollowSwitcherPopoverWindow extends PopoverWindo
         this.viewFlipper.setPadding(0, 0, 0, 0);
         this.viewFlipper.setNubShown(PopoverViewFlipper$NubShown.NONE);
         // The pivot call is made only on API 14 and above.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.viewFlipper.setPivot(centerX, centerY);
         }
     }

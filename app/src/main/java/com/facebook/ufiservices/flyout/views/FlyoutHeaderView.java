@@ -204,7 +204,7 @@ public class FlyoutHeaderView extends CustomLinearLayout {
   private void applyArrowDrawable() {
     Drawable drawable = getResources().getDrawable(R$drawable.arrow_right);
     // setAutoMirrored exists only from API 19, so older versions keep the arrow unmirrored.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       drawable.setAutoMirrored(true);
     }
     TextViewUtils.setStartAndEndDrawables(actorsTextView, null, drawable);

@@ -337,7 +337,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     avatarLayoutParams.addRule(RelativeLayout.LEFT_OF, previousViewId);
 
     // START_OF is only available from API 17 on.
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       avatarLayoutParams.addRule(RelativeLayout.START_OF, previousViewId);
     }
     avatarLayoutParams.alignWithParent = true;

@@ -2,6 +2,7 @@ package com.facebook.videocodec.effects.playback;
 
 import android.annotation.TargetApi;
 import android.graphics.SurfaceTexture;
+import android.os.Build;
 import android.view.TextureView;
 
 import com.facebook.videocodec.effects.GLRenderer;
@@ -13,7 +14,7 @@ import java.util.List;
  * surface exists, passes size changes to the media controller, and forwards frame updates to the
  * caller's listener.
  */
-@TargetApi(18)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public class EffectRenderThreadController implements TextureView.SurfaceTextureListener {
   private int width;
   private int height;

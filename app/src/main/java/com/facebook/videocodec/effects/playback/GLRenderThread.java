@@ -2,6 +2,7 @@ package com.facebook.videocodec.effects.playback;
 
 import android.annotation.TargetApi;
 import android.graphics.SurfaceTexture;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -16,7 +17,7 @@ import javax.annotation.Nullable;
  * A HandlerThread that owns the GL output surface. All GL work runs on its looper through
  * RenderHandler, and frames are paced by Choreographer vsync callbacks.
  */
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public class GLRenderThread extends HandlerThread {
   final MediaController controller;
   private GlOutputSurface outputSurface;

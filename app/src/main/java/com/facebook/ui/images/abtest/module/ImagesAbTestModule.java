@@ -32,7 +32,7 @@ public class ImagesAbTestModule extends AbstractLibraryModule {
     @IsArtDecoderEnabled
     static Boolean isArtDecoderEnabled(QuickExperimentController quickExperimentController, ArtDecoderExperiment artDecoderExperiment) {
         // The experiment is only consulted on API level 21 and above.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             quickExperimentController.recordExposure(artDecoderExperiment);
             return (Boolean) quickExperimentController.getConfig(artDecoderExperiment);
         }

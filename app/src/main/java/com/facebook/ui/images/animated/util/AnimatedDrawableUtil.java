@@ -71,7 +71,7 @@ public class AnimatedDrawableUtil {
 
     public static int getBitmapSize(Bitmap bitmap) {
         // The fallback for the oldest API levels assumes 4 bytes per pixel.
-        return Build.VERSION.SDK_INT >= 19 ? bitmap.getAllocationByteCount() : Build.VERSION.SDK_INT >= 12 ? bitmap.getByteCount() : bitmap.getWidth() * bitmap.getHeight() * 4;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? bitmap.getAllocationByteCount() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1 ? bitmap.getByteCount() : bitmap.getWidth() * bitmap.getHeight() * 4;
     }
 
     /**
