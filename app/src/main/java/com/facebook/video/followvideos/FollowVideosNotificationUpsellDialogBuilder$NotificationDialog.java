@@ -37,8 +37,8 @@ class FollowVideosNotificationUpsellDialogBuilder$NotificationDialog extends FbD
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Fills the width (MATCH_PARENT) and wraps the height (WRAP_CONTENT); gravity 80 is
         // Gravity.BOTTOM.
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = 80;
         // Clears FLAG_DIM_BEHIND (value 2) so the content behind the dialog is not dimmed.
         params.flags &= -3;

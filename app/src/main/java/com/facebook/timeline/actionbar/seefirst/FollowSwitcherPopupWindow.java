@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -50,7 +51,7 @@ public class FollowSwitcherPopupWindow {
         this.popoverWindow.setContentView(content);
         // On tablets the switcher wraps its content width instead of using the layout's width.
         if (this.isTablet) {
-            ((LinearLayout) FindViewUtil.findView(content, R$id.switcher_layout)).getLayoutParams().width = -2;
+            ((LinearLayout) FindViewUtil.findView(content, R$id.switcher_layout)).getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         this.noticeText = (FbTextView) FindViewUtil.findView(content, R$id.see_first_notice);
         // Unfollow is the only button created with selectable set to false.

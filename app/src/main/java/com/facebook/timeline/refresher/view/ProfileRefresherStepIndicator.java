@@ -54,7 +54,7 @@ public class ProfileRefresherStepIndicator extends LinearLayout {
             ProfileRefresherStepIndicator$SingleDotView dot = new ProfileRefresherStepIndicator$SingleDotView(getContext());
             // Zero width with weight 1 lets the weight set the width; -1 is MATCH_PARENT for the
             // height.
-            addView(dot, new LayoutParams(0, -1, 1.0f));
+            addView(dot, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f));
             this.dots.add(dot);
         }
     }

@@ -34,7 +34,7 @@ public class UpsellDialogActionList$UpsellDialogActionRow extends CustomRelative
     this.rightText = (TextView) getView(R$id.right_text);
     this.rightButton = (ImageButton) getView(R$id.right_button);
     // Full width, wrap height; the row stays gone until bind runs.
-    setLayoutParams(new LayoutParams(-1, -2));
+    setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     setPadding(0, getResources().getDimensionPixelSize(R$dimen.upsell_interstitial_row_padding), 0, getResources().getDimensionPixelSize(R$dimen.upsell_interstitial_row_padding));
     setVisibility(View.GONE);
   }

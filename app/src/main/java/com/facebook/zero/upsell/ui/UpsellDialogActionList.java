@@ -58,7 +58,7 @@ public class UpsellDialogActionList extends UpsellDialogList {
     TextView headerView = new TextView(getContext());
     headerView.setText(headerText);
     // Header height is fixed at 48dp with bold bottom-aligned text, 4dp above the bottom edge.
-    headerView.setLayoutParams(new LayoutParams(-1, SizeUtil.dpToPx(getContext(), 48.0f)));
+    headerView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, SizeUtil.dpToPx(getContext(), 48.0f)));
     int sidePadding = getResources().getDimensionPixelSize(R$dimen.upsell_interstitial_keyline_margin);
     headerView.setPadding(sidePadding, 0, sidePadding, SizeUtil.dpToPx(getContext(), 4.0f));
     headerView.setTypeface(Typeface.DEFAULT_BOLD);

@@ -23,7 +23,7 @@ public abstract class UpsellDialogList extends CustomLinearLayout {
   }
 
   private void init() {
-    setLayoutParams(new LayoutParams(-1, -2));
+    setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     setOrientation(1);
     setVisibility(View.GONE);
   }
@@ -38,7 +38,7 @@ public abstract class UpsellDialogList extends CustomLinearLayout {
     View view = new View(getContext());
     Resources res = getResources();
     // Height comes from the one_dp dimension, with the top margin given by the caller in pixels.
-    LayoutParams viewParams = new LayoutParams(-1, res.getDimensionPixelSize(R$dimen.one_dp));
+    LayoutParams viewParams = new LayoutParams(LayoutParams.MATCH_PARENT, res.getDimensionPixelSize(R$dimen.one_dp));
     viewParams.setMargins(res.getDimensionPixelSize(R$dimen.upsell_interstitial_keyline_margin), topMargin, res.getDimensionPixelSize(R$dimen.upsell_interstitial_keyline_margin), 0);
     view.setLayoutParams(viewParams);
     view.setBackgroundDrawable(new ColorDrawable(res.getColor(R$color.upsell_interstitial_keyline)));

@@ -46,7 +46,7 @@ public class UpsellDialogView extends CustomLinearLayout {
     this.primaryButton = (UpsellDialogButton) getView(R$id.upsell_primary_content_button);
     this.secondaryButton = (TextView) getView(R$id.upsell_secondary_content_button);
     setOrientation(1);
-    LayoutParams lp = new LayoutParams(-1, -2);
+    LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     Resources res = getResources();
     int margin = SizeUtil.dpToPx(getContext(), 20.0f);
     lp.setMargins(margin, margin, margin, margin);
