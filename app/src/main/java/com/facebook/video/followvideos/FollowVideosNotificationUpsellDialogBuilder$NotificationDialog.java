@@ -2,6 +2,7 @@ package com.facebook.video.followvideos;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
@@ -39,7 +40,7 @@ class FollowVideosNotificationUpsellDialogBuilder$NotificationDialog extends FbD
         // Gravity.BOTTOM.
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = 80;
+        params.gravity = Gravity.BOTTOM;
         // Clears FLAG_DIM_BEHIND (value 2) so the content behind the dialog is not dimmed.
         params.flags &= -3;
         getWindow().setAttributes(params);

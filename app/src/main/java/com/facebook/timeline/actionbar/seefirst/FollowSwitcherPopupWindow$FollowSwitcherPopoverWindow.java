@@ -3,6 +3,7 @@ package com.facebook.timeline.actionbar.seefirst;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -36,9 +37,9 @@ class FollowSwitcherPopupWindow$FollowSwitcherPopoverWindow extends PopoverWindo
         int measuredHeight = this.viewFlipper.getMeasuredHeight();
         layoutParams.windowAnimations = R$style.PopupAnimation;
         // bottom, horizontally centered
-        layoutParams.gravity = 81;
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         // Both the window and the flipper use bottom, centered gravity.
-        layoutParams2.gravity = 81;
+        layoutParams2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         // The pivot used for animation is the screen's horizontal center and the flipper's
         // vertical middle. For example, a 1080 px wide screen and a 400 px tall flipper give a
         // pivot of (540, 200).

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.graphics.drawable.shapes.Shape;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -50,7 +51,7 @@ class ProfileRefresherStepIndicator$SingleDotView extends CustomFrameLayout {
         // width the layout weight gives the frame.
         FrameLayout.LayoutParams dotViewLayoutParams = new FrameLayout.LayoutParams(this.dotDiameter, this.dotDiameter);
         // 17 = Gravity.CENTER
-        dotViewLayoutParams.gravity = 17;
+        dotViewLayoutParams.gravity = Gravity.CENTER;
         // A new dot starts active until setActive or setInactive is called.
         this.dotView.setBackgroundDrawable(this.activeDrawable);
         addView(this.dotView, dotViewLayoutParams);

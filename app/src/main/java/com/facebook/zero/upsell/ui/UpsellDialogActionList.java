@@ -2,6 +2,7 @@ package com.facebook.zero.upsell.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class UpsellDialogActionList extends UpsellDialogList {
     headerView.setTypeface(Typeface.DEFAULT_BOLD);
     headerView.setTextColor(getResources().getColor(R$color.fbui_accent_blue));
     // Gravity.BOTTOM
-    headerView.setGravity(80);
+    headerView.setGravity(Gravity.BOTTOM);
     return headerView;
   }
 
