@@ -47,7 +47,7 @@ public class ScrollAwayBarOverlapDelegate {
     int i2 = controllers.size();
     switch (event.getAction()) {
       // ACTION_DOWN starts a gesture: reuse the tracker if one exists, else obtain one.
-      case 0:
+      case MotionEvent.ACTION_DOWN:
         if (velocityTracker == null) {
           velocityTracker = VelocityTracker.obtain();
         } else {
@@ -57,8 +57,8 @@ public class ScrollAwayBarOverlapDelegate {
         return;
       // ACTION_UP and ACTION_CANCEL end the gesture and recycle the tracker, but the stored
       // velocity stays.
-      case 1:
-      case 3:
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
         if (velocityTracker != null) {
           velocityTracker.recycle();
           velocityTracker = null;
@@ -70,7 +70,7 @@ public class ScrollAwayBarOverlapDelegate {
         return;
       // ACTION_MOVE: a tracker is obtained if DOWN was missed, e.g. when the gesture began on a
       // child.
-      case 2:
+      case MotionEvent.ACTION_MOVE:
         if (velocityTracker == null) {
           velocityTracker = VelocityTracker.obtain();
         }

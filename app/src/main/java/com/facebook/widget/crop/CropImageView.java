@@ -118,7 +118,7 @@ public class CropImageView extends ImageViewTouchBase {
   public boolean onTouchEvent(MotionEvent event) {
     int edge;
     switch (event.getAction()) {
-      case 0:
+      case MotionEvent.ACTION_DOWN:
         Iterator iterator = this.highlightViews.iterator();
         while (iterator.hasNext()) {
           HighlightView hv = (HighlightView) iterator.next();
@@ -138,14 +138,14 @@ public class CropImageView extends ImageViewTouchBase {
         }
         break;
       // On release the crop is zoomed into view and leaves modify mode.
-      case 1:
+      case MotionEvent.ACTION_UP:
         if (this.selectedView != null) {
           zoomToHighlight(this.selectedView);
           this.selectedView.setMode(HighlightView.ModifyMode.None);
         }
         this.selectedView = null;
         break;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
         if (this.selectedView != null) {
           float dx = event.getX() - this.lastTouchX;
           float dy = event.getY() - this.lastTouchY;
@@ -177,10 +177,10 @@ public class CropImageView extends ImageViewTouchBase {
     // Second pass over the same action: recenter after release, and while dragging only at scale
     // 1.
     switch (event.getAction()) {
-      case 1:
+      case MotionEvent.ACTION_UP:
         center(true, true);
         break;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
         if (getScale() == 1.0f) {
           center(true, true);
           break;

@@ -16,7 +16,7 @@ public class OldTouchSpring$SpringTouchListener implements View.OnTouchListener 
       boolean inHitRegion = this.touchSpring.handleTouch(this.touchSpring.view, this.touchSpring.spring, event);
       // The value 1 is MotionEvent.ACTION_UP, so a click fires only on a release inside the
       // region.
-      if(event.getAction() == 1 && inHitRegion) {
+      if(event.getAction() == MotionEvent.ACTION_UP && inHitRegion) {
          v.performClick();
       }
 

@@ -62,10 +62,10 @@ public class ChannelFeedVideoControlsPlugin extends AggregatePlugin {
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // The mask keeps the action code; 1 is ACTION_UP and 3 is ACTION_CANCEL.
-        switch (motionEvent.getAction() & 255) {
-            case 3:
+        switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_CANCEL:
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // A touch that stayed within the slop counts as a tap and toggles the controls.
                 if (!touchSlopDetector.isSliding()) {
                     toggleControls();
