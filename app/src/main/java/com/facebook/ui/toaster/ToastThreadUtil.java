@@ -33,7 +33,7 @@ public class ToastThreadUtil {
         this.handler.post(new Runnable() {
             public void run() {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ToastThreadUtil.this.context, text, 0).show();
+                Toast.makeText(ToastThreadUtil.this.context, text, Toast.LENGTH_SHORT).show();
             }
         });
     }
