@@ -31,7 +31,7 @@ public class ImageWithTextViewAndFooterLine extends ImageWithTextView {
 
     private void initPaint() {
         // Flag 1 turns on anti-aliasing.
-        this.dividerPaint = new Paint(1);
+        this.dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.dividerPaint.setColor(getResources().getColor(R$color.fbui_bluegrey_10));
         // Width 0 draws a one-pixel hairline at any scale.
         this.dividerPaint.setStrokeWidth(0.0f);
