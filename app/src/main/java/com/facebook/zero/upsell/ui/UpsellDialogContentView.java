@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.Html;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -46,7 +47,7 @@ public class UpsellDialogContentView extends CustomLinearLayout {
     this.rightText = (TextView) getView(R$id.upsell_content_right_text);
     this.imageView = (SimpleDrawableHierarchyView) getView(R$id.upsell_content_extra_image);
     this.extraText = (TextView) getView(R$id.upsell_content_extra_text);
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
     setVisibility(View.GONE);
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.facebook.R$color;
 import com.facebook.R$dimen;
@@ -24,7 +25,7 @@ public abstract class UpsellDialogList extends CustomLinearLayout {
 
   private void init() {
     setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
     setVisibility(View.GONE);
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public class UpsellDialogView extends CustomLinearLayout {
     this.buttonDivider = getView(R$id.upsell_button_container_divider);
     this.primaryButton = (UpsellDialogButton) getView(R$id.upsell_primary_content_button);
     this.secondaryButton = (TextView) getView(R$id.upsell_secondary_content_button);
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
     LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     Resources res = getResources();
     int margin = SizeUtil.dpToPx(getContext(), 20.0f);
