@@ -2,6 +2,7 @@ package com.facebook.zero.upsell.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -74,7 +75,7 @@ public class UpsellDialogView extends CustomLinearLayout {
       // keeps the red.
       if (viewModel.isTitleHighlighted()) {
         // Color.RED
-        this.titleText.setTextColor(-65536);
+        this.titleText.setTextColor(Color.RED);
       }
       this.titleText.setVisibility(View.VISIBLE);
     }
