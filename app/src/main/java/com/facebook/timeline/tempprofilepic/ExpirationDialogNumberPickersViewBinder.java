@@ -1,6 +1,7 @@
 package com.facebook.timeline.tempprofilepic;
 
 import android.content.res.Resources;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import com.facebook.R$array;
@@ -58,7 +59,7 @@ public class ExpirationDialogNumberPickersViewBinder {
         numberPicker.setDisplayedValues(labels);
         // This value is FOCUS_BLOCK_DESCENDANTS, which keeps the picker's text field from taking
         // focus and opening the keyboard.
-        numberPicker.setDescendantFocusability(393216);
+        numberPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         numberPicker.setOnValueChangedListener(listener);
         // The value is set last, after the range and labels, so it is checked against the new
         // range.
