@@ -1,6 +1,7 @@
 package com.facebook.videoads.scheduler;
 
 import android.annotation.TargetApi;
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -392,7 +393,7 @@ public class VideoAdsFetchService extends FbIntentService {
         }
         // Type 1 is a wall-clock alarm that wakes the device; the first run is one interval from
         // now.
-        this.alarmManager.setInexactRepeating(1, this.clock.now() + interval, interval, createPendingIntent);
+        this.alarmManager.setInexactRepeating(AlarmManager.RTC, this.clock.now() + interval, interval, createPendingIntent);
         scheduledInterval = interval;
         alarmScheduled = true;
     }
