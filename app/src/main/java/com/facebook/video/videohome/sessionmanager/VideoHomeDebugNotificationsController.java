@@ -51,7 +51,7 @@ public class VideoHomeDebugNotificationsController {
             }
             // The notification text is the session id, which is non-null here because isStarted()
             // means the id is set.
-            Notification notif = new NotificationCompat.Builder(this.context).setOngoing(true).setVibrate(new long[0]).setPriority(2).setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(title).setContentText(session.getSessionId()).setAutoCancel(false).build();
+            Notification notif = new NotificationCompat.Builder(this.context).setOngoing(true).setVibrate(new long[0]).setPriority(Notification.PRIORITY_MAX).setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(title).setContentText(session.getSessionId()).setAutoCancel(false).build();
             // notify and cancel share one fixed id, so each update replaces the single status
             // notification and cancel removes that same one.
             this.notificationManager.notify(2543634, notif);
