@@ -1,6 +1,7 @@
 package com.facebook.timeline.actionbar.seefirst;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.facebook.R$color;
 import com.facebook.R$drawable;
@@ -49,7 +50,7 @@ class FollowSwitcherPopupWindow$SwitcherButton {
             makeCurrent();
             this.popupWindow.noticeText.setText(this.noticeRes);
             // Announces the new notice text to accessibility services.
-            this.popupWindow.noticeText.sendAccessibilityEvent(2);
+            this.popupWindow.noticeText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
             if (this.popupWindow.onChangeListener != null) {
                 FollowSwitcherPopupWindow$OnChangeListener listener = this.popupWindow.onChangeListener;
                 this.popupWindow.isFollowing();
