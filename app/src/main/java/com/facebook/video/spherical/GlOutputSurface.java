@@ -20,7 +20,7 @@ extends GlSurfaceBase {
     public GlOutputSurface(SurfaceTexture surfaceTexture) {
         EGLConfig config = this.initEgl();
         // Attribute list holding only EGL_NONE, so the window surface gets default attributes.
-        int[] surfaceAttributes = {12344};
+        int[] surfaceAttributes = {EGL14.EGL_NONE};
         this.surface = EGL14.eglCreateWindowSurface(this.display, config, (Object)surfaceTexture, surfaceAttributes, 0);
         GLHelpers.checkEglError("eglCreateWindowSurface");
         Preconditions.checkNotNull(this.surface);

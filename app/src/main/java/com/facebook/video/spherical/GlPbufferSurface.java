@@ -19,7 +19,7 @@ extends GlSurfaceBase {
     public GlPbufferSurface(int width, int height) {
         EGLConfig config = this.initEgl();
         // EGL_WIDTH, EGL_HEIGHT, EGL_NONE
-        int[] surfaceAttributes = new int[]{12375, width, 12374, height, 12344};
+        int[] surfaceAttributes = new int[]{EGL14.EGL_WIDTH, width, EGL14.EGL_HEIGHT, height, EGL14.EGL_NONE};
         this.surface = EGL14.eglCreatePbufferSurface(this.display, config, surfaceAttributes, 0);
         GLHelpers.checkEglError("eglCreatePbufferSurface");
         Preconditions.checkNotNull(this.surface);

@@ -50,7 +50,7 @@ public abstract class GlSurfaceBase {
 
     protected final EGLConfig initEgl() {
         // Display 0 is EGL_DEFAULT_DISPLAY.
-        this.display = EGL14.eglGetDisplay(0);
+        this.display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         GLHelpers.checkEglError("eglGetDisplay");
         Preconditions.checkState(this.display != EGL14.EGL_NO_DISPLAY);
         int[] version = new int[2];
@@ -60,7 +60,7 @@ public abstract class GlSurfaceBase {
             throw new RuntimeException("unable to initialize EGL14");
         }
         // 8 bits each for red, green and blue, renderable with OpenGL ES 2
-        int[] configAttributes = new int[]{12324, 8, 12323, 8, 12322, 8, 12352, 4, 12344};
+        int[] configAttributes = new int[]{EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_NONE};
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[]{0};
         // Asks for at most one config; the first match is used.
@@ -70,7 +70,7 @@ public abstract class GlSurfaceBase {
         }
         EGLConfig config = configs[0];
         // EGL_CONTEXT_CLIENT_VERSION 2
-        int[] contextAttributes = new int[]{12440, 2, 12344};
+        int[] contextAttributes = new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE};
         // No shared context, so textures from other contexts are not visible here.
         this.context = EGL14.eglCreateContext(this.display, config, EGL14.EGL_NO_CONTEXT, contextAttributes, 0);
         GLHelpers.checkEglError("eglCreateContext");
