@@ -1,6 +1,7 @@
 package com.facebook.video.channelfeed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import com.facebook.R$color;
 import com.facebook.groups.treehouse.text.TreehouseCustomFontUtil;
@@ -73,8 +74,8 @@ public class ChannelFeedExpandingContentTextUtil {
         // starts; e.g. cut at 78 with str "See More" gives a span over 80 to 88.
         int spanStart = end - str.length();
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is left outside the spans.
-        spannableStringBuilder.setSpan(continueReadingSpan, spanStart, end, 33);
-        spannableStringBuilder.setSpan(this.customFontUtil.createFontSpan(), spanStart, end, 33);
+        spannableStringBuilder.setSpan(continueReadingSpan, spanStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(this.customFontUtil.createFontSpan(), spanStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     private static boolean exceedsCharacterLimit(SpannableStringBuilder spannableStringBuilder, int i, String str) {

@@ -67,13 +67,13 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
         Spannable postingSpannable = new SpannableString(this.params.getResources().getString(R$string.feed_permalink_comment_optimistic_status_posting));
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE | SPAN_PRIORITY? No: 33 is SPAN_EXCLUSIVE_EXCLUSIVE
         // (0x21), so text inserted at either edge is not colored.
-        postingSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, postingSpannable.length(), 33);
+        postingSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, postingSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return postingSpannable;
     }
 
     private Spannable createFailedStatus() {
         Spannable failedSpannable = new SpannableString(this.params.getResources().getString(R$string.feed_permalink_comment_optimistic_status_failed));
-        failedSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, failedSpannable.length(), 33);
+        failedSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, failedSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return failedSpannable;
     }
 
@@ -96,8 +96,8 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             // dimension and not with the drawable's own size.
             likeIcon.setBounds(0, 0, (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size), (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size));
             // Alignment 1 is ALIGN_BASELINE, which places the icon on the text baseline.
-            likeSpannable.setSpan(new ImageSpan(likeIcon, 1), 0, 1, 33);
-            likeSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, 33);
+            likeSpannable.setSpan(new ImageSpan(likeIcon, 1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            likeSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             likeSpannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
@@ -126,7 +126,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             return new SpannableString("");
         }
         Spannable gapSpannable = new SpannableString(" ");
-        gapSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_like_and_reply_gap), 1), 0, 1, 33);
+        gapSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_like_and_reply_gap), 1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return gapSpannable;
     }
 
@@ -142,8 +142,8 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
         }
         Drawable replyIcon = createReplyIcon();
         replyIcon.setBounds(0, 0, (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size), (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size));
-        replySpannable.setSpan(new ImageSpan(replyIcon, 1), 0, 1, 33);
-        replySpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, 33);
+        replySpannable.setSpan(new ImageSpan(replyIcon, 1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        replySpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         replySpannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -171,11 +171,11 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             if (GraphQLHelper.hasLikes(comment.getFeedback()) || GraphQLHelper.hasReplies(comment.getFeedback())) {
                 // The spaces around the bar are replaced by fixed-width gaps.
                 Spannable spaceSpannable = new SpannableString(" | ");
-                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), 1), 0, 1, 33);
-                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), 1), 2, 3, 33);
+                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), 1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), 1), 2, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The gray color covers the whole piece, but only the bar is drawn as text. The
                 // spaces at 0 and 2 are replaced by gap images.
-                spaceSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, spaceSpannable.length(), 33);
+                spaceSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, spaceSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return spaceSpannable;
             }
         }
