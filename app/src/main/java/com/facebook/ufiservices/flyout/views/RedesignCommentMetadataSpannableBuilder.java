@@ -96,8 +96,8 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             // dimension and not with the drawable's own size.
             likeIcon.setBounds(0, 0, (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size), (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size));
             // Alignment 1 is ALIGN_BASELINE, which places the icon on the text baseline.
-            likeSpannable.setSpan(new ImageSpan(likeIcon, 1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            likeSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            likeSpannable.setSpan(new ImageSpan(likeIcon, ImageSpan.ALIGN_BASELINE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            likeSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), ImageSpan.ALIGN_BASELINE), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             likeSpannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
@@ -126,7 +126,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             return new SpannableString("");
         }
         Spannable gapSpannable = new SpannableString(" ");
-        gapSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_like_and_reply_gap), 1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        gapSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_like_and_reply_gap), ImageSpan.ALIGN_BASELINE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return gapSpannable;
     }
 
@@ -142,8 +142,8 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
         }
         Drawable replyIcon = createReplyIcon();
         replyIcon.setBounds(0, 0, (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size), (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size));
-        replySpannable.setSpan(new ImageSpan(replyIcon, 1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        replySpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), 1), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        replySpannable.setSpan(new ImageSpan(replyIcon, ImageSpan.ALIGN_BASELINE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        replySpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), ImageSpan.ALIGN_BASELINE), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         replySpannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -171,8 +171,8 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             if (GraphQLHelper.hasLikes(comment.getFeedback()) || GraphQLHelper.hasReplies(comment.getFeedback())) {
                 // The spaces around the bar are replaced by fixed-width gaps.
                 Spannable spaceSpannable = new SpannableString(" | ");
-                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), 1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), 1), 2, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), ImageSpan.ALIGN_BASELINE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spaceSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_separator_gap), ImageSpan.ALIGN_BASELINE), 2, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The gray color covers the whole piece, but only the bar is drawn as text. The
                 // spaces at 0 and 2 are replaced by gap images.
                 spaceSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, spaceSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
