@@ -42,7 +42,7 @@ class FollowVideosNotificationUpsellDialogBuilder$NotificationDialog extends FbD
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
         // Clears FLAG_DIM_BEHIND (value 2) so the content behind the dialog is not dimmed.
-        params.flags &= -3;
+        params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         getWindow().setAttributes(params);
         ((FbTextView) findViewById(R$id.follow_videos_toast_subtitle)).setText(this.builder.context.getResources().getString(R$string.follow_videos_upsell_toast_body, this.builder.channelName));
         FbTextView actionText = (FbTextView) findViewById(R$id.follow_videos_toast_action_button);
