@@ -58,10 +58,10 @@ public static AnimationUtil getInstance(@Nullable InjectorLike injector) {
   return instance;
 }
 public static void enableHardwareLayer(@Nullable View view) {
-  setLayerType(view, 2);
+  setLayerType(view, View.LAYER_TYPE_HARDWARE);
 }
 public static void disableHardwareLayer(@Nullable View view) {
-  setLayerType(view, 0);
+  setLayerType(view, View.LAYER_TYPE_NONE);
 }
 /** Whether views can be animated on a hardware layer here. */
 public static boolean isEnabled() {

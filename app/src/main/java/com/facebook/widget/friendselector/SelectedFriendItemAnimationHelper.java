@@ -154,14 +154,14 @@ public class SelectedFriendItemAnimationHelper {
    * Layer type 2 is View.LAYER_TYPE_HARDWARE.
    */
   static void enableHardwareLayer(View view) {
-    setLayerType(view, 2);
+    setLayerType(view, View.LAYER_TYPE_HARDWARE);
   }
 
   /**
    * Layer type 0 is View.LAYER_TYPE_NONE.
    */
   static void disableHardwareLayer(View view) {
-    setLayerType(view, 0);
+    setLayerType(view, View.LAYER_TYPE_NONE);
   }
 
   private static void setLayerType(View view, int layerType) {
