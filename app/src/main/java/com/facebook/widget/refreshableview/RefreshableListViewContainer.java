@@ -58,11 +58,11 @@ public class RefreshableListViewContainer extends RefreshableViewContainer {
                 // State 0 ends a scroll, and states 1 and 2 both count as scrolling. Any other
                 // value is only recorded below.
                 switch (i) {
-                    case 0:
+                    case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
                         RefreshableListViewContainer.this.scrollStateTracker.onScrollStopped(scrollableView.getView());
                         break;
-                    case 1:
-                    case 2:
+                    case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
+                    case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
                         RefreshableListViewContainer.this.scrollStateTracker.onScrollStarted(scrollableView.getView());
                         break;
                 }
@@ -77,11 +77,11 @@ public class RefreshableListViewContainer extends RefreshableViewContainer {
             public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 // Same state mapping as the ScrollableView listener.
                 switch (i) {
-                    case 0:
+                    case RecyclerView.SCROLL_STATE_IDLE:
                         RefreshableListViewContainer.this.scrollStateTracker.onScrollStopped(recyclerView);
                         break;
-                    case 1:
-                    case 2:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
+                    case RecyclerView.SCROLL_STATE_SETTLING:
                         RefreshableListViewContainer.this.scrollStateTracker.onScrollStarted(recyclerView);
                         break;
                 }
