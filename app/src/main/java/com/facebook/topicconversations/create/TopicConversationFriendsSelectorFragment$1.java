@@ -1,5 +1,6 @@
 package com.facebook.topicconversations.create;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +18,7 @@ class TopicConversationFriendsSelectorFragment$1 extends FbTitleBar$OnToolbarBut
     public final void onButtonClicked(View v, TitleBarButtonSpec spec) {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("selected_friends_ids", this.fragment.getSelectedFriendIds());
-        this.fragment.getActivity().setResult(-1, resultIntent);
+        this.fragment.getActivity().setResult(Activity.RESULT_OK, resultIntent);
         this.fragment.getActivity().finish();
     }
 }
