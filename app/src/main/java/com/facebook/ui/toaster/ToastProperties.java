@@ -22,6 +22,6 @@ public class ToastProperties {
         // 0 is View.VISIBLE. On API levels where a text toast has no custom view, getView returns
         // null, and the toast is then reported as not visible.
         View view = this.toast.getView();
-        return view != null && view.getWindowVisibility() == 0;
+        return view != null && view.getWindowVisibility() == View.VISIBLE;
     }
 }
