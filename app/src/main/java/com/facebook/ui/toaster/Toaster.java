@@ -47,11 +47,11 @@ public class Toaster {
 
     @Deprecated
     private static void showAndLogToast(Context context, CharSequence text, int gravity, String module, String feature, String errorSource) {
-        int duration = 0;
+        int duration = Toast.LENGTH_SHORT;
         // Messages longer than 60 characters switch to 1 (LENGTH_LONG); messages of 60 characters
         // or fewer use 0 (LENGTH_SHORT).
         if (text.length() > 60) {
-            duration = 1;
+            duration = Toast.LENGTH_LONG;
         }
         // This can throw if the logger singleton was never created, because a null injector makes
         // getInstance return null.
@@ -77,9 +77,9 @@ public class Toaster {
         } else {
             message = this.context.getString(toastBuilder.getTextResId());
         }
-        int duration = 0;
+        int duration = Toast.LENGTH_SHORT;
         if (message.length() > 60) {
-            duration = 1;
+            duration = Toast.LENGTH_LONG;
         }
         Toast toast = Toast.makeText(this.context, message, duration);
         if (toastBuilder.getGravity() != 0) {
