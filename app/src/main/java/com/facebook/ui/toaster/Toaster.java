@@ -1,6 +1,7 @@
 package com.facebook.ui.toaster;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.facebook.inject.FbInjector;
@@ -42,7 +43,7 @@ public class Toaster {
 
     @Deprecated
     public static void showToast(Context context, CharSequence text) {
-        showAndLogToast(context, text, 0, null, null, getCallerClassName());
+        showAndLogToast(context, text, Gravity.NO_GRAVITY, null, null, getCallerClassName());
     }
 
     @Deprecated
@@ -57,7 +58,7 @@ public class Toaster {
         // getInstance return null.
         ToastLogger toastLogger = ToastLogger.getInstance(FbInjector.get(context));
         Toast toasty = Toast.makeText(context, text, duration);
-        if (gravity != 0) {
+        if (gravity != Gravity.NO_GRAVITY) {
             toasty.setGravity(gravity, 0, 0);
         }
         toasty.show();
@@ -82,7 +83,7 @@ public class Toaster {
             duration = Toast.LENGTH_LONG;
         }
         Toast toast = Toast.makeText(this.context, message, duration);
-        if (toastBuilder.getGravity() != 0) {
+        if (toastBuilder.getGravity() != Gravity.NO_GRAVITY) {
             toast.setGravity(toastBuilder.getGravity(), 0, 0);
         }
         toast.show();
