@@ -195,7 +195,7 @@ public class BackstageProfile {
       this.previewUrl = previewUrl;
 
       this.replyId = replyId;
-      // When StringUtil.a(targetIdentifier) holds, no Uri is parsed and getMediaUri() returns
+      // When StringUtil.isEmpty(targetIdentifier) holds, no Uri is parsed and getMediaUri() returns
       // null.
       this.mediaUri =
           StringUtil.isEmpty(targetIdentifier) ? null : Uri.parse(targetIdentifier);

@@ -197,7 +197,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
           InjectorThreadStack $previousStack
               = injector.getInjectorThreadStack();
           $contextScopeUnscoper.enterContext($context, $previousStack);
-          // ContextScope.a($previousStack) sits in finally, so it runs even when create throws.
+          // ContextScope.exitContext($previousStack) sits in finally, so it runs even when create throws.
           try {
             $instance = create($previousStack.getCurrentInjector());
           } finally {

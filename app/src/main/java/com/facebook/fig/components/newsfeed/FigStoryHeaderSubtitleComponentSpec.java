@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @LayoutSpec
 public class FigStoryHeaderSubtitleComponentSpec {
   /**
-   * The provider is consulted only when SizeSpec.a(widthSpec) is nonzero and a provider is set.
+   * The provider is consulted only when SizeSpec.getSpecMode(widthSpec) is nonzero and a provider is set.
    * Otherwise the given text is laid out as it is.
    */
   protected static ComponentLayout createLayout(

@@ -52,7 +52,7 @@ public class PullQuoteAttributionBlockViewImpl extends AbstractBlockView<PullQuo
                 BlockViewUtil.requestGapUpdate(PullQuoteAttributionBlockViewImpl.this.getRootView());
             }
         });
-        // When RichDocumentLayoutDirection.c() is false, gravity and direction are left as the
+        // When RichDocumentLayoutDirection.isLayoutDirectionSupported() is false, gravity and direction are left as the
         // layout defines them.
         if (RichDocumentLayoutDirection.isLayoutDirectionSupported()) {
             if (this.layoutDirection.isRtl()) {
