@@ -104,7 +104,7 @@ public class ScreenUtil {
     rotation = display.getRotation();
 
     // getRealMetrics is only available from API level 17.
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       display.getRealMetrics(realMetrics);
     }
   }

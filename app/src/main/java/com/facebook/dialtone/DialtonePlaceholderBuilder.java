@@ -242,7 +242,7 @@ public class DialtonePlaceholderBuilder {
                     useDataTextView.setShadowLayer(2.0f, 0.0f, 0.0f, highlightColor);
                     // View.setBackground exists only from API 16, so older releases use
                     // setBackgroundDrawable.
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         useDataTextView.setBackgroundDrawable(res.getDrawable(R$drawable.flex_plus_placeholder_button_bg));
                     } else {
                         useDataTextView.setBackground(res.getDrawable(R$drawable.flex_plus_placeholder_button_bg));

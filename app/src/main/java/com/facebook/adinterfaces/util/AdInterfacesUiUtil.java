@@ -30,11 +30,11 @@ public class AdInterfacesUiUtil {
   // Disables the change-disappearing layout transition.
   public static void disableLayoutTransitions(ViewGroup containerView) {
     // LayoutTransition exists only from API 11, so older devices keep no transition at all.
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       LayoutTransition transition = new LayoutTransition();
       // disableTransitionType exists only from API 16; on earlier versions a zero delay and zero
       // duration give the same effect.
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         transition.disableTransitionType(LayoutTransition.CHANGE_DISAPPEARING);
       } else {
         transition.setStartDelay(LayoutTransition.CHANGE_DISAPPEARING, 0);
@@ -48,7 +48,7 @@ public class AdInterfacesUiUtil {
   public static void enableLayoutTransitions(ViewGroup containerView) {
     // A fresh LayoutTransition turns all default transition types back on, including
     // CHANGE_DISAPPEARING.
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       LayoutTransition transition = new LayoutTransition();
       containerView.setLayoutTransition(transition);
     }

@@ -32,7 +32,7 @@ class PageVideoListGridView$2 implements ViewTreeObserver.OnGlobalLayoutListener
     private void removeLayoutListener(ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener) {
         // removeOnGlobalLayoutListener exists only from API 16; older versions use the older
         // spelling.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.gridView.container.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
         } else {
             this.gridView.container.getViewTreeObserver().removeGlobalOnLayoutListener(onGlobalLayoutListener);

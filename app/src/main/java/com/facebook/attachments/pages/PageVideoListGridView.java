@@ -108,7 +108,7 @@ public class PageVideoListGridView extends CustomLinearLayout implements Recycla
             private void removeLayoutListener(ViewTreeObserver.OnGlobalLayoutListener listener) {
                 // removeOnGlobalLayoutListener exists only from API 16. Older versions need the
                 // deprecated removeGlobalOnLayoutListener.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     container.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
                 } else {
                     container.getViewTreeObserver().removeGlobalOnLayoutListener(listener);

@@ -27,7 +27,7 @@ public class BrowserLiteWebView extends WebView {
    * Runs the script in the page now loaded. Call on the view's thread.
    */
   public final void executeJavascript(String script) {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       evaluateJavascript(script, null);
     } else {
       loadUrl("javascript:" + script);

@@ -48,7 +48,7 @@ public class CaspianExperimentConfiguration {
     CaspianQuickExperiment$Config experiment = quickExperimentController.getConfig(quickExperiment);
     // API level 10 or lower, or a tablet, forces disabled with variant 0 whatever the experiment
     // says.
-    if (Build.VERSION.SDK_INT <= 10 || isTablet) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1 || isTablet) {
       enabled = false;
       variant = 0;
     } else {

@@ -75,7 +75,7 @@ public class FbAlarmManagerImpl implements FbAlarmManager {
     public final void setExact(int type, long triggerAtMillis, PendingIntent pendingIntent) {
         // Below API 19 plain set already fires at the exact time; from 19 on it may be batched, so
         // the compat exact call is used instead.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             this.alarmManager.set(type, triggerAtMillis, pendingIntent);
         } else {
             AlarmManagerCompat.setExact(this.alarmManager, type, triggerAtMillis, pendingIntent);
@@ -99,7 +99,7 @@ public class FbAlarmManagerImpl implements FbAlarmManager {
         boolean overrideEnabled = this.experimentConfig.isOverrideEnabled();
         // The override can only apply below API 14; exposure is logged there whether or not the
         // override is on.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.experimentConfig.logExposure();
             if (overrideEnabled) {
                 this.inexactTimerOverride.setInexactRepeating(type, triggerAtMillis, intervalMillis, pendingIntent, this.alarmManager);

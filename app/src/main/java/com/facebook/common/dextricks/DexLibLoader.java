@@ -142,7 +142,7 @@ public final class DexLibLoader {
                             Build.VERSION.RELEASE).hashCode());
             // The hash is computed before this check, but a skipped entry never enters the spec
             // list.
-            if (Build.VERSION.SDK_INT >= 21 && ref.endsWith(".dex")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && ref.endsWith(".dex")) {
                 // Plain .dex entries are skipped on API 21+
                 continue;
             }
@@ -650,7 +650,7 @@ public final class DexLibLoader {
         String packageCodePath = context.getPackageCodePath();
 
         // disable cross-dex opt on pre-GB.
-        boolean canDo = Build.VERSION.SDK_INT >= 9;
+        boolean canDo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD;
         if (!canDo) {
             Log.i(TAG, "not using cross-dex optimization: OS too old");
         }

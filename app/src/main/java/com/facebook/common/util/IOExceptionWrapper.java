@@ -18,7 +18,7 @@ public final class IOExceptionWrapper {
   public static IOException createIOException(String message) {
     // The (String, Throwable) constructor exists only from API 9, so older releases must take the
     // legacy path.
-    if (Build.VERSION.SDK_INT < 9) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
       return createLegacyIOException(message, null);
     } else {
       return createIOExceptionWithCause(message, null);

@@ -43,7 +43,7 @@ public class ComposerFacecastCapability {
 
     int sdkVersion = Build.VERSION.SDK_INT;
     // Devices below API level 18 never get Facecast.
-    if (sdkVersion < 18) { // Requires API level 18 or newer
+    if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN_MR2) { // Requires API level 18 or newer
       return false;
     }
 

@@ -204,7 +204,7 @@ public class ComposerFb4aTitleBarController<DataProvider extends
     View view = viewRef.get();
     if (view != null) {
       // setBackground only exists from API 16; older devices need the deprecated method.
-      if (Build.VERSION.SDK_INT < 16) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
         view.setBackgroundDrawable(drawable);
       } else {
         view.setBackground(drawable);

@@ -23,7 +23,7 @@ public abstract class SQLiteDatabaseCompat {
   static {
     // Use the platform API where available, otherwise fall back to the PRAGMA statement.
     int sdkVersion = Build.VERSION.SDK_INT;
-    if (sdkVersion >= 16) {
+    if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN) {
       instance = new JellyBeanSQLiteDatabaseCompat();
     } else {
       instance = new PreJellyBeanSQLiteOpenHelperCompat();

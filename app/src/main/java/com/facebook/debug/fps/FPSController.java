@@ -93,7 +93,7 @@ public class FPSController {
 	private void initTimingSource(Activity activity) {
 		// Choreographer exists from API 16; older devices fall back to a view-tree-observer source
 		// bound to the activity.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			setTimingSource(new ChoreographerTimingSource(this, Choreographer.getInstance()));
 		} else {
 			setTimingSource(new ViewTreeObserverTimingSource(this, activity));

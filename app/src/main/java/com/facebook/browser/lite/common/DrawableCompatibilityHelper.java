@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class DrawableCompatibilityHelper {
   public static void setBackground(View view, Drawable background) {
     // API 16 added View.setBackground; older levels only have setBackgroundDrawable.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       setBackgroundModern(view, background);
     } else {
       setBackgroundLegacy(view, background);
@@ -40,7 +40,7 @@ public class DrawableCompatibilityHelper {
   public static Drawable getDrawable2(Context context, int id) {
     // The two-argument getDrawable arrived in API 21; passing a null theme there matches the
     // one-argument legacy call.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       return getDrawableModern(context, id);
     } else {
       return getDrawableLegacy(context, id);
@@ -59,7 +59,7 @@ public class DrawableCompatibilityHelper {
   public static int getColor2(Context context, int id) {
     // getColor with a theme argument arrived in API 23; a null theme gives the same result as the
     // legacy call.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       return getColorModern(context, id);
     } else {
       return getColorLegacy(context, id);
@@ -80,7 +80,7 @@ public class DrawableCompatibilityHelper {
    * RTL layouts; below 17 it is always the left.
    */
   public static void setCompoundDrawables(TextView textView, Drawable start, Drawable top, Drawable end, Drawable bottom) {
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       setCompoundDrawablesRelativeModern(textView, start, top, end, bottom);
     } else {
       setCompoundDrawablesLegacy(textView, start, top, end, bottom);

@@ -29,7 +29,7 @@ public class WebViewSelectionJavaScriptInterface {
    */
   @TargetApi(value=19)
   public final void attachToWebView(WebView webView) {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       this.webView = webView;
       this.webView.getSettings().setJavaScriptEnabled(true);
       // Page scripts reach this object under this name, so it must match the injected script.

@@ -45,7 +45,7 @@ public class HorizontalPublisherBarWithBottomDivider extends FbPublisherBar {
 
   private void drawDivider(Canvas canvas, Rect bounds) {
     final Drawable divider = getSegmentedDivider();
-    if (Build.VERSION.SDK_INT < 11 && divider instanceof ColorDrawable) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB && divider instanceof ColorDrawable) {
       // for pre-HC devices, ColorDrawable doesn't have any bounds, so
       // instead we simulate "bounds" by clipping a rect.
       canvas.save();

@@ -40,7 +40,7 @@ public class DisplayUtil {
         Point point = new Point();
         // API 13 added Display.getSize; older levels only offer the deprecated getWidth and
         // getHeight.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             defaultDisplay.getSize(point);
         } else {
             point.set(defaultDisplay.getWidth(), defaultDisplay.getHeight());

@@ -43,7 +43,7 @@ public class IdleController extends StateController {
                 onAlarm();
             }
         };
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(alarmReceiver, new IntentFilter(alarmAction), null, this.handler, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(alarmReceiver, new IntentFilter(alarmAction), null, this.handler);
