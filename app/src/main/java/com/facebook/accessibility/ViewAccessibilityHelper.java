@@ -96,7 +96,7 @@ public class ViewAccessibilityHelper {
     view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
   }
 
-  @TargetApi(14)
+  @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
   private static void requestSendEvent(ViewParent parent, View sourceView, AccessibilityEvent event) {
     parent.requestSendAccessibilityEvent(sourceView, event);
   }

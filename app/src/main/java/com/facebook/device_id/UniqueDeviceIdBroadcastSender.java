@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.facebook.auth.component.AbstractAuthComponent;
 import com.facebook.auth.component.AuthenticationResult;
@@ -141,7 +142,7 @@ public class UniqueDeviceIdBroadcastSender extends AbstractAuthComponent {
 
    }
 
-   @TargetApi(4)
+   @TargetApi(Build.VERSION_CODES.DONUT)
    final void syncMids() {
       if(this.shareDeviceId.booleanValue()) {
          int intervalSeconds = this.xConfigReader.getInt(DeviceIdXConfig.MID_SYNC_INTERVAL_SECONDS, 604800);

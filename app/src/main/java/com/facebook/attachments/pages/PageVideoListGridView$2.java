@@ -28,7 +28,7 @@ class PageVideoListGridView$2 implements ViewTreeObserver.OnGlobalLayoutListener
         this.gridView.container.setLayoutParams(new LinearLayout.LayoutParams(childAt.getWidth(), childAt.getHeight()));
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void removeLayoutListener(ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener) {
         // removeOnGlobalLayoutListener exists only from API 16; older versions use the older
         // spelling.

@@ -25,7 +25,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 import javax.inject.Provider;
 
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class PageVideoListGridView extends CustomLinearLayout implements RecyclableView {
     public static final ViewType viewType = new ViewType() {
         @Override
@@ -104,7 +104,7 @@ public class PageVideoListGridView extends CustomLinearLayout implements Recycla
 
             }
 
-            @TargetApi(14)
+            @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
             private void removeLayoutListener(ViewTreeObserver.OnGlobalLayoutListener listener) {
                 // removeOnGlobalLayoutListener exists only from API 16. Older versions need the
                 // deprecated removeGlobalOnLayoutListener.

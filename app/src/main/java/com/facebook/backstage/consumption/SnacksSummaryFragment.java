@@ -2,6 +2,7 @@ package com.facebook.backstage.consumption;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -94,7 +95,7 @@ public class SnacksSummaryFragment extends FbFragment {
     return inflater.inflate(R$layout.snacks_summary_layout, container, false);
   }
 
-  @TargetApi(7)
+  @TargetApi(Build.VERSION_CODES.ECLAIR_MR1)
   @Override
   public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);

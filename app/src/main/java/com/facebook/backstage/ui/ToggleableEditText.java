@@ -3,6 +3,7 @@ package com.facebook.backstage.ui;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public class ToggleableEditText extends FbEditText implements KeyboardHeightChan
         setFocusableInTouchMode(true);
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public final void setBackgroundColorValue(int color) {
         setBackground(new ColorDrawable(color));
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
@@ -23,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Looping video player drawn into a TextureView with rotation and mirroring applied.
  */
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public class VideoView extends FrameLayout implements TextureView.SurfaceTextureListener {
   private static final String TAG = VideoView.class.getSimpleName();
 

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -82,7 +83,7 @@ class DelegateActivityLike implements FbFragmentActivityLike {
    * Passes level through unchanged; any API-level guard has to live with the caller.
    */
   @Override
-  @TargetApi(14)
+  @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
   public final void onTrimMemory(int level) {
     delegate.onTrimMemory(level);
   }

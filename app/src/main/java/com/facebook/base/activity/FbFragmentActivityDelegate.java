@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -88,7 +89,7 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
    * Only forwards the call; on API levels below 14 nothing shown here checks the level or calls
    * this method.
    */
-  @TargetApi(14)
+  @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
   protected void onTrimMemory(int level) {
     activityLike.onTrimMemory(level);
   }

@@ -1,6 +1,7 @@
 package com.facebook.common.executors;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
@@ -34,7 +35,7 @@ public class FbScheduledThreadPoolExecutor extends ScheduledThreadPoolExecutor {
     return new FbScheduledThreadPoolExecutor(1, threadFactory, logger);
   }
 
-  @TargetApi(9)
+  @TargetApi(Build.VERSION_CODES.GINGERBREAD)
   @Override
   protected <T> RunnableFuture<T> newTaskFor(Runnable runnable, T value) {
     // Both newTaskFor overrides wrap the task, so submit and invokeAll calls are instrumented as
@@ -42,7 +43,7 @@ public class FbScheduledThreadPoolExecutor extends ScheduledThreadPoolExecutor {
     return super.newTaskFor(wrapRunnable(runnable), value);
   }
 
-  @TargetApi(9)
+  @TargetApi(Build.VERSION_CODES.GINGERBREAD)
   @Override
   protected <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
     return super.newTaskFor(wrapCallable(callable));

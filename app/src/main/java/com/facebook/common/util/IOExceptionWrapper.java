@@ -34,7 +34,7 @@ public final class IOExceptionWrapper {
   /**
    * Only reached when SDK_INT is at least 9.
    */
-  @TargetApi(9)
+  @TargetApi(Build.VERSION_CODES.GINGERBREAD)
   private static IOException createIOExceptionWithCause(String message, Throwable cause) {
     return new IOException(message, cause);
   }

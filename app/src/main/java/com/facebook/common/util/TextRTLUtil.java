@@ -20,7 +20,7 @@ public class TextRTLUtil {
 		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? getHeuristicFromTextDirection(field) : getHeuristicLegacy(field);
 	}
 
-	@TargetApi(17)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 	private static TextDirectionHeuristicCompat getHeuristicFromTextDirection(TextView field) {
 		TextDirectionHeuristicCompat heuristic;
 		// These case values are the TextView TEXT_DIRECTION constants: 2 any-RTL, 3 LTR, 4 RTL, 5

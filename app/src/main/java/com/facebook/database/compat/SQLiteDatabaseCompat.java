@@ -46,7 +46,7 @@ public abstract class SQLiteDatabaseCompat {
   /**
    * Only instantiated when SDK_INT >= 16, which is the level this annotation declares.
    */
-  @TargetApi(16)
+  @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
   private static class JellyBeanSQLiteDatabaseCompat extends SQLiteDatabaseCompat {
     @Override
     public final void setForeignKeyConstraintsEnabled(

@@ -1,12 +1,13 @@
 package com.facebook.debug.fps;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.Choreographer;
 
 /**
  * Uses the Choreographer's frame callbacks to sample frame times.
  */
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public class ChoreographerTimingSource implements FPSController$FPSTimingSource {
 
   // Frame time of the most recent frame, or -1 if none has been seen since enabling.

@@ -32,7 +32,7 @@ public class DrawableCompatibilityHelper {
     view.setBackgroundDrawable(background);
   }
 
-  @TargetApi(value=16)
+  @TargetApi(value=Build.VERSION_CODES.JELLY_BEAN)
   private static void setBackgroundModern(View view, Drawable background) {
     view.setBackground(background);
   }
@@ -51,7 +51,7 @@ public class DrawableCompatibilityHelper {
     return context.getResources().getDrawable(id);
   }
 
-  @TargetApi(value=21)
+  @TargetApi(value=Build.VERSION_CODES.LOLLIPOP)
   private static Drawable getDrawableModern(Context context, int id) {
     return context.getResources().getDrawable(id, null);
   }
@@ -66,7 +66,7 @@ public class DrawableCompatibilityHelper {
     }
   }
 
-  @TargetApi(value=23)
+  @TargetApi(value=Build.VERSION_CODES.M)
   private static int getColorModern(Context context, int id) {
     return context.getResources().getColor(id, null);
   }
@@ -87,7 +87,7 @@ public class DrawableCompatibilityHelper {
     }
   }
 
-  @TargetApi(value=17)
+  @TargetApi(value=Build.VERSION_CODES.JELLY_BEAN_MR1)
   private static void setCompoundDrawablesRelativeModern(TextView textView, Drawable start, Drawable top, Drawable end, Drawable bottom) {
     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
   }

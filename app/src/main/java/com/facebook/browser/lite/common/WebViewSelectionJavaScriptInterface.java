@@ -27,7 +27,7 @@ public class WebViewSelectionJavaScriptInterface {
   /**
    * Does nothing below API 19, so no selection events arrive there.
    */
-  @TargetApi(value=19)
+  @TargetApi(value=Build.VERSION_CODES.KITKAT)
   public final void attachToWebView(WebView webView) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       this.webView = webView;

@@ -2,6 +2,7 @@ package com.facebook.browser.liteclient.cookieworks;
 
 import android.annotation.TargetApi;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.facebook.browser.lite.util.BrowserUtil;
@@ -30,7 +31,7 @@ public class BrowserCookieAccessor {
     private final Provider<SystemClock> systemClock;
 
     @Nullable
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private List<BrowserUtil.Cookie> getMatchingCookies(int engine, Uri url) {
         // Internationalized hosts are converted to their ASCII form before the host_key lookup.
         String host = IDN.toASCII(url.getHost());
@@ -62,7 +63,7 @@ public class BrowserCookieAccessor {
     }
 
     @Nullable
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final String getCookieHeader(int engine, Uri url) {
         List<BrowserUtil.Cookie> cookies = getMatchingCookies(engine, url);
         if (cookies == null) {

@@ -6,6 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.MediaRecorder;
+import android.os.Build;
 
 import com.facebook.cameracore.camerasdk.common.FbCameraCharacteristics;
 import com.facebook.cameracore.camerasdk.common.FlashMode;
@@ -23,7 +24,7 @@ import javax.annotation.Nullable;
  * {@link CameraCharacteristics} object provided by the Camera2 API, and
  * lazily computes or converts some of the data to ease access.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class FbCameraCharacteristicsImplV2 implements FbCameraCharacteristics {
   /**
    * Only preview sizes are capped. A size is kept when both sides fit within 1920x1080; photo and

@@ -20,6 +20,7 @@ import android.hardware.camera2.params.MeteringRectangle;
 import android.media.Image;
 import android.media.ImageReader;
 import android.media.MediaRecorder;
+import android.os.Build;
 import android.view.Surface;
 
 import com.facebook.cameracore.camerasdk.common.Callback;
@@ -53,7 +54,7 @@ import javax.annotation.Nullable;
  * The current implementation uses the {@link android.hardware.camera2} API, which is only available
  * in API level 21 or higher.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class FbCameraDeviceImplV2 implements FbCameraDevice {
   private static final int STATE_PREVIEW = 0;
   private static final int STATE_WAITING_LOCK = 1;

@@ -2,6 +2,7 @@ package com.facebook.cameracore.camerasdk.api2;
 
 import android.annotation.TargetApi;
 import android.media.Image;
+import android.os.Build;
 
 import com.facebook.cameracore.camerasdk.common.FbCameraDevice$CaptureCallback;
 import com.facebook.cameracore.camerasdk.common.FbCameraException;
@@ -14,7 +15,7 @@ import java.nio.ByteBuffer;
 /**
  * Save a JPEG {@link Image} into the specified {@link File}.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 class ImageSaver implements Runnable {
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.cameracore.camerasdk.api2;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -8,7 +9,7 @@ import android.os.Looper;
 /**
  * Helper for posting work to the main thread and to a background thread.
  */
-@TargetApi(18)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public class ThreadingWrapper {
   private final String threadName;
   /**

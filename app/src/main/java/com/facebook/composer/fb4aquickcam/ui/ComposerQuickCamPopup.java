@@ -2,6 +2,7 @@ package com.facebook.composer.fb4aquickcam.ui;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
 
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class ComposerQuickCamPopup extends CustomFrameLayout {
 
   /**
