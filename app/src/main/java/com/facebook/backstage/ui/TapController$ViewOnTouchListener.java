@@ -21,10 +21,10 @@ class TapController$ViewOnTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         if(!controller.touchEnabled)
             return false;
-        // Actions 1 (up) and 3 (cancel) that the detector leaves unconsumed, such as the end of a
+        // An up or a cancel that the detector leaves unconsumed, such as the end of a
         // drag, still release the view so it does not stay shrunk.
-        if(!controller.gestureDetector.onTouchEvent(event) && (event.getAction() == 3 ||
-                                                               event.getAction() == 1) && controller.listener != null)
+        if(!controller.gestureDetector.onTouchEvent(event) && (event.getAction() == MotionEvent.ACTION_CANCEL ||
+                                                               event.getAction() == MotionEvent.ACTION_UP) && controller.listener != null)
             controller.listener.onRelease();
         // The event is consumed even when no listener is set.
         return true;

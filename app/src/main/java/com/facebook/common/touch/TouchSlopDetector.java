@@ -50,29 +50,28 @@ public class TouchSlopDetector {
         boolean sliding = false;
         final MotionEvent originalEvent = event;
         // The first event seen without a preceding down is treated as a down.
-        if (isNotDown() && event.getAction() != 0) {
+        if (isNotDown() && event.getAction() != MotionEvent.ACTION_DOWN) {
             event = MotionEvent.obtain(event);
-            event.setAction(0);
+            event.setAction(MotionEvent.ACTION_DOWN);
         }
         int otherPointerIndex;
         float x;
         float y;
-        // Action codes: 0 down, 1 up, 2 move, 3 cancel, 6 pointer up.
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 this.isDown = true;
                 this.downX = event.getX();
                 this.downY = event.getY();
                 this.activePointerId = event.getPointerId(0);
                 resetSlopState();
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.isDown = false;
                 this.activePointerId = -1;
                 resetSlopState();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // If the tracked pointer is no longer in the event, the move is ignored and the
                 // slop state is kept.
                 int pointerIndex = event.findPointerIndex(this.activePointerId);
@@ -84,7 +83,7 @@ public class TouchSlopDetector {
                     checkSlop(this.deltaX, this.deltaY);
                 }
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 pointerIndex = event.getActionIndex();
                 // The tracked pointer went up; continue tracking from the other pointer.
                 if (event.getPointerId(pointerIndex) == this.activePointerId) {

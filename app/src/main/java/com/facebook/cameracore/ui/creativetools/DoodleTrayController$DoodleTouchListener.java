@@ -51,20 +51,19 @@ class DoodleTrayController$DoodleTouchListener implements View.OnTouchListener {
                     isStartGesture = true;
                 }
                 break;
-            // 2 is ACTION_MOVE. Moves count only while a pointer is tracked.
-            case 2:
+            // Moves count only while a pointer is tracked.
+            case MotionEvent.ACTION_MOVE:
                 if (this.activePointerId != -1) {
                     isMoveGesture = true;
                 }
                 break;
-            // 1 and 3 are ACTION_UP and ACTION_CANCEL. They always send END, even if no stroke was
-            // started.
-            case 1:
-            case 3:
+            // An up or a cancel always sends END, even if no stroke was started.
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isEndGesture = true;
                 break;
-            // 6 is ACTION_POINTER_UP. Lifting any finger other than the tracked one is ignored.
-            case 6:
+            // Lifting any finger other than the tracked one is ignored.
+            case MotionEvent.ACTION_POINTER_UP:
                 int pointerIndex = MotionEventCompat.getActionIndex(event);
                 int pointerId = MotionEventCompat.getPointerId(event, pointerIndex);
                 if (pointerId != this.activePointerId) {

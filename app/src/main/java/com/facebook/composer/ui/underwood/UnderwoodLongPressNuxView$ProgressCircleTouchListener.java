@@ -12,14 +12,14 @@ class UnderwoodLongPressNuxView$ProgressCircleTouchListener implements View.OnTo
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // Action 0 drives the spring toward 1. Actions 1 and 3 let it fall back to 0, so releasing
+        // A down drives the spring toward 1. An up or a cancel lets it fall back to 0, so releasing
         // or cancelling early unwinds the progress.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.nuxView.pressSpring.setEndValue(1.0d);
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.nuxView.pressSpring.setEndValue(0.0d);
                 break;
         }
