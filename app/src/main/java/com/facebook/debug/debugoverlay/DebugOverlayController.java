@@ -2,6 +2,7 @@ package com.facebook.debug.debugoverlay;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -113,7 +114,7 @@ public class DebugOverlayController {
             // Wrap-content system overlay that takes neither focus nor touches, translucent, pinned top-left.
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, 2006, 24, -3);
             // Top and left gravity bits combined, pinning the overlay to the upper-left corner.
-            layoutParams.gravity = 51;
+            layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
             this.windowManager.addView(debugOverlayLogView, layoutParams);
             this.logView = debugOverlayLogView;
         }

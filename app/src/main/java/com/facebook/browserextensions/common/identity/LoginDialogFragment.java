@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.widget.CardView;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -186,13 +187,13 @@ public class LoginDialogFragment extends RequestPermissionDialogFragment
   @Override
   protected final void addPermissionViews(View paramView, ArrayList<String> paramArrayList) {
     // Each permission is upper-cased and looked up with valueOf. A name with no matching enum
-    // constant throws IllegalArgumentException. Gravity 17 is Gravity.CENTER.
+    // constant throws IllegalArgumentException.
     LinearLayout paramList = (LinearLayout)paramView.findViewById(R$id.browser_extensions_permissions_list);
     for (int i = 0; i < paramArrayList.size(); i++) {
       String permission = paramArrayList.get(i);
       TextView permissionLine = new TextView(getContext());
       permissionLine.setText(Html.fromHtml(BrowserExtensionsPermissionsType.valueOf(permission.toUpperCase(Locale.US)).permissionDisplayName(getContext())).toString());
-      permissionLine.setGravity(17);
+      permissionLine.setGravity(Gravity.CENTER);
       paramList.addView(permissionLine);
     }
   }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,7 +70,7 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
         // Placeholders get fixed bounds so they occupy the same square as the loaded image.
         this.profilePicPlaceholder.setBounds(new Rect(0, 0, this.profilePicSize, this.profilePicSize));
         this.iconPlaceholder.setBounds(new Rect(0, 0, this.iconSize, this.iconSize));
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         this.titleView = (TextView) getView(R$id.minutiae_title);
         this.subtitleView = getOptionalView(R$id.minutiae_subtitle);
         this.rightImageView = (DraweeView) getView(R$id.minutiae_row_view_right_image);
@@ -158,7 +159,7 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
             minutiaeBaseRowView.setThumbnailPadding(Math.max(padding, minutiaeBaseRowView.textIconMinimumGap));
             minutiaeBaseRowView.setThumbnailSize(size);
             minutiaeBaseRowView.setThumbnailUri(uri);
-            minutiaeBaseRowView.setThumbnailGravity(16);
+            minutiaeBaseRowView.setThumbnailGravity(Gravity.CENTER_VERTICAL);
             minutiaeBaseRowView.setThumbnailPlaceholderDrawable(drawable);
         }
     }

@@ -2,6 +2,7 @@ package com.facebook.events.tickets.modal.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import com.facebook.R$color;
@@ -47,8 +48,7 @@ public class EventTicketingInfoRowView extends ImageBlockLayout {
 		this.merchantText = (FbTextView) this.getView(R$id.event_ticket_info_merchant_info);
 		final int dimensionPixelSize = this.getResources().getDimensionPixelSize(R$dimen.event_buy_ticket_event_info_photo_size);
 		this.setThumbnailSize(dimensionPixelSize, dimensionPixelSize);
-		// 17 is Gravity.CENTER.
-		this.setThumbnailGravity(17);
+		this.setThumbnailGravity(Gravity.CENTER);
 		this.setBackgroundResource(R$color.fbui_white);
 	}
 
