@@ -112,7 +112,7 @@ public class DebugOverlayController {
         if (this.logView == null) {
             DebugOverlayLogView debugOverlayLogView = new DebugOverlayLogView(this.context);
             // Wrap-content system overlay that takes neither focus nor touches, translucent, pinned top-left.
-            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, 2006, 24, -3);
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 2006, 24, -3);
             // Top and left gravity bits combined, pinning the overlay to the upper-left corner.
             layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
             this.windowManager.addView(debugOverlayLogView, layoutParams);

@@ -103,12 +103,12 @@ public class EventTicketQrCodesAdapter extends RecyclerView.Adapter {
 
 	/**
 	 * New params are only set when the width differs, which avoids a layout request on every bind;
-	 * height is -2, WRAP_CONTENT.
+	 * height is WRAP_CONTENT.
 	 */
 	private void applyItemWidth(final View view) {
 		final int width = this.displayUtil.getScreenWidth();
 		if (view.getLayoutParams().width != width) {
-			view.setLayoutParams((ViewGroup.LayoutParams) new RecyclerView.LayoutParams(width, -2));
+			view.setLayoutParams((ViewGroup.LayoutParams) new RecyclerView.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 	}
 }
