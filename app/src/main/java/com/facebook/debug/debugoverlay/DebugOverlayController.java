@@ -1,6 +1,7 @@
 package com.facebook.debug.debugoverlay;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
@@ -112,7 +113,7 @@ public class DebugOverlayController {
         if (this.logView == null) {
             DebugOverlayLogView debugOverlayLogView = new DebugOverlayLogView(this.context);
             // Wrap-content system overlay that takes neither focus nor touches, translucent, pinned top-left.
-            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 2006, 24, -3);
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
             // Top and left gravity bits combined, pinning the overlay to the upper-left corner.
             layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
             this.windowManager.addView(debugOverlayLogView, layoutParams);
