@@ -38,7 +38,7 @@ public class AlbumSelectorView extends CustomLinearLayout {
     protected void onMeasure(int i, int i2) {
         // The parent's specs are ignored. The height is multiplied before dividing, so a 1920px
         // screen gives 1280px and 1001px gives 667 rather than 666.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.screenUtil.getScreenWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec((this.screenUtil.getScreenHeight() * 2) / 3, 1073741824));
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.screenUtil.getScreenWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((this.screenUtil.getScreenHeight() * 2) / 3, View.MeasureSpec.EXACTLY));
     }
 
     private static <T extends View> void inject(T t) {

@@ -28,10 +28,10 @@ public class TwoThirdsLinearLayout extends CustomLinearLayout
     @Override
     protected void onMeasure(int i, int j)
     {
-        // 0x40000000 is MeasureSpec.EXACTLY, so the parent's specs i and j are discarded.
-        int k = MeasureSpec.makeMeasureSpec(screenUtil.getScreenWidth(), 0x40000000);
+        // Both specs are exact, so the parent's specs i and j are discarded.
+        int k = MeasureSpec.makeMeasureSpec(screenUtil.getScreenWidth(), MeasureSpec.EXACTLY);
         // Integer math rounds down: a screen 1920 high gives 1280.
-        int l = MeasureSpec.makeMeasureSpec((screenUtil.getScreenHeight() * 2) / 3, 0x40000000);
+        int l = MeasureSpec.makeMeasureSpec((screenUtil.getScreenHeight() * 2) / 3, MeasureSpec.EXACTLY);
         super.onMeasure(k, l);
     }
 

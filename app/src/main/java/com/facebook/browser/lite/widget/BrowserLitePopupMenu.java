@@ -27,8 +27,8 @@ public class BrowserLitePopupMenu extends ListPopupWindow {
     this.setAdapter(adaptor);
     int n = 0;
     // Unspecified specs let each row report its natural width.
-    int n2 = View.MeasureSpec.makeMeasureSpec(0, 0);
-    int n3 = View.MeasureSpec.makeMeasureSpec(0, 0);
+    int n2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+    int n3 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     int n4 = adaptor.getCount();
     int n5 = 0;
     while (n5 < n4) {
