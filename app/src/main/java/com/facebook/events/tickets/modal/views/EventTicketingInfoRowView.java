@@ -1,6 +1,7 @@
 package com.facebook.events.tickets.modal.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -53,15 +54,15 @@ public class EventTicketingInfoRowView extends ImageBlockLayout {
 	}
 
 	/**
-	 * Switches all text to white (-1) with no backgrounds, for display over a dark image.
+	 * Switches all text to white with no backgrounds, for display over a dark image.
 	 */
 	public final void clearTextStyles() {
 		this.eventNameText.setBackgroundResource(0);
-		this.eventNameText.setTextColor(-1);
+		this.eventNameText.setTextColor(Color.WHITE);
 		this.descriptionText.setBackgroundResource(0);
-		this.descriptionText.setTextColor(-1);
+		this.descriptionText.setTextColor(Color.WHITE);
 		this.merchantText.setBackgroundResource(0);
-		this.merchantText.setTextColor(-1);
+		this.merchantText.setTextColor(Color.WHITE);
 		this.setBackgroundResource(0);
 	}
 
