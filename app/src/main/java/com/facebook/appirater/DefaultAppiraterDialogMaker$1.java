@@ -29,6 +29,6 @@ class DefaultAppiraterDialogMaker$1 implements DialogInterface.OnClickListener {
     if (this.callback != null) {
       this.callback.onRateClicked();
     }
-    this.dialogMaker.secureContextHelper.startExternalActivity(new Intent("android.intent.action.VIEW").setFlags(268435456).setData(Uri.parse(StringLocaleUtil.format("market://details?id=%s", this.packageName))), this.activity);
+    this.dialogMaker.secureContextHelper.startExternalActivity(new Intent("android.intent.action.VIEW").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setData(Uri.parse(StringLocaleUtil.format("market://details?id=%s", this.packageName))), this.activity);
   }
 }

@@ -174,7 +174,7 @@ public class UniqueDeviceIdBroadcastSender extends AbstractAuthComponent {
             // updated, delaying the next try by a full interval.
             if(deviceId != null && !packageNames.isEmpty()) {
                // Included as AUTH so receivers can identify the sending package.
-               PendingIntent authIntent = SecurePendingIntent.create(this.context, 0, new Intent(), 134217728);
+               PendingIntent authIntent = SecurePendingIntent.create(this.context, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
                Intent intent = new Intent();
                intent.setAction("com.facebook.SEND_MID");
                intent.putExtra("MID", deviceId);
