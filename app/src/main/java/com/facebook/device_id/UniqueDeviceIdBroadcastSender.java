@@ -1,6 +1,7 @@
 package com.facebook.device_id;
 
 import android.annotation.TargetApi;
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -94,7 +95,7 @@ public class UniqueDeviceIdBroadcastSender extends AbstractAuthComponent {
       PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, -1, intent, 0);
       // Repeat roughly one day later, with a random offset.
       Long triggerAtMs = Long.valueOf(this.clock.now() + 86400000L + this.computeJitterMs());
-      this.alarmManager.set(1, triggerAtMs.longValue(), pendingIntent);
+      this.alarmManager.set(AlarmManager.RTC, triggerAtMs.longValue(), pendingIntent);
    }
 
    final void requestDeviceIdBroadcast() {

@@ -84,9 +84,9 @@ public class FbAlarmManagerImpl implements FbAlarmManager {
 
     @Override
     public final void setRepeatingEveryMinute(PendingIntent pendingIntent) {
-        // Type 1 is RTC, wall-clock without waking the device; trigger time 0 is in the past, so
+        // RTC is wall-clock time without waking the device; trigger time 0 is in the past, so
         // the first alarm fires at once, then every 60000 ms.
-        this.alarmManager.setRepeating(1, 0, 60000, pendingIntent);
+        this.alarmManager.setRepeating(AlarmManager.RTC, 0, 60000, pendingIntent);
     }
 
     @Override
