@@ -3,6 +3,8 @@ package com.facebook.events.create;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
+import java.util.Calendar;
+
 class EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$6 implements TimePickerDialog.OnTimeSetListener {
     final EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog dialog;
 
@@ -12,15 +14,14 @@ class EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$6 implement
 
     @Override
     public void onTimeSet(TimePicker timePicker, int h, int m) {
-        // The new hour and minute are tried on a copy of the selection that keeps its date. Fields
-        // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. A rejected time leaves the
-        // selection as it was.
+        // The new hour and minute are tried on a copy of the selection that keeps its date. A
+        // rejected time leaves the selection as it was.
         this.dialog.pickerCalendar.setTimeInMillis(this.dialog.selectedCalendar.getTimeInMillis());
-        this.dialog.pickerCalendar.set(11, h);
-        this.dialog.pickerCalendar.set(12, m);
+        this.dialog.pickerCalendar.set(Calendar.HOUR_OF_DAY, h);
+        this.dialog.pickerCalendar.set(Calendar.MINUTE, m);
         if (EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog.accessIsValidTime(this.dialog, this.dialog.pickerCalendar)) {
-            this.dialog.selectedCalendar.set(11, h);
-            this.dialog.selectedCalendar.set(12, m);
+            this.dialog.selectedCalendar.set(Calendar.HOUR_OF_DAY, h);
+            this.dialog.selectedCalendar.set(Calendar.MINUTE, m);
             this.dialog.updateTimeText();
         }
     }

@@ -71,14 +71,14 @@ class EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog extends Ale
     }
 
     final void showDatePicker() {
-        // Fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH. The themed wrapper
-        // applies the picker style without changing this dialog's theme.
-        new FbDatePickerDialog(new ContextThemeWrapper(getContext(), R$style.DateTimePickerDialog), new EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$5(this), this.selectedCalendar.get(1), this.selectedCalendar.get(2), this.selectedCalendar.get(5)).show();
+        // MONTH is zero-based. The themed wrapper applies the picker style without changing this
+        // dialog's theme.
+        new FbDatePickerDialog(new ContextThemeWrapper(getContext(), R$style.DateTimePickerDialog), new EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$5(this), this.selectedCalendar.get(Calendar.YEAR), this.selectedCalendar.get(Calendar.MONTH), this.selectedCalendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     final void showTimePicker() {
         // The clock follows the device's 12- or 24-hour setting.
-        new FbTimePickerDialog(new ContextThemeWrapper(getContext(), R$style.DateTimePickerDialog), new EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$6(this), this.selectedCalendar.get(11), this.selectedCalendar.get(12), DateFormat.is24HourFormat(getContext())).show();
+        new FbTimePickerDialog(new ContextThemeWrapper(getContext(), R$style.DateTimePickerDialog), new EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$6(this), this.selectedCalendar.get(Calendar.HOUR_OF_DAY), this.selectedCalendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(getContext())).show();
     }
 
     final void updateDateText() {

@@ -95,7 +95,7 @@ public class HoursDataHelper {
 
     // January 1, 1970 was a Thursday, so this picks the day of the first week of 1970
     // that falls on the given day of week
-    cal.set(1970, 0, (dayOfWeek < Calendar.THURSDAY) ? dayOfWeek + 3 : dayOfWeek - 4,
+    cal.set(1970, Calendar.JANUARY, (dayOfWeek < Calendar.THURSDAY) ? dayOfWeek + 3 : dayOfWeek - 4,
         hourOfDay, minuteOfHour, 0);
     // set() leaves the millisecond field as it was from the current time, so it is cleared to keep
     // the result a whole number of seconds.
