@@ -16,7 +16,6 @@ class SchedulePostController$ScheduleCalendarDialog$2 implements DialogInterface
     @Override
     public void onShow(DialogInterface dialogInterface)
     {
-        // -1 is the positive button
-        dialog.getButton(-1).setOnClickListener(new SchedulePostController$ScheduleCalendarDialog$2$1(this));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SchedulePostController$ScheduleCalendarDialog$2$1(this));
     }
 }

@@ -57,9 +57,8 @@ class EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog extends Ale
         this.listener = listener;
         this.pickerCalendar = Calendar.getInstance();
         this.pickerCalendar.setTimeInMillis(this.selectedCalendar.getTimeInMillis());
-        // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
-        setButton(-2, getContext().getString(R$string.dialog_cancel), new EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$1(this));
-        setButton(-1, getContext().getString(R$string.dialog_ok), new EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$2(this));
+        setButton(BUTTON_NEGATIVE, getContext().getString(R$string.dialog_cancel), new EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$1(this));
+        setButton(BUTTON_POSITIVE, getContext().getString(R$string.dialog_ok), new EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$2(this));
         this.dateField = (FbEditText) view.findViewById(R$id.schedule_date);
         this.dateField.setOnClickListener(new EventScheduleTimeSelectorDialogFragment$ScheduleCalendarDialog$3(this));
         // Each field is filled in right after it is looked up, so it shows the starting value
