@@ -1,5 +1,6 @@
 package com.facebook.events.create;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -143,8 +144,8 @@ public class EventPublishAndScheduleActivity extends FbFragmentActivity
     {
       resultIntent.putExtra("extra_scheduled_publish_time", publishTime);
     }
-    // -1 is Activity.RESULT_OK, and it is returned for all three choices.
-    setResult(-1, resultIntent);
+    // RESULT_OK is returned for all three choices.
+    setResult(Activity.RESULT_OK, resultIntent);
     finish();
   }
 }
