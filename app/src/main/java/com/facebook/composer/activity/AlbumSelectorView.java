@@ -27,7 +27,7 @@ public class AlbumSelectorView extends CustomLinearLayout {
         // screenUtil must be injected before the first onMeasure, which dereferences it.
         AlbumSelectorView.inject((View) this);
         setContentView(R$layout.album_selector_view);
-        setOrientation(1);
+        setOrientation(VERTICAL);
         // 3dp of padding on the left and right, none on top or bottom.
         int padding = SizeUtil.dpToPixels(getContext(), 3.0f);
         setPadding(padding, 0, padding, 0);

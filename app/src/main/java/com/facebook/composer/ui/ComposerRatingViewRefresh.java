@@ -40,7 +40,7 @@ public class ComposerRatingViewRefresh extends ComposerRatingViewLike {
 
     private void initViews() {
         setContentView(R$layout.composer_rating_view_refresh);
-        setOrientation(1);
+        setOrientation(VERTICAL);
         this.separator = getView(R$id.separator);
         this.ratingBar = ((AnimatedRatingBar) getView(R$id.rating_bar));
         this.ratingMessage = ((TextView) getView(R$id.rating_message));
