@@ -11,7 +11,7 @@ public class EventDrawDividerUtil {
   /**
    * Flag 1 is Paint.ANTI_ALIAS_FLAG, so the one-pixel line is drawn anti-aliased.
    */
-  private Paint dividerPaint = new Paint(1);
+  private Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
   public EventDrawDividerUtil(Resources resources) {
     this.dividerPaint.setStyle(Paint.Style.STROKE);
