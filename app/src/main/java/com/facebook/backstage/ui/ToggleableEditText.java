@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -53,9 +54,9 @@ public class ToggleableEditText extends FbEditText implements KeyboardHeightChan
 
     // Short-message text input.
     public final void setPlainTextInput() {
-        // Raw flag values for IME options and input type.
+        // Raw flag value for IME options.
         setImeOptions(16448);
-        setInputType(65);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
     }
 
     public final void focusAndShowKeyboard() {
