@@ -21,8 +21,7 @@ public class BrowserLitePopupMenu extends ListPopupWindow {
   public void setUpMenu() {
     this.setModal(true);
     this.setBackgroundDrawable(this.context.getResources().getDrawable(R$drawable.browser_menu_bg));
-    // 2 is INPUT_METHOD_NOT_NEEDED.
-    this.setInputMethodMode(2);
+    this.setInputMethodMode(INPUT_METHOD_NOT_NEEDED);
     BrowserLitePopupMenu$BrowserLitePopupMenuAdaptor adaptor = new BrowserLitePopupMenu$BrowserLitePopupMenuAdaptor(this, (byte) 0);
     this.setAdapter(adaptor);
     int n = 0;
