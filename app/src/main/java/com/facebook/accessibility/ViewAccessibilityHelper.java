@@ -75,7 +75,7 @@ public class ViewAccessibilityHelper {
         // A view with no parent is not attached, so there is nothing to send the event through and
         // the announcement is dropped.
         if (parent != null) {
-          event = AccessibilityEvent.obtain(16384);
+          event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT);
           ViewCompat.a(sourceView, event);
           if (message != null) {
             // The message goes in as the event text and the content description is cleared, so the
