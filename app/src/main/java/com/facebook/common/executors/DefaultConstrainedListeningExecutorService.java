@@ -203,9 +203,9 @@ public class DefaultConstrainedListeningExecutorService
 
   private <T> ListenableFutureTask<T> registerCancelHandler(ListenableFutureTask<T> task)
   {
-    // 2147483647 is the capacity of an unbounded queue; only bounded queues get cancelled futures
+    // Integer.MAX_VALUE is the capacity of an unbounded queue; only bounded queues get cancelled futures
     // removed to free their slots.
-    if (queueCapacity != 2147483647) {
+    if (queueCapacity != Integer.MAX_VALUE) {
       // The listener runs on the finishing thread, so the removal happens as soon as the future
       // completes.
       task.addListener(new DefaultConstrainedListeningExecutorService$TaskCancelledHandler(this, task), directExecutor);
