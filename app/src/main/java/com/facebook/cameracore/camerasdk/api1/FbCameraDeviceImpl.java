@@ -546,8 +546,8 @@ public class FbCameraDeviceImpl
     }
     if (callback == null) {
       this.frameCallback = null;
-      // 17 is the default frame format stored when the callback is cleared.
-      this.frameFormat = 17;
+      // NV21 is the default frame format stored when the callback is cleared.
+      this.frameFormat = ImageFormat.NV21;
     } else {
       if (!CameraDevice.getInstance().getSupportedFrameFormats().contains(format)) {
         throw new FbCameraException("Frame callback format " + format + " is not supported.");
