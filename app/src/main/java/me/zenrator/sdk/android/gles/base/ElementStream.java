@@ -1,5 +1,7 @@
 package me.zenrator.sdk.android.gles.base;
 
+import android.opengl.GLES20;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -34,8 +36,8 @@ public abstract class ElementStream {
 
     public final void putShorts(LayoutField$Semantic semantic, short[] data, int offset, int start, int count) {
         LayoutField field = layout.getField(semantic);
-        // 5123 is GL_UNSIGNED_SHORT, as the message states; other field types are rejected.
-        if (field.getGlType() != 5123) {
+        // Other field types are rejected.
+        if (field.getGlType() != GLES20.GL_UNSIGNED_SHORT) {
             throw new RuntimeException("field type for " + semantic.toString() + " should be GL_UNSIGNED_SHORT");
         }
 
@@ -66,7 +68,7 @@ public abstract class ElementStream {
 
     public final void putFloats(LayoutField$Semantic semantic, float[] data, int offset, int start, int count) {
         LayoutField field = layout.getField(semantic);
-        if (field.getGlType() != 5126) {
+        if (field.getGlType() != GLES20.GL_FLOAT) {
             throw new RuntimeException("field type for " + semantic.toString() + " should be GL_FLOAT");
         }
 
