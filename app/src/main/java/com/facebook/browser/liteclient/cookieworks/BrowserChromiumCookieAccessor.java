@@ -125,10 +125,10 @@ public class BrowserChromiumCookieAccessor {
         // other value has no cookie store and yields null.
         switch (engine) {
             case 1:
-                webViewDir = this.context.getDir("webview", 0);
+                webViewDir = this.context.getDir("webview", Context.MODE_PRIVATE);
                 break;
             case 2:
-                webViewDir = this.context.getDir("browser_proc_webview", 0);
+                webViewDir = this.context.getDir("browser_proc_webview", Context.MODE_PRIVATE);
                 break;
             default:
                 return null;
