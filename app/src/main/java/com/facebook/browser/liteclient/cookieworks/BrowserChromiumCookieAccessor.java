@@ -110,8 +110,7 @@ public class BrowserChromiumCookieAccessor {
     @Nullable
     private static SQLiteDatabase openDatabase(File cookieFile) {
         try {
-            // 1 opens the database read-only
-            return SQLiteDatabase.openDatabase(cookieFile.getAbsolutePath(), null, 1);
+            return SQLiteDatabase.openDatabase(cookieFile.getAbsolutePath(), null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLException e) {
             return null;
         }
