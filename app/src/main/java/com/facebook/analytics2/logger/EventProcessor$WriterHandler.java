@@ -12,9 +12,6 @@ import java.io.IOException;
  * Performs event writes and session changes on the writer thread.
  */
 class EventProcessor$WriterHandler extends Handler {
-    /**
-     * These codes must match the literals passed to obtainMessage in the enqueue methods below.
-     */
     private static final int MSG_WRITE_BATCH = 1;
     private static final int MSG_FETCH_SESSION = 2;
     private static final int MSG_APPEND_SESSION = 3;
@@ -90,14 +87,14 @@ class EventProcessor$WriterHandler extends Handler {
     }
 
     final public void enqueueParams(ParamsCollectionMap paramMap) {
-      sendMessage(obtainMessage(1, paramMap));
+      sendMessage(obtainMessage(MSG_WRITE_BATCH, paramMap));
     }
 
     final public void enqueueDelegate(SessionDelegate delegate) {
-      sendMessage(obtainMessage(2, delegate));
+      sendMessage(obtainMessage(MSG_FETCH_SESSION, delegate));
     }
 
     final public void enqueueSession(BatchFileSession session) {
-      sendMessage(obtainMessage(3, session));
+      sendMessage(obtainMessage(MSG_APPEND_SESSION, session));
     }
 }
