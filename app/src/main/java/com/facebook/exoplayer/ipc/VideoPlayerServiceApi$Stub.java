@@ -323,9 +323,8 @@ public abstract class VideoPlayerServiceApi$Stub extends Binder implements Video
                 removeListener(session, VideoPlayerServiceListener$Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
-            // This is IBinder.INTERFACE_TRANSACTION. It answers descriptor queries such as
-            // getInterfaceDescriptor without checking a token.
-            case 1598968902:
+            // Answers descriptor queries such as getInterfaceDescriptor without checking a token.
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
                 return true;
             default:

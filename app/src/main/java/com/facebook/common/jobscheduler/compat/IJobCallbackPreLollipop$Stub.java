@@ -39,7 +39,7 @@ public abstract class IJobCallbackPreLollipop$Stub extends Binder implements IJo
                 parcel2.writeNoException();
                 return true;
             // This is the binder interface-query code; the reply carries the descriptor string.
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 parcel2.writeString("com.facebook.common.jobscheduler.compat.IJobCallbackPreLollipop");
                 return true;
             // Unknown codes fall through to Binder's default handling.

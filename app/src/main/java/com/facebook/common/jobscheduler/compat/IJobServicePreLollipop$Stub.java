@@ -55,9 +55,8 @@ public abstract class IJobServicePreLollipop$Stub extends Binder implements IJob
                 stopJob(preLollipopJobParametersCompatImpl);
                 parcel2.writeNoException();
                 return true;
-            // This code is Binder's INTERFACE_TRANSACTION, which asks for the interface
-            // descriptor.
-            case 1598968902:
+            // Asks for the interface descriptor.
+            case IBinder.INTERFACE_TRANSACTION:
                 parcel2.writeString("com.facebook.common.jobscheduler.compat.IJobServicePreLollipop");
                 return true;
             default:
