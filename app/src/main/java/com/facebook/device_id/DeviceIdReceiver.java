@@ -1,5 +1,6 @@
 package com.facebook.device_id;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -32,8 +33,8 @@ public class DeviceIdReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    // -1 is the OK code an answering app sets; no answer leaves the code the sender gave.
-    if (getResultCode() != -1 || callback == null) {
+    // RESULT_OK is the code an answering app sets; no answer leaves the code the sender gave.
+    if (getResultCode() != Activity.RESULT_OK || callback == null) {
       return;
     }
     String id = getResultData();

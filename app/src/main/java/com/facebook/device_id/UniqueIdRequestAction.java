@@ -1,5 +1,6 @@
 package com.facebook.device_id;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,9 +36,9 @@ class UniqueIdRequestAction implements ActionReceiver, InjectableComponentWithou
          String storedId;
          long timestamp;
          UniqueDeviceId resultId;
-         // -1 is the OK result code, meaning an earlier receiver already set an id. A missing
+         // RESULT_OK means an earlier receiver already set an id. A missing
          // timestamp reads as Long.MAX_VALUE, so any stored id beats it.
-         if(receiver.getResultCode() == -1) {
+         if(receiver.getResultCode() == Activity.RESULT_OK) {
             String resultData = receiver.getResultData();
             Bundle resultExtras = receiver.getResultExtras(true);
             timestamp = resultExtras.getLong("device_id_generated_timestamp_ms", Long.MAX_VALUE);
@@ -51,7 +52,7 @@ class UniqueIdRequestAction implements ActionReceiver, InjectableComponentWithou
          // Ties go to the local id. If no complete id is stored, the earlier result is left
          // untouched.
          if(storedId != null && timestamp != Long.MAX_VALUE && (resultId == null || timestamp <= resultId.getTimestamp())) {
-            receiver.setResultCode(-1);
+            receiver.setResultCode(Activity.RESULT_OK);
             receiver.setResultData(storedId);
             Bundle extras = new Bundle();
             extras.putLong("device_id_generated_timestamp_ms", timestamp);
