@@ -1,5 +1,7 @@
 package com.facebook.common.viewport;
 
+import android.widget.AbsListView;
+
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.inject.Assisted;
@@ -46,8 +48,8 @@ public class StoryEventMonitor<T> implements ScrollingViewProxy.OnScrollListener
 
     @Override
     public final void onScrollStateChanged(ScrollingViewProxy scrollingViewProxy, int i) {
-        // State 0 is idle; the set is copied so listeners cannot see later scroll changes.
-        if (i == 0) {
+        // The set is copied so listeners cannot see later scroll changes.
+        if (i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             onStoryIdle(ImmutableSet.copyOf(this.visibleStories));
         }
     }
