@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 
 import com.facebook.auth.privacy.IHaveUserData;
 import com.facebook.common.executors.FbHandlerThreadFactory;
@@ -210,21 +211,21 @@ public class FbSdcardLogger implements IHaveUserData, INeedInit, FbLogWriter {
     }
 
     /**
-     * Android Log priority values: 2 is VERBOSE through 7 is ASSERT; anything else gives "o".
+     * Android Log priority values VERBOSE through ASSERT; anything else gives "o".
      */
     private static String priorityToString(int i) {
         switch (i) {
-            case 2:
+            case Log.VERBOSE:
                 return "v";
-            case 3:
+            case Log.DEBUG:
                 return "d";
-            case 4:
+            case Log.INFO:
                 return "i";
-            case 5:
+            case Log.WARN:
                 return "w";
-            case 6:
+            case Log.ERROR:
                 return "e";
-            case 7:
+            case Log.ASSERT:
                 return "a";
             default:
                 return "o";
