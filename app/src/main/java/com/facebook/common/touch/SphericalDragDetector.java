@@ -125,8 +125,7 @@ public class SphericalDragDetector {
         break;
       }
 
-      // 6 is MotionEvent.ACTION_POINTER_UP.
-      case 6: { // ACTION_POINTER_UP
+      case MotionEvent.ACTION_POINTER_UP: {
         final int pointerIndex = ev.getActionIndex();
         final int pointerId = ev.getPointerId(pointerIndex);
         if (pointerId == activePointerId) {
