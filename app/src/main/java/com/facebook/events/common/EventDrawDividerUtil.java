@@ -9,7 +9,7 @@ import com.facebook.R$dimen;
 
 public class EventDrawDividerUtil {
   /**
-   * Flag 1 is Paint.ANTI_ALIAS_FLAG, so the one-pixel line is drawn anti-aliased.
+   * The one-pixel line is drawn anti-aliased.
    */
   private Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
