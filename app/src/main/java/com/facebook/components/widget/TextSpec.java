@@ -193,8 +193,8 @@ public class TextSpec {
 
     int maxTextWidth;
     // A width of -1 is passed to the layout builder in this mode.
-    if (SizeSpec.getSpecMode(widthSpec) == 0) {
-      // Mode 0 leaves the width unlimited.
+    if (SizeSpec.getSpecMode(widthSpec) == View.MeasureSpec.UNSPECIFIED) {
+      // UNSPECIFIED leaves the width unlimited.
       maxTextWidth = -1;
     } else {
       maxTextWidth = SizeSpec.getSpecSize(widthSpec);

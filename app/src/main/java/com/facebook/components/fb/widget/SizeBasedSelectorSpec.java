@@ -1,6 +1,7 @@
 package com.facebook.components.fb.widget;
 
 import android.support.annotation.IntDef;
+import android.view.View;
 
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
@@ -55,19 +56,18 @@ public class SizeBasedSelectorSpec {
     final Size size = new Size();
     switch (dimension) {
       case Dimension.WIDTH:
-        // Mode 0 is UNSPECIFIED.
-        if (SizeSpec.getSpecMode(widthSpec) == 0) {
+        if (SizeSpec.getSpecMode(widthSpec) == View.MeasureSpec.UNSPECIFIED) {
           return true;
         }
-        component.a(context, SizeSpec.makeSpec(0, 0), heightSpec, size);
+        component.a(context, SizeSpec.makeSpec(0, View.MeasureSpec.UNSPECIFIED), heightSpec, size);
         // Equal sizes count as fitting. For example, with a size of 300, a measured 300 keeps the
         // default and 301 selects the fallback.
         return size.width <= SizeSpec.getSpecSize(widthSpec);
       case Dimension.HEIGHT:
-        if (SizeSpec.getSpecMode(heightSpec) == 0) {
+        if (SizeSpec.getSpecMode(heightSpec) == View.MeasureSpec.UNSPECIFIED) {
           return true;
         }
-        component.a(context, widthSpec, SizeSpec.makeSpec(0, 0), size);
+        component.a(context, widthSpec, SizeSpec.makeSpec(0, View.MeasureSpec.UNSPECIFIED), size);
         return size.height <= SizeSpec.getSpecSize(heightSpec);
 
       default:
