@@ -112,7 +112,7 @@ public class FbPublisherBar extends SegmentedLinearLayout {
         buttonView.setContentDescription(buttonText);
       }
       buttonView.setImageResource(button.iconResId);
-      // Specs always carry -1, which is View.NO_ID.
+      // Specs always carry View.NO_ID.
       buttonView.setId(button.viewId);
       this.addView(buttonView);
       // If the same spec instance appears twice, the later button replaces the map entry, so only

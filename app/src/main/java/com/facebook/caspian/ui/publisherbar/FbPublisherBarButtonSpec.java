@@ -1,5 +1,7 @@
 package com.facebook.caspian.ui.publisherbar;
 
+import android.view.View;
+
 /**
  * Utility class for specifying properties of a publisher bar button.
  * 
@@ -23,12 +25,11 @@ public class FbPublisherBarButtonSpec {
     this(stringResId, iconResId, -1);
   }
 
-  // The third argument is ignored; the view id is always -1 and the spec is never plural.
+  // The third argument is ignored; the view id is always View.NO_ID and the spec is never plural.
   private FbPublisherBarButtonSpec(int stringResId, int iconResId, int reserved) {
     this.stringResId = stringResId;
     this.iconResId = iconResId;
-    // View ids are fixed at View.NO_ID.
-    this.viewId = -1;
+    this.viewId = View.NO_ID;
     this.isPlural = false;
   }
 }
