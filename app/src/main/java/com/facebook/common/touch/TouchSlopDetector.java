@@ -68,7 +68,7 @@ public class TouchSlopDetector {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 this.isDown = false;
-                this.activePointerId = -1;
+                this.activePointerId = MotionEvent.INVALID_POINTER_ID;
                 resetSlopState();
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -25,7 +25,7 @@ class DoodleTrayController$DoodleTouchListener implements View.OnTouchListener {
 
     private DoodleTrayController$DoodleTouchListener(DoodleTrayController doodleTrayController) {
         this.controller = doodleTrayController;
-        this.activePointerId = -1;
+        this.activePointerId = MotionEvent.INVALID_POINTER_ID;
         this.lastEvent = null;
     }
 
@@ -47,13 +47,13 @@ class DoodleTrayController$DoodleTouchListener implements View.OnTouchListener {
         switch (actionType) {
             case MotionEvent.ACTION_DOWN:
                 // A down while a stroke is active is ignored.
-                if (this.activePointerId == -1) {
+                if (this.activePointerId == MotionEvent.INVALID_POINTER_ID) {
                     isStartGesture = true;
                 }
                 break;
             // Moves count only while a pointer is tracked.
             case MotionEvent.ACTION_MOVE:
-                if (this.activePointerId != -1) {
+                if (this.activePointerId != MotionEvent.INVALID_POINTER_ID) {
                     isMoveGesture = true;
                 }
                 break;
@@ -109,7 +109,7 @@ class DoodleTrayController$DoodleTouchListener implements View.OnTouchListener {
     }
 
     private void reset() {
-        this.activePointerId = -1;
+        this.activePointerId = MotionEvent.INVALID_POINTER_ID;
         this.lastEvent = null;
     }
 
