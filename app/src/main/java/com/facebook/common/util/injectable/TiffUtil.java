@@ -1,5 +1,7 @@
 package com.facebook.common.util.injectable;
 
+import android.media.ExifInterface;
+
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -68,13 +70,13 @@ public class TiffUtil {
      */
     public static int getRotationAngle(int orientation) {
         switch (orientation) {
-            case 1:
+            case ExifInterface.ORIENTATION_NORMAL:
                 return 0;
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 return 180;
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 return 90;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 return 270;
             default:
                 BLog.warn(TAG, "Unsupported orientation");
