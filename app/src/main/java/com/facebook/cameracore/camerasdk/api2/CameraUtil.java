@@ -1,5 +1,6 @@
 package com.facebook.cameracore.camerasdk.api2;
 
+import android.hardware.camera2.CameraMetadata;
 import android.view.Surface;
 
 import com.facebook.cameracore.camerasdk.common.FbCameraDevice$CameraFacing;
@@ -12,15 +13,15 @@ public final class CameraUtil {
   private CameraUtil() {}
 
   /**
-   * Returns 0 for the front-facing camera and 1 otherwise.
+   * Returns LENS_FACING_FRONT for the front-facing camera and LENS_FACING_BACK otherwise.
    */
   public static int getFacingIndex(FbCameraDevice$CameraFacing cameraFacing) {
-    // Any facing other than FRONT, including null, gives 1.
+    // Any facing other than FRONT, including null, gives LENS_FACING_BACK.
     int index;
     if (cameraFacing == FbCameraDevice$CameraFacing.FRONT) {
-      index = 0;
+      index = CameraMetadata.LENS_FACING_FRONT;
     } else {
-      index = 1;
+      index = CameraMetadata.LENS_FACING_BACK;
     }
     return index;
   }
