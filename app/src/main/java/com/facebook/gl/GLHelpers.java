@@ -3,11 +3,12 @@ package com.facebook.gl;
 
 import android.annotation.TargetApi;
 import android.opengl.EGL14;
+import android.os.Build;
 
 /**
  * Checks of the GL state that the GL surface classes make after each EGL call.
  */
-@TargetApi(17)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public final class GLHelpers {
   private GLHelpers() {
   }

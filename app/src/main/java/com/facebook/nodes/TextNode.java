@@ -137,7 +137,7 @@ public class TextNode extends Node {
     this.singleLine = typedArray.getBoolean(R$styleable.TextNode_android_singleLine, this.singleLine);
     this.gravity = typedArray.getInt(R$styleable.TextNode_android_gravity, this.gravity);
     // textAlignment is read only on API 17 or newer; older versions keep the default of 1.
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       this.textAlignment = typedArray.getInt(R$styleable.TextNode_android_textAlignment, this.textAlignment);
     }
 

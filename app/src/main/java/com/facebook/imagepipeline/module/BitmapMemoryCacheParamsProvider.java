@@ -23,7 +23,7 @@ public class BitmapMemoryCacheParamsProvider {
             maxWorkingSetSize = megabyte * 4;
         } else if (maxMemoryBytes < megabyte * 64) {
             maxWorkingSetSize = megabyte * 6;
-        } else if (Build.VERSION.SDK_INT <= 9) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD) {
             maxWorkingSetSize = megabyte * 8;
         } else {
             // Otherwise a quarter of memory times the multiplier, e.g. 128 MB at 1.0 gives 32 MB.

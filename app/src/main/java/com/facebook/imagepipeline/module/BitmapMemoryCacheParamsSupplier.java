@@ -65,7 +65,7 @@ public class BitmapMemoryCacheParamsSupplier implements Supplier<MemoryCachePara
         if (maxSize < 67108864) {
             return 6291456;
         }
-        if (Build.VERSION.SDK_INT <= 9) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD) {
             return 8388608;
         }
         // Example: memory class 128 and fraction 0.5 give 128 MB * 0.5 / 4 = 16 MB; the config is

@@ -1,11 +1,12 @@
 package com.facebook.iorg.vpn;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
 import com.onavo.zsp.NativeTunPacketHandler;
 
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class TunPacketHandler extends Thread {
 
   private ParcelFileDescriptor tunDescriptor;

@@ -122,7 +122,7 @@ public class AutoResizeImageFrameLayout extends FrameLayout {
                 int childLeft = parentLeft + lp.leftMargin;
                 int childTop = lp.topMargin + toolsBoxTop;
                 // Below API 11 the top margin is not added.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     childTop = toolsBoxTop;
                 }
                 child.layout(childLeft, childTop, childLeft + childWidth, childTop + childHeight);

@@ -306,7 +306,7 @@ public class SystemNotificationsUtils {
     int bitmapHeight;
     if (shouldUseMaxDimensions) {
       bitmapHeight = 400;
-    } else if (Build.VERSION.SDK_INT >= 11) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       bitmapHeight = (int) resources.getDimension(android.R.dimen.notification_large_icon_height);
       bitmapWidth = (int) resources.getDimension(android.R.dimen.notification_large_icon_width);
     } else {

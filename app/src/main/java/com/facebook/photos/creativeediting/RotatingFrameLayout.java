@@ -2,6 +2,7 @@ package com.facebook.photos.creativeediting;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -21,7 +22,7 @@ import javax.inject.Inject;
  * Frame that turns its content a quarter turn counter-clockwise per request, driven by a spring
  * running from 0 to 1.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class RotatingFrameLayout
   extends CustomFrameLayout
 {
@@ -37,7 +38,7 @@ public class RotatingFrameLayout
   private Spring rotationSpring;
   private final SpringListener springListener = new SimpleSpringListener()
   {
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public final void onSpringAtRest(Spring spring)
     {
       RotatingFrameLayout.this.setRotation((float)targetRotation);
@@ -48,7 +49,7 @@ public class RotatingFrameLayout
     
     public final void onSpringActivate() {}
     
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public final void onSpringUpdate(Spring spring)
     {
       // Interpolate between the start and target angle, clamping any overshoot past the end value

@@ -1,6 +1,7 @@
 package com.facebook.fig.components.widget;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
@@ -17,7 +18,7 @@ import java.lang.ref.WeakReference;
  * Spec for building a Radio button within a {@link Component}
  */
 @MountSpec
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public class FigRadioSpec {
 
   /**

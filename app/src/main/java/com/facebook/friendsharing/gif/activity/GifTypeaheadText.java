@@ -103,7 +103,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
     private void alignSearchText() {
         // Below API 17 setTextAlignment is unavailable, so gravity 19 (left and vertically
         // centered) is used instead; 5 is view-start alignment.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.searchEditText.setGravity(19);
         } else {
             this.searchEditText.setTextAlignment(5);

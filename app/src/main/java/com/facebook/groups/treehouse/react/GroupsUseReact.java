@@ -32,7 +32,7 @@ public class GroupsUseReact implements UseReact {
   public final boolean isReactEnabled() {
     // React needs API level above 14 (15 or higher) as well as the experiment. Mall and search
     // also depend on this check.
-    return (Build.VERSION.SDK_INT > 14 &&
+    return (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH &&
             qeAccessor.getBoolean(Liveness.Live, ExperimentsForTreehouseReactModule.useReactExperiment, false) );
   }
 

@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.selfupdate;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
@@ -27,7 +28,7 @@ public class GroupsSelfUpdate {
     this.managerProvider = managerProvider;
   }
 
-  @TargetApi(9)
+  @TargetApi(Build.VERSION_CODES.GINGERBREAD)
   public final void checkForUpdate() {
     if (checker.shouldCheck()) {
       managerProvider.get().startUpdateCheck();

@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.os.Build;
 import android.support.annotation.ColorInt;
 import android.util.AttributeSet;
 
@@ -15,7 +16,7 @@ import com.facebook.common.ui.keyboard.SoftInputDetectingFrameLayout;
 
 import javax.annotation.Nullable;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class SystemBarConsumingLayout extends SoftInputDetectingFrameLayout {
   private final ValueAnimator.AnimatorUpdateListener animatorUpdateListener = new ValueAnimator.AnimatorUpdateListener() {
     @Override

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ import javax.inject.Inject;
 /**
  * This DialogFragment shows a fingerprint authentication UI.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 public class FingerprintAuthenticationDialogFragment
     extends FbDialogFragment
     implements FingerprintStorageRetrievalListener {

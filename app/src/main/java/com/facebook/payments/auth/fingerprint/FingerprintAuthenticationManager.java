@@ -2,6 +2,7 @@ package com.facebook.payments.auth.fingerprint;
 
 import android.annotation.TargetApi;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
 import android.os.CancellationSignal;
 
 import com.facebook.inject.InjectorLike;
@@ -12,7 +13,7 @@ import javax.inject.Inject;
  * Runs one authentication at a time. A new authenticate call replaces the previous cancellation
  * signal.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 public class FingerprintAuthenticationManager {
 
   private final LazyFingerprintManager lazyFingerprintManager;

@@ -2,6 +2,7 @@ package com.facebook.payments.auth.fingerprint;
 
 import android.annotation.TargetApi;
 import android.app.KeyguardManager;
+import android.os.Build;
 
 import com.facebook.common.android.AndroidSdkVersion;
 import com.facebook.common.android.Integer_AndroidSdkVersionMethodAutoProvider;
@@ -53,7 +54,7 @@ public class FingerprintAvailabilityManager {
     this.sdkVersion = sdkVersion;
   }
 
-  @TargetApi(23)
+  @TargetApi(Build.VERSION_CODES.M)
   public final FingerprintAvailabilityManager$Availability getAvailability(@Nullable KeyStorePreparer keyStorePreparer) {
     // Throws IllegalStateException when isSupported() is false.
     Preconditions.checkState(isSupported(), "Please check isFingerprintSupported() before calling this method");
@@ -69,7 +70,7 @@ public class FingerprintAvailabilityManager {
                 : FingerprintAvailabilityManager$Availability.AVAILABLE;
   }
 
-  @TargetApi(23)
+  @TargetApi(Build.VERSION_CODES.M)
   public final boolean isAvailable() {
     // && short-circuits, so getAvailability and its checkState run only on supported devices.
     return isSupported() && getAvailability(null) == FingerprintAvailabilityManager$Availability.AVAILABLE;
@@ -78,7 +79,7 @@ public class FingerprintAvailabilityManager {
   public final boolean isSupported() {
       // The SDK check comes first, so FingerprintManager is never touched below API 23, where it
       // does not exist.
-      return this.sdkVersion.intValue() >= 23 && isGatekeeperEnabled() && isHardwareDetected();
+      return this.sdkVersion.intValue() >= Build.VERSION_CODES.M && isGatekeeperEnabled() && isHardwareDetected();
   }
 
   public final boolean isGatekeeperEnabled() {
@@ -86,7 +87,7 @@ public class FingerprintAvailabilityManager {
     return gatekeeperStore.get(GK.fingerprintAuthentication, false);
   }
 
-  @TargetApi(23)
+  @TargetApi(Build.VERSION_CODES.M)
   private boolean isHardwareDetected() {
     return lazyFingerprintManager.get().isHardwareDetected();
   }

@@ -1,6 +1,7 @@
 package com.facebook.payments.auth.fingerprint;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import javax.inject.Provider;
 
@@ -21,13 +22,13 @@ class FingerprintNonceStorageManager$1 implements Provider {
     this.storageProvider = storageProvider;
   }
 
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 @Override
   public Object get() {
 return createStorageManager();
 }
 
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 private FingerprintStorageManager createStorageManager() {
       return storageManagerProvider.createManager(
               storageProvider.createStorage(FingerprintNonceStorageManager.noncePrefKey),

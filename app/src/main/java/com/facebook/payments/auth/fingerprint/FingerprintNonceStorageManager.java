@@ -1,6 +1,7 @@
 package com.facebook.payments.auth.fingerprint;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazies;
@@ -41,7 +42,7 @@ public class FingerprintNonceStorageManager implements KeyStorePreparer {
     );
   }
 
-  @TargetApi(23)
+  @TargetApi(Build.VERSION_CODES.M)
   public final void storeNonce(final String nonce) {
     // The nonce always lives under the single STORAGE_KEY, so storing again replaces it.
     storageManager.get().store(STORAGE_KEY, nonce);
@@ -51,23 +52,23 @@ public class FingerprintNonceStorageManager implements KeyStorePreparer {
     return buildFromInjector(injector);
   }
 
-  @TargetApi(23)
+  @TargetApi(Build.VERSION_CODES.M)
   public final void retrieveNonce(
       final FingerprintStorageRetrievalListener fingerprintStorageRetrievalListener) {
     storageManager.get().retrieve(STORAGE_KEY, fingerprintStorageRetrievalListener);
   }
 
-  @TargetApi(23)
+  @TargetApi(Build.VERSION_CODES.M)
   public final boolean hasNonce() {
     return storageManager.get().contains(STORAGE_KEY);
   }
 
-  @TargetApi(23)
+  @TargetApi(Build.VERSION_CODES.M)
   public final void clearNonce() {
     storageManager.get().clear();
   }
 
-  @TargetApi(23)
+  @TargetApi(Build.VERSION_CODES.M)
   @Override
   public final KeyStoreState getKeyStoreState() {
     return storageManager.get().getKeyStoreState();

@@ -2,6 +2,7 @@ package com.facebook.payments.auth.fingerprint;
 
 import android.annotation.TargetApi;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
@@ -30,7 +31,7 @@ import javax.crypto.spec.PSource;
  * value can be stored (the public key needs no fingerprint), and a value is read back only after
  * a fingerprint unlocks the private key. The listener hears how the retrieval goes.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 public class FingerprintStorageManager implements KeyStorePreparer {
   private static final String TAG = "FingerprintStorageManager";
   private static final String KEY_STORE = "AndroidKeyStore";

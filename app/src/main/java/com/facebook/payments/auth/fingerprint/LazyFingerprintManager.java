@@ -3,6 +3,7 @@ package com.facebook.payments.auth.fingerprint;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
 
 import com.facebook.inject.ForAppContext;
 import com.facebook.inject.InjectorLike;
@@ -13,7 +14,7 @@ import javax.inject.Inject;
 /**
  * The system's FingerprintManager, looked up on first use.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 public class LazyFingerprintManager {
   private final Context context;
   @Nullable private FingerprintManager fingerprintManager;

@@ -3,6 +3,7 @@ package com.facebook.photos.dialog.clipping;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -24,7 +25,7 @@ public class GlClippingImageView extends ClippingImageView {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected final void init() {
         super.init();
         this.imageView = new ImageView(getContext());
@@ -41,7 +42,7 @@ public class GlClippingImageView extends ClippingImageView {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected final void onDrawableChanged(Drawable drawable) {
         CustomViewUtils.setBackground(this.imageView, drawable);
     }
@@ -56,7 +57,7 @@ public class GlClippingImageView extends ClippingImageView {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public final void prepareRules(DrawingRule startRule, DrawingRule endRule) {
         boolean wasClipping = this.clipping;
         // Clipping is on if either end needs it, so the mode stays fixed for the whole animation.
@@ -89,7 +90,7 @@ public class GlClippingImageView extends ClippingImageView {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected final void onDrawingRuleChanged(@Nullable DrawingRule previousRule) {
         super.onDrawingRuleChanged(previousRule);
         float intrinsicWidth = (float) this.drawable.getIntrinsicWidth();

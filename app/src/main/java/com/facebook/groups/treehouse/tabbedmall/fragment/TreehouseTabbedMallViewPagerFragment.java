@@ -154,7 +154,7 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
         if (this.keyboardListener != null) {
             // removeOnGlobalLayoutListener only exists from API 16; older versions use the
             // deprecated name.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 getView().getViewTreeObserver().removeOnGlobalLayoutListener(this.keyboardListener);
             } else {
                 getView().getViewTreeObserver().removeGlobalOnLayoutListener(this.keyboardListener);
@@ -292,7 +292,7 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
      */
     final void removeKeyboardListener() {
         if (this.keyboardListener != null) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 getView().getViewTreeObserver().removeOnGlobalLayoutListener(this.keyboardListener);
             } else {
                 getView().getViewTreeObserver().removeGlobalOnLayoutListener(this.keyboardListener);

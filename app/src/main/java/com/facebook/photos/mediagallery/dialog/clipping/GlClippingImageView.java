@@ -3,6 +3,7 @@ package com.facebook.photos.mediagallery.dialog.clipping;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -33,7 +34,7 @@ public class GlClippingImageView extends ClippingImageView {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected final void init() {
         super.init();
         injectView(this);
@@ -49,7 +50,7 @@ public class GlClippingImageView extends ClippingImageView {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected final void onDrawableChanged(Drawable drawable) {
         CustomViewUtils.setBackground(this.imageView, drawable);
     }
@@ -62,7 +63,7 @@ public class GlClippingImageView extends ClippingImageView {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public final void onRulesChanged(DrawingRule startRule, DrawingRule endRule) {
         boolean prevScaled = this.scaled;
         // Scaled mode, where the frame clips the image, is used when either end of the animation
@@ -97,7 +98,7 @@ public class GlClippingImageView extends ClippingImageView {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected final void onRuleChanged(@Nullable DrawingRule oldRule) {
         super.onRuleChanged(oldRule);
         float width = (float) this.drawable.getIntrinsicWidth();
