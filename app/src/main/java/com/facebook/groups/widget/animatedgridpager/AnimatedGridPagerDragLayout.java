@@ -112,7 +112,7 @@ public class AnimatedGridPagerDragLayout<T> extends FrameLayout {
 
         pager = new VerticalViewPager(getContext());
         pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        addView(pager, new FrameLayout.LayoutParams(-1, -1));
+        addView(pager, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         pager.setOnPageChangeListener(new VerticalViewPager$OnPageChangeListener() {
 
             @Override

@@ -64,7 +64,7 @@ public class DragFeedbackHelper {
         interceptor = new DragFeedbackHelper$DrawInterceptor(this, groupView.getContext());
         // The interceptor is added once, on construction, as a full-size child of the group view
         // and hosts the feedback view.
-        groupView.addView(interceptor, new ViewGroup.LayoutParams(-1, -1));
+        groupView.addView(interceptor, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**

@@ -371,7 +371,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment implements Analytic
                 }
                 this.rootLayout.setDraggingEnabled(false);
                 if (this.header != null) {
-                    this.headerContainer.addView(this.header, new FrameLayout.LayoutParams(-1, -2));
+                    this.headerContainer.addView(this.header, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                     this.header.bind(this.story, this.storyAttachment);
                     CustomViewUtils.setBackground(this.header, new ColorDrawable(getResources().getColor(R$color.fbui_white)));
                     this.footer.updateButtons();

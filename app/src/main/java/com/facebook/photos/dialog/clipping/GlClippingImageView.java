@@ -31,7 +31,7 @@ public class GlClippingImageView extends ClippingImageView {
         this.imageView = new ImageView(getContext());
         this.clipContainer = new FrameLayout(getContext());
         this.clipContainer.addView(this.imageView);
-        addView(this.clipContainer, new LayoutParams(-1, -1));
+        addView(this.clipContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // The image stays invisible (4) until the first rule is applied, which makes it visible
         // (0).
         this.imageView.setVisibility(View.INVISIBLE);
@@ -73,7 +73,7 @@ public class GlClippingImageView extends ClippingImageView {
                 // its bounds do the clipping.
                 this.clipContainer.setLayoutParams(new LayoutParams(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight()));
             } else {
-                this.clipContainer.setLayoutParams(new LayoutParams(-1, -1));
+                this.clipContainer.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
             // Transforms are reset so the next rule is applied from identity.
             this.clipContainer.setScaleX(1.0f);

@@ -77,7 +77,7 @@ public class TagsView extends CustomFrameLayout {
       TagView tagView = createTagView(tag);
       // -2 is WRAP_CONTENT for both width and height. Each tag view sizes itself, and the layout
       // helper positions it.
-      addView(tagView, new FrameLayout.LayoutParams(-2, -2));
+      addView(tagView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
       tagEdges.put(tagView, tag);
     }
 

@@ -41,7 +41,7 @@ public class GlClippingImageView extends ClippingImageView {
         this.imageView = new ImageView(getContext());
         this.frameLayout = new FrameLayout(getContext());
         this.frameLayout.addView(this.imageView);
-        addView(this.frameLayout, new LayoutParams(-1, -1));
+        addView(this.frameLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // Hidden until the first rule places it, so it never shows unpositioned.
         this.imageView.setVisibility(View.INVISIBLE);
         // Pivot at the top-left so scaling keeps the translation as the top-left corner.
@@ -81,7 +81,7 @@ public class GlClippingImageView extends ClippingImageView {
                 // rect, so the frame's bounds do the clipping.
                 this.frameLayout.setLayoutParams(new LayoutParams(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight()));
             } else {
-                this.frameLayout.setLayoutParams(new LayoutParams(-1, -1));
+                this.frameLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
             // Resets all transforms so onRuleChanged starts from identity values.
             this.frameLayout.setScaleX(1.0f);
