@@ -69,13 +69,13 @@ public class AutoResizeImageFrameLayout extends FrameLayout {
         setMeasuredDimension(finalWidth, finalHeight);
         // Each visible child gets exactly the final width. Its height is the smaller of the final
         // height and the cap minus its vertical margins; child params must be MarginLayoutParams.
-        int childWidhtSpec = MeasureSpec.makeMeasureSpec(finalWidth, 1073741824);
+        int childWidhtSpec = MeasureSpec.makeMeasureSpec(finalWidth, MeasureSpec.EXACTLY);
         for (int i2 = 0; i2 < count; i2++) {
             View v = getChildAt(i2);
             if (v != null) {
                 if (v.getVisibility() != View.GONE) {
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
-                    v.measure(childWidhtSpec, MeasureSpec.makeMeasureSpec((int) Math.min(calculatedHeight, (maxHeight - ((float) lp.topMargin)) - ((float) lp.bottomMargin)), 1073741824));
+                    v.measure(childWidhtSpec, MeasureSpec.makeMeasureSpec((int) Math.min(calculatedHeight, (maxHeight - ((float) lp.topMargin)) - ((float) lp.bottomMargin)), MeasureSpec.EXACTLY));
                 }
             }
         }
