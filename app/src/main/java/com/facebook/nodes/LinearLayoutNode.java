@@ -3,6 +3,7 @@ package com.facebook.nodes;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import com.facebook.R$styleable;
 
@@ -17,7 +18,7 @@ abstract class LinearLayoutNode extends NodeGroup {
   // Constructors
   protected LinearLayoutNode() {
     // Same default as in the inflation constructor.
-    this.gravity = 8388659;
+    this.gravity = Gravity.START | Gravity.TOP;
   }
 
   protected LinearLayoutNode(
@@ -28,7 +29,7 @@ abstract class LinearLayoutNode extends NodeGroup {
     
     super(context, attrs, defStyleAttr, defStyleRes);
     
-    this.gravity = 8388659;
+    this.gravity = Gravity.START | Gravity.TOP;
     TypedArray ta = 
         context.obtainStyledAttributes(
             attrs, R$styleable.LinearLayoutNode, defStyleAttr, defStyleRes);
@@ -55,12 +56,12 @@ abstract class LinearLayoutNode extends NodeGroup {
    * a real change.
    */
   public void setGravity(int gravity) {
-    if ((gravity & 0x800007) == 0) {
-      gravity |= 0x800003;
+    if ((gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == 0) {
+      gravity |= Gravity.START;
     }
 
-    if ((gravity & 0x70) == 0) {
-      gravity |= 0x30;
+    if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+      gravity |= Gravity.TOP;
     }
 
     if (this.gravity != gravity) {

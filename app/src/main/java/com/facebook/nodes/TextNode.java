@@ -8,6 +8,7 @@ import android.text.Layout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import com.facebook.R$styleable;
 
@@ -69,7 +70,7 @@ public class TextNode extends Node {
   private int maxLines = Integer.MAX_VALUE;
   
   // int gravity
-  private int gravity = 8388659;
+  private int gravity = Gravity.START | Gravity.TOP;
   
   // int textAlignment
   private int textAlignment = 1;

@@ -1,5 +1,6 @@
 package com.facebook.goodfriends.camera;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -98,7 +99,7 @@ public class GoodFriendsCameraPluginsController {
     // -2 is WRAP_CONTENT. With weight 1, the tabs share the row equally, and 17 is CENTER gravity.
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     layoutParams.weight = 1.0F;
-    layoutParams.gravity = 17;
+    layoutParams.gravity = Gravity.CENTER;
     tabView.setLayoutParams(layoutParams);
     this.tabViews.add(tabView);
     tabView.setOnClickListener(new View.OnClickListener()

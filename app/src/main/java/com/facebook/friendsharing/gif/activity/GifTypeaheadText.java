@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -104,7 +105,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
         // Below API 17 setTextAlignment is unavailable, so gravity 19 (left and vertically
         // centered) is used instead; 5 is view-start alignment.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            this.searchEditText.setGravity(19);
+            this.searchEditText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         } else {
             this.searchEditText.setTextAlignment(5);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.facebook.R$color;
@@ -46,7 +47,7 @@ public class GroupSettingsRowView extends ImageBlockLayout {
         setContentView(R$layout.group_settings_row);
         setBackgroundDrawable(getResources().getDrawable(R$drawable.groups_list_selector));
         // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         this.imageView = (FbDraweeView) getView(R$id.group_settings_row_image);
         this.titleView = (TextView) getView(R$id.group_settings_row_title);
         this.summaryView = (TextView) getView(R$id.group_settings_row_summary);

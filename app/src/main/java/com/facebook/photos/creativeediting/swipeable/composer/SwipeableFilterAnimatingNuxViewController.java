@@ -2,6 +2,7 @@ package com.facebook.photos.creativeediting.swipeable.composer;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
             this.hintView2.setAlpha(0.0f);
             this.hintView2.setText(R$string.filter_nux_swipe_for_more);
             // 17 is Gravity.CENTER.
-            this.hintView2.setGravity(17);
+            this.hintView2.setGravity(Gravity.CENTER);
             this.hintView2.setTextColor(this.context.getResources().getColor(17170443));
             // Size unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text scales with the user's font
             // setting.
