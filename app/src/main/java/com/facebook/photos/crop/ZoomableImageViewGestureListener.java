@@ -31,12 +31,12 @@ public class ZoomableImageViewGestureListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Masking with 255 strips the pointer index, leaving the action: 0 down, 2 move, 5 second
         // pointer down, 6 a pointer up.
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 this.recordPointers(1, 0, 0, event);
                 callback.onTouchStateChanged();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float midX;
                 if (event.getPointerCount() == 1) {
                     midX = event.getX(0);
@@ -67,13 +67,13 @@ public class ZoomableImageViewGestureListener implements View.OnTouchListener {
                 lastY = midY;
                 callback.onTouchStateChanged();
                 break;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 this.recordPointers(2, 0, 1, event);
                 callback.onTouchStateChanged();
                 break;
             // Re-baselining from the remaining pointers stops the image jumping when the midpoint
             // shifts.
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 // A pointer went up: track the pointers that are still down
                 int firstIndex = 1;
                 int index = event.getActionIndex();

@@ -137,13 +137,13 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
                 // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; other actions
                 // leave the press spring where it is.
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         InspirationCamCaptureButton.this.pressSpring.setEndValue(1.11f);
                         // Returning false lets the view keep processing the press, so click and
                         // long-click detection still work.
                         return false;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         InspirationCamCaptureButton.this.pressSpring.setEndValue(1.0d);
                         // Also checks the data provider so a recording that started some other way
                         // still stops on release.

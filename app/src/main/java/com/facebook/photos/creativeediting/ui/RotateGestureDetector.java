@@ -130,10 +130,10 @@ public class RotateGestureDetector {
         this.currTime = motionEvent.getEventTime();
         int actionMasked = motionEvent.getActionMasked();
         // ACTION_UP or ACTION_CANCEL
-        boolean streamComplete = actionMasked == 1 || actionMasked == 3;
+        boolean streamComplete = actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL;
         // A new ACTION_DOWN or the end of the stream closes any running gesture first. Only the
         // end of the stream also drops the touch history and returns early.
-        if (actionMasked == 0 || streamComplete) {
+        if (actionMasked == MotionEvent.ACTION_DOWN || streamComplete) {
             if (this.inProgress) {
                 this.listener.onRotateEnd();
                 this.inProgress = false;
@@ -145,8 +145,8 @@ public class RotateGestureDetector {
             }
         }
         // ACTION_DOWN, ACTION_POINTER_UP or ACTION_POINTER_DOWN
-        boolean configChanged = actionMasked == 0 || actionMasked == 6 || actionMasked == 5;
-        boolean pointerUp = actionMasked == 6;
+        boolean configChanged = actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_POINTER_UP || actionMasked == MotionEvent.ACTION_POINTER_DOWN;
+        boolean pointerUp = actionMasked == MotionEvent.ACTION_POINTER_UP;
         // On ACTION_POINTER_UP, the lifting pointer is left out of the focus and span, so values
         // already reflect the remaining pointers.
         int skipIndex = pointerUp ? motionEvent.getActionIndex() : -1;
@@ -230,7 +230,7 @@ public class RotateGestureDetector {
             this.inProgress = this.listener.onRotateBegin(this);
         }
         // ACTION_MOVE
-        if (actionMasked == 2) {
+        if (actionMasked == MotionEvent.ACTION_MOVE) {
             this.currSpanX = spanX;
             this.currSpanY = spanY;
             this.currSpan = span;

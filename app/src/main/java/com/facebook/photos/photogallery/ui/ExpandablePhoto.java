@@ -86,7 +86,7 @@ public class ExpandablePhoto extends CustomFrameLayout {
     public boolean onTouchEvent(MotionEvent e) {
         // Flips direction only on ACTION_DOWN (0) while touch is enabled and the spring is at
         // rest. Every touch event is consumed.
-        if(this.touchEnabled && e.getAction() == 0 && this.isAtRest()) {
+        if(this.touchEnabled && e.getAction() == MotionEvent.ACTION_DOWN && this.isAtRest()) {
             if(this.spring.getEndValue() == 1.0D) {
                 this.spring.setEndValue(0.0D);
             } else {

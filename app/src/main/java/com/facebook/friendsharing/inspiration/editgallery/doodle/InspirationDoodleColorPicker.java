@@ -80,16 +80,16 @@ public class InspirationDoodleColorPicker extends CustomFrameLayout {
         this.currentColor = COLORS[this.selectedIndex];
         // Action 0 is ACTION_DOWN, 2 is ACTION_MOVE and 1 is ACTION_UP. Touch-down always reports
         // isDragging as false.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.downX = event.getX();
             this.downY = event.getY();
             this.listener.onColorChanged(this.currentColor, getCellCenterX(this.selectedIndex), clampY, false);
-        } else if (event.getAction() == 2) {
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             // Treat the gesture as a drag once it lasts long enough or moves far enough from the touch-down point.
             if (Math.abs(event.getDownTime() - event.getEventTime()) > 300.0f || Math.abs(this.downX - event.getX()) > 40.0f || Math.abs(this.downY - event.getY()) > 40.0f) {
                 this.listener.onColorChanged(this.currentColor, getCellCenterX(this.selectedIndex), clampY, true);
             }
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             this.listener.onTouchEnded();
         }
         return true;
