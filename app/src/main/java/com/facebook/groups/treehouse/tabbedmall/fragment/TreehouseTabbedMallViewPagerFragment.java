@@ -255,7 +255,7 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
 
     @Override
     public final boolean handleKeyEvent(int keyCode, KeyEvent keyEvent) {
-        if (keyCode == 82 || keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) {
             AbstractFragmentHolderFragmentPagerAdapter adapter = getPagerAdapter();
             if (adapter == null) {
                 return false;
