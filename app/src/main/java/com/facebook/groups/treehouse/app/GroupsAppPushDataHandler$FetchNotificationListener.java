@@ -155,10 +155,10 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
         } else {
             intent = this.handler.uriIntentMapper.getIntentForUri(this.handler.context, storyUrl);
         }
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request codes taken from nanoTime differ between calls, so each notification keeps its
         // own PendingIntent.
-        PendingIntent pendingIntent = SecurePendingIntent.getActivity(this.handler.context, (int) System.nanoTime(), intent, 134217728);
+        PendingIntent pendingIntent = SecurePendingIntent.getActivity(this.handler.context, (int) System.nanoTime(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         SystemTrayNotificationHelper systemTrayNotificationHelper = this.handler.systemTrayNotificationHelper;
         long when = SystemTrayNotificationHelper.getTimestamp(this.notification);
         android.support.v4.app.NotificationCompat.Builder builder = new android.support.v4.app.NotificationCompat.Builder(this.handler.context);

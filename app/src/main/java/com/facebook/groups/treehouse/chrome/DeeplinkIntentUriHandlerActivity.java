@@ -64,7 +64,7 @@ public class DeeplinkIntentUriHandlerActivity extends FbFragmentActivity
 		Intent mainActIntent = destIntent;
 		mainActIntent.setComponent(new ComponentName(this, GroupsChromeActivity.class));
 		// FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_MULTIPLE_TASK
-		mainActIntent.addFlags(268435456 | 134217728);
+		mainActIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
 		secureContextHelper.startActivity(mainActIntent, this);
 	}
@@ -107,7 +107,7 @@ public class DeeplinkIntentUriHandlerActivity extends FbFragmentActivity
 		// Relaunch this handler so the new intent is processed from scratch
 		Intent destIntent = intent;
 		destIntent.setComponent(new ComponentName(this, DeeplinkIntentUriHandlerActivity.class));
-		destIntent.addFlags(268435456 | 134217728);
+		destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
 		secureContextHelper.startActivity(destIntent, this);
 	}

@@ -25,7 +25,7 @@ public class GroupMemberActions {
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setData(Uri.parse(uri));
       // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the other app starts in its own task.
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       boolean started;
       // Resolving first avoids starting an intent that no installed app can handle.
       if(IntentResolver.canResolveIntent(context, intent)) {
