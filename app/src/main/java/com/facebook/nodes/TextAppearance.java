@@ -1,5 +1,6 @@
 package com.facebook.nodes;
 
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
@@ -20,7 +21,7 @@ public abstract class TextAppearance {
       float shadowRadius) {
     
     // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-    TextPaint textPaint = new TextPaint(1);
+    TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     textPaint.setColor(textColor);
     textPaint.setTextSize(textSize);
     // A negative style leaves the default typeface.

@@ -217,7 +217,7 @@ public class TextNode extends Node {
   
   // Methods private
   private static Paint createDefaultPaint() {
-    Paint paint = new Paint(1);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     paint.setColor(0);
     return paint;
   }

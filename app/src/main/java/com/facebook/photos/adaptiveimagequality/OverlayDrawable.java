@@ -11,7 +11,7 @@ import com.facebook.drawee.drawable.ForwardingDrawable;
  * Draws a filled circle behind the wrapped drawable, centred on the bounds.
  */
 public class OverlayDrawable extends ForwardingDrawable {
-    private final Paint paint = new Paint(1);
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int extraDiameter;
 
     public OverlayDrawable(Drawable drawable, int color, int extraDiameter) {

@@ -21,7 +21,7 @@ import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 public class TapToLoadOverlayDrawable extends ForwardingDrawable {
     private final int horizontalPadding;
     private final int verticalPadding;
-    private final Paint paint = new Paint(1);
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Rect backgroundRect = new Rect();
     private final Rect iconBounds = new Rect();
     private Layout textLayout;

@@ -39,7 +39,7 @@ public class GroupAlbumRow extends CustomLinearLayout {
     /**
      * The flag value 1 is Paint.ANTI_ALIAS_FLAG.
      */
-    private final Paint dividerPaint = new Paint(1);
+    private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float dividerPadding;
     private float dividerHeight;
     @Inject

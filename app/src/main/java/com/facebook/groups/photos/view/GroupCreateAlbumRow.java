@@ -33,7 +33,7 @@ public class GroupCreateAlbumRow extends CustomLinearLayout {
     Resources resources;
     @Inject
     GroupPhotosViewFactory viewFactory;
-    private final Paint dividerPaint = new Paint(1);
+    private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float dividerPadding;
     private float dividerHeight;
     private ImageView createAlbumIcon;

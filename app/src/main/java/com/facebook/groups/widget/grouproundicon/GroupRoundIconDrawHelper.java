@@ -20,7 +20,7 @@ public class GroupRoundIconDrawHelper {
 
     public GroupRoundIconDrawHelper() {
         // Flag value 1 turns on anti-aliasing for smooth circle edges.
-        this.paint.setFlags(1);
+        this.paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         this.paint.setFilterBitmap(true);
     }
 

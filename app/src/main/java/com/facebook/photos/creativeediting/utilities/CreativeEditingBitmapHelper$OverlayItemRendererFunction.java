@@ -54,7 +54,7 @@ class CreativeEditingBitmapHelper$OverlayItemRendererFunction implements AsyncFu
                 Bitmap bitmap = ((CloseableBitmap) closeableImage).getUnderlyingBitmap();
                 Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(createBitmap);
-                Paint paint = new Paint(7);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
                 canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
                 for (int i = 0; i < this.overlayItems.size(); i++) {
                     closeableImage = list.get(i + 1).get();
