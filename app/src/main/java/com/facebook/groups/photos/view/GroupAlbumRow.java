@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v7.widget.GridLayout;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.R$color;
@@ -56,7 +57,7 @@ public class GroupAlbumRow extends CustomLinearLayout {
         // Injection must run before the lines below, which read this.resources.
         injectMembers(GroupAlbumRow.class, this);
         // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setContentView(R$layout.group_album_row);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         GridLayout gridLayout = (GridLayout) findViewById(R$id.photo_grid);

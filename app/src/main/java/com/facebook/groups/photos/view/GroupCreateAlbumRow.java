@@ -9,6 +9,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.facebook.R$color;
 import com.facebook.R$dimen;
@@ -46,7 +47,7 @@ public class GroupCreateAlbumRow extends CustomLinearLayout {
     private void init() {
         // Injection must run first, since resources and viewFactory are used immediately below.
         injectMembers(GroupCreateAlbumRow.class, this);
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setContentView(R$layout.group_create_album_row);
         // The row starts GONE, so it stays hidden until bindPostStatus decides otherwise.
         setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -36,7 +37,7 @@ public class LocationSendingView extends CustomLinearLayout {
         super(context, attributeSet, i);
         setContentView(R$layout.location_sending_view);
         // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         this.sendButton = (ImageButton) getView(R$id.send_button);
         this.sendIcon = (ImageView) getView(R$id.send_icon);
         this.sendTypeText = (TextView) getView(R$id.send_type_text);
