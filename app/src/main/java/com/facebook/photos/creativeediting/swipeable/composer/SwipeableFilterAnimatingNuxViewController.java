@@ -1,6 +1,7 @@
 package com.facebook.photos.creativeediting.swipeable.composer;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -69,7 +70,7 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
             this.hintView2.setTextColor(this.context.getResources().getColor(17170443));
             // Size unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text scales with the user's font
             // setting.
-            this.hintView2.setTextSize(2, 15.0f);
+            this.hintView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         }
         return this.hintView2;
     }
