@@ -2,6 +2,7 @@ package com.facebook.nodes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.text.Layout;
@@ -144,8 +145,8 @@ public class TextNode extends Node {
 
     
     // -16777216 is opaque black, 0xFF000000.
-    int textColor = -16777216;
-    int textColorLink = -16777216;
+    int textColor = Color.BLACK;
+    int textColorLink = Color.BLACK;
     int textColorHighlight = 0;
     int textSize = 15;
     int textStyle = -1;
@@ -160,9 +161,9 @@ public class TextNode extends Node {
       TypedArray typedArray2 = 
           context.obtainStyledAttributes(textAppearance, R$styleable.TextAppearance);
       textColor = typedArray2.getColor(
-          R$styleable.TextAppearance_android_textColor, -16777216);
+          R$styleable.TextAppearance_android_textColor, Color.BLACK);
       textColorLink = typedArray2.getColor(
-          R$styleable.TextAppearance_android_textColorLink, -16777216);
+          R$styleable.TextAppearance_android_textColorLink, Color.BLACK);
       textColorHighlight = typedArray2.getColor(
           R$styleable.TextAppearance_android_textColorHighlight, 0);
       textSize = typedArray2.getDimensionPixelSize(
@@ -212,7 +213,7 @@ public class TextNode extends Node {
   // Methods
   private static TextPaint createDefaultTextPaint() {
     return TextAppearance.createTextPaint(
-        -16777216, 15, -1, -16777216, 0, 0.0F, 0.0F, 0.0F);
+        Color.BLACK, 15, -1, Color.BLACK, 0, 0.0F, 0.0F, 0.0F);
   }
   
   // Methods private

@@ -1,6 +1,7 @@
 package com.facebook.groupcommerce.ui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +36,7 @@ public class SelectCategoryActivity extends FbFragmentActivity {
         }
         betterListView.setAdapter(new ArrayAdapter(betterListView.getContext(), android.R.layout.simple_list_item_activated_1, names));
         // -1 is the ARGB value for opaque white.
-        getWindow().getDecorView().setBackgroundDrawable(new ColorDrawable(-1));
+        getWindow().getDecorView().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         betterListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override // android.widget.AdapterView.OnItemClickListener
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {

@@ -2,6 +2,7 @@ package com.facebook.photos.adaptiveimagequality;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -59,7 +60,7 @@ public class TapToLoadOverlayDrawable extends ForwardingDrawable {
 
     private void setText(String str) {
         // Width is the measured single-line text width, so the label does not wrap.
-        this.textLayout = new TextLayoutBuilder().setText(str).setTextColor(-1).setTextSize(SizeUtil.getDimensionPixelSize(this.resources, R$dimen.fbui_text_size_small)).setTypeface(Typeface.DEFAULT_BOLD).setWidth((int) this.paint.measureText(str)).build();
+        this.textLayout = new TextLayoutBuilder().setText(str).setTextColor(Color.WHITE).setTextSize(SizeUtil.getDimensionPixelSize(this.resources, R$dimen.fbui_text_size_small)).setTypeface(Typeface.DEFAULT_BOLD).setWidth((int) this.paint.measureText(str)).build();
     }
 
     @Override // android.graphics.drawable.Drawable

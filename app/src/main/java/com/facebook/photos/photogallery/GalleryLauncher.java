@@ -2,6 +2,7 @@ package com.facebook.photos.photogallery;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -73,7 +74,7 @@ public class GalleryLauncher extends CustomFrameLayout {
     private ArrayNode queryNode;
 
     private boolean preferTransition = false;
-    private final ColorDrawable blackBackground = new ColorDrawable(-16777216);
+    private final ColorDrawable blackBackground = new ColorDrawable(Color.BLACK);
     private Drawable savedBackground;
     private CachedDrawableProvider drawableProvider;
     GalleryLauncher$LaunchEventListenerDispatcher listenerDispatcher;

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Build;
@@ -55,7 +56,7 @@ public class SystemBarConsumingLayout extends SoftInputDetectingFrameLayout {
       this.consumesStatusBar = obtainStyledAttributes.getBoolean(R$styleable.SystemBarConsumingLayout_consumeStatusBar, false);
       this.consumesNavigationBar = obtainStyledAttributes.getBoolean(R$styleable.SystemBarConsumingLayout_consumeNavigationBar, false);
       // The default color -16777216 is 0xFF000000, opaque black.
-      setStatusBarColor(obtainStyledAttributes.getColor(R$styleable.SystemBarConsumingLayout_defaultStatusBarColor, -16777216));
+      setStatusBarColor(obtainStyledAttributes.getColor(R$styleable.SystemBarConsumingLayout_defaultStatusBarColor, Color.BLACK));
     } finally {
       obtainStyledAttributes.recycle();
     }

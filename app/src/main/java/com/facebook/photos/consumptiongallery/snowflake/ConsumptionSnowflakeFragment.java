@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -162,7 +163,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment implements Analytic
     private boolean isLoading;
     boolean isActive;
     private int photoCount;
-    private final ColorDrawable blackBackground = new ColorDrawable(-16777216);
+    private final ColorDrawable blackBackground = new ColorDrawable(Color.BLACK);
     private CachedDrawableProvider cachedDrawableProvider;
     private FrameLayout listHeaderView;
     private Resources resources;

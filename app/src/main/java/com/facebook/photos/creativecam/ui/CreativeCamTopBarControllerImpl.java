@@ -1,5 +1,6 @@
 package com.facebook.photos.creativecam.ui;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -27,11 +28,11 @@ public class CreativeCamTopBarControllerImpl {
           glyphView.setGlyphColor(-6842473);
           break;
         case MotionEvent.ACTION_UP:
-          glyphView.setGlyphColor(-1);
+          glyphView.setGlyphColor(Color.WHITE);
           glyphView.performClick();
           break;
         case MotionEvent.ACTION_CANCEL:
-          glyphView.setGlyphColor(-1);
+          glyphView.setGlyphColor(Color.WHITE);
           break;
         default:
           break;

@@ -2,6 +2,7 @@ package com.facebook.groups.treehouse.tabbedmall.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -56,7 +57,7 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
     /**
      * -1 is all bits set, opaque white in ARGB; 0 is fully transparent.
      */
-    private static final Drawable WHITE_BACKGROUND = new ColorDrawable(-1);
+    private static final Drawable WHITE_BACKGROUND = new ColorDrawable(Color.WHITE);
     private static final Drawable TRANSPARENT_BACKGROUND = new ColorDrawable(0);
     @Inject
     GroupInfoBadgeUpdateEventBus badgeUpdateEventBus;
