@@ -1,5 +1,6 @@
 package com.facebook.groupcommerce.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -49,7 +50,7 @@ public class SelectCategoryActivity extends FbFragmentActivity {
 
     private void finishWithCategory(GroupCommerceCategory groupCommerceCategory) {
         // -1 is RESULT_OK; only the category id is returned, not the whole category.
-        setResult(-1, new Intent().putExtra("category_id", groupCommerceCategory.categoryID));
+        setResult(Activity.RESULT_OK, new Intent().putExtra("category_id", groupCommerceCategory.categoryID));
         finish();
     }
 }

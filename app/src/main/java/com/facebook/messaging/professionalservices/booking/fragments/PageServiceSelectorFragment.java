@@ -1,5 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -121,7 +122,7 @@ public class PageServiceSelectorFragment extends FbFragment {
         FlatBufferModelHelper.putToIntent(intent, "extra_selected_service_item", selectedItem);
         // -1 is Activity.RESULT_OK. The chosen item travels as a flat-buffer extra under
         // "extra_selected_service_item".
-        ao().setResult(-1, intent);
+        ao().setResult(Activity.RESULT_OK, intent);
         ao().finish();
     }
 
