@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
@@ -139,7 +140,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     private static void setAdjustPanMode(Dialog dialog) {
         // 32 is SOFT_INPUT_ADJUST_PAN: the window pans to keep the focused field visible instead
         // of resizing.
-        dialog.getWindow().setSoftInputMode(32);
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     @VisibleForTesting

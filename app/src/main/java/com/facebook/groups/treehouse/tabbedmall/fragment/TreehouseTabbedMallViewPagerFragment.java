@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
@@ -276,7 +277,7 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
     public final void applyWindowFlags(Window window) {
         // 16 is SOFT_INPUT_ADJUST_RESIZE, which shrinks the window for the keyboard so
         // KeyboardListener can measure the gap.
-        window.setSoftInputMode(16);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
