@@ -325,7 +325,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
         if (editText != null) {
             editText.requestFocus();
             // Flag 1 is SHOW_IMPLICIT, which lets the system decline to show the keyboard.
-            this.inputMethodManager.showSoftInput(editText, 1);
+            this.inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
