@@ -1,5 +1,6 @@
 package com.facebook.imagepipeline.instrumentation;
 
+import android.util.Log;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
@@ -41,7 +42,7 @@ public class LoggingListener implements ProgressListener {
       RequestContext requestContext,
       Request request) {
     // When this level is off, the guard skips the clock read and the formatting arguments.
-    if (BLog.isLoggable(2)) {
+    if (BLog.isLoggable(Log.VERBOSE)) {
       BLog.verbose(
           TAG,
           "time %d: onRequestSubmit: {requestId: %s, callerContext: %s[%s], isPrefetch: %b, uri: %s}",
@@ -56,7 +57,7 @@ public class LoggingListener implements ProgressListener {
 
   @Override
   public final void stageSubmitted(String requestId, String producerName) {
-    if (BLog.isLoggable(2)) {
+    if (BLog.isLoggable(Log.VERBOSE)) {
       BLog.verbose(
           TAG,
           "time %d: onStageSubmit: {requestId: %s, stage: %s}",
@@ -69,7 +70,7 @@ public class LoggingListener implements ProgressListener {
   @Override
   public final void stageSucceeded(
       String requestId, String producerName, long elapsedTime, @Nullable ImmutableMap<String, String> extraMap) {
-    if (BLog.isLoggable(2)) {
+    if (BLog.isLoggable(Log.VERBOSE)) {
       BLog.verbose(
           TAG,
           "time %d: onStageSuccess: {requestId: %s, stage: %s, elapsedTime: %d ms, extraMap: %s}",
@@ -103,7 +104,7 @@ public class LoggingListener implements ProgressListener {
       String producerName,
       long elapsedTime,
       boolean successful) {
-    if (BLog.isLoggable(2)) {
+    if (BLog.isLoggable(Log.VERBOSE)) {
       BLog.verbose(
           TAG,
           "time %d: onStageCancellation: {requestId: %s, stage: %s, elapsedTime: " +
@@ -118,7 +119,7 @@ public class LoggingListener implements ProgressListener {
 
   @Override
   public final void requestSucceeded(String requestId, long elapsedTime) {
-    if (BLog.isLoggable(2)) {
+    if (BLog.isLoggable(Log.VERBOSE)) {
       BLog.verbose(
           TAG,
           "time %d: onRequestSuccess: {requestId: %s, elapsedTime: %d ms}",
@@ -142,7 +143,7 @@ public class LoggingListener implements ProgressListener {
 
   @Override
   public final void requestCancellationBegan(String requestId, long elapsedTime) {
-    if (BLog.isLoggable(2)) {
+    if (BLog.isLoggable(Log.VERBOSE)) {
       BLog.verbose(
           TAG,
           "time %d: onRequestCancellationBegin: {requestId: %s, elapsedTime: %d ms}",
@@ -154,7 +155,7 @@ public class LoggingListener implements ProgressListener {
 
   @Override
   public final void requestCancellationCompleted(String requestId, long elapsedTime) {
-    if (BLog.isLoggable(2)) {
+    if (BLog.isLoggable(Log.VERBOSE)) {
       BLog.verbose(
           TAG,
           "time %d: onRequestCancellationCompletion: {requestId: %s, elapsedTime: %d" +

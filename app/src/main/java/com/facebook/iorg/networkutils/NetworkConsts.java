@@ -1,5 +1,7 @@
 package com.facebook.iorg.networkutils;
 
+import android.util.Log;
+
 import com.facebook.debug.log.BLog;
 import com.google.common.base.Charsets;
 
@@ -15,7 +17,7 @@ public class NetworkConsts {
   public static final boolean DEBUG;
 
   static {
-    BLog.isLoggable(3);
+    BLog.isLoggable(Log.DEBUG);
     // Debug output stays off whatever isLoggable returns.
     DEBUG = false;
   }

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.support.v4.content.LocalBroadcastManager;
+import android.util.Log;
 
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.debug.log.BLog;
@@ -387,7 +388,7 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
    * Level 3 is the debug level; the JSON is built only when that level is enabled.
    */
   final void logStatus() {
-    if (BLog.isLoggable(3)) {
+    if (BLog.isLoggable(Log.DEBUG)) {
       buildStatusJson();
     }
   }

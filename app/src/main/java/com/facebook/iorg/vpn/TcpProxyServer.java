@@ -1,6 +1,7 @@
 package com.facebook.iorg.vpn;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.iorg.netrules.ConnectionDirection;
@@ -244,7 +245,7 @@ public class TcpProxyServer extends Thread {
 
       // Counting walks every tracked channel, so it only runs when debug-level logging is enabled;
       // the result is unused.
-      if (BLog.isLoggable(3)) {
+      if (BLog.isLoggable(Log.DEBUG)) {
         countOpenChannels();
       }
     } catch (Exception e) {

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.content.LocalBroadcastManager;
+import android.util.Log;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.iorg.vpn.NetworkType;
@@ -192,7 +193,7 @@ public class NetworkStateMonitor extends BroadcastReceiver {
   private static void logIntentExtras(Intent intent) {
     // The joined strings are discarded, so this only exercises the extras when level 3 logging is
     // enabled. A missing list throws and is caught.
-    if (BLog.isLoggable(3)) {
+    if (BLog.isLoggable(Log.DEBUG)) {
       try {
         Joiner.on(", ").join(intent.getExtras().keySet());
         Joiner.on(", ").join(intent.getStringArrayListExtra("availableArray"));
