@@ -98,7 +98,7 @@ public class TextWithEntitiesUtil {
                     }
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
                     // not extend the span.
-                    spannableString.setSpan(span, utf16Range.getStart(), utf16Range.getEnd(), 33);
+                    spannableString.setSpan(span, utf16Range.getStart(), utf16Range.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -308,8 +309,8 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         // The "learn more" link starts right after the confirmation text.
         int n = GroupEditSettingsAdapter.lastCharacterOffset(confirmTextWithSpace);
         SpannableString spannableString = new SpannableString(fullText);
-        spannableString.setSpan(learnMoreSpan, n, fullText.length(), 33);
-        spannableString.setSpan(new ForegroundColorSpan(this.resources.getColor(R$color.groups_highlight_text_color)), n, fullText.length(), 33);
+        spannableString.setSpan(learnMoreSpan, n, fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.resources.getColor(R$color.groups_highlight_text_color)), n, fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         FbTextView fbTextView = new FbTextView(context);
         fbTextView.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpan would not receive taps.

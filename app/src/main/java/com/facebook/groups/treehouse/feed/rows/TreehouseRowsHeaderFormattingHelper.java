@@ -3,6 +3,7 @@ package com.facebook.groups.treehouse.feed.rows;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -174,7 +175,7 @@ public class TreehouseRowsHeaderFormattingHelper {
             // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE | SPAN_PRIORITY's low bits as used by Android
             // (SPAN_EXCLUSIVE_EXCLUSIVE is 33); it is passed as a raw int, so keep both spans
             // using the same value.
-            spannableStringBuilder.setSpan(new EditHistoryClickableSpan(this, graphQLStory), length, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(new EditHistoryClickableSpan(this, graphQLStory), length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         int seenByCount = graphQLStory.getSeenByCount();
         // A zero or negative count shows no seen-by segment at all, so the plural string never
@@ -183,7 +184,7 @@ public class TreehouseRowsHeaderFormattingHelper {
             spannableStringBuilder.append(this.separator);
             int length2 = spannableStringBuilder.length();
             spannableStringBuilder.append(this.context.getResources().getQuantityString(R$plurals.groups_rows_feed_story_title_seen_by, seenByCount, new Object[]{Integer.valueOf(seenByCount)}));
-            spannableStringBuilder.setSpan(new SeenByClickableSpan(this, graphQLStory), length2, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(new SeenByClickableSpan(this, graphQLStory), length2, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
     }

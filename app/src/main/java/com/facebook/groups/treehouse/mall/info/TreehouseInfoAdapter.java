@@ -631,7 +631,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           };
       expandDescriptionSpan =
           SpannableString.valueOf(resources.getString(R$string.group_mall_expand_description));
-      expandDescriptionSpan.setSpan(clickSpan, 0, expandDescriptionSpan.length(), 33);
+      expandDescriptionSpan.setSpan(clickSpan, 0, expandDescriptionSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     return expandDescriptionSpan;
