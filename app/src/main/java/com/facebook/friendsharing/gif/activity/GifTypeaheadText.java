@@ -107,7 +107,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.searchEditText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         } else {
-            this.searchEditText.setTextAlignment(5);
+            this.searchEditText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
     }
 
