@@ -20,7 +20,7 @@ class HScrollRecyclerView$1
   public void a(RecyclerView recyclerview, int scrollState)
   {
     // 1 is the dragging scroll state
-    if (scrollState != 1 && hScrollView.scrollListener != null)
+    if (scrollState != RecyclerView.SCROLL_STATE_DRAGGING && hScrollView.scrollListener != null)
     {
       int first = hScrollView.layoutManager.i();
       hScrollView.refreshVisibleItems();

@@ -53,7 +53,7 @@ public abstract class SmoothedScrollAdapter implements AbsListView.OnScrollListe
         // layout-time calls a list makes before any user scroll.
         if (this.hasScrolled) {
             // Fling scrolls (state 2) are not reported until the scroll settles.
-            if (this.minScrollIntervalMs > 0 && this.scrollState != 2) {
+            if (this.minScrollIntervalMs > 0 && this.scrollState != AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                 // Example: with 200 ms, an event 250 ms after the last one is reported now; one
                 // 120 ms after is deferred.
                 if (SystemClock.uptimeMillis() - this.lastScrollTime > ((long) this.minScrollIntervalMs)) {
@@ -79,7 +79,7 @@ public abstract class SmoothedScrollAdapter implements AbsListView.OnScrollListe
         this.scrollState = scrollState;
         // State 0 is idle; the final position is always reported when scrolling stops, even if a
         // delayed report is still queued.
-        if (scrollState == 0) {
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             onSmoothedScroll(this.firstVisibleItem, this.visibleItemCount, this.totalItemCount);
         }
     }
