@@ -1002,7 +1002,7 @@ public class GroupsDiskCache implements DiskTrimmable {
       selectionArgs[0] = id;
 
       // 5 = replace on conflict
-      rowsUpdated += db.updateWithOnConflict("groups", values, idWhereClause, selectionArgs, 5);
+      rowsUpdated += db.updateWithOnConflict("groups", values, idWhereClause, selectionArgs, SQLiteDatabase.CONFLICT_REPLACE);
     }
     Integer.valueOf(rowsUpdated);
     return rowsUpdated;
