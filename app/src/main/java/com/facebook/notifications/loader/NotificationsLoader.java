@@ -66,7 +66,7 @@ public class NotificationsLoader extends AsyncTaskLoader {
         int currentPriority = Process.getThreadPriority(Process.myTid());
         try {
             // Fetch at default priority, restored to the caller's priority afterwards
-            Process.setThreadPriority(0);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
             FetchGraphQLNotificationsParamsBuilder builder = new FetchGraphQLNotificationsParamsBuilder().setViewerContext(this.viewerContext).setDataFreshness(DataFreshnessParam.STALE_DATA_OKAY);
             // Page size: 30 for load-more, initialCount on the first load, else 10.
             int count = 10;
