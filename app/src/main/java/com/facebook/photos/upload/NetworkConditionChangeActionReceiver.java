@@ -98,11 +98,11 @@ public class NetworkConditionChangeActionReceiver
     // The first network seen, or the first after losing connectivity, always counts as better.
     if (this.lastNetworkInfo == null)
       return true;
-    if (networkInfo.getType() == 1)
+    if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI)
       return true;
     // Subtypes are only compared when the previous network was not Wi-Fi; a move from Wi-Fi to
     // mobile never counts, whatever the subtype.
-    if ((networkInfo.getSubtype() > this.lastNetworkInfo.getSubtype()) && (this.lastNetworkInfo.getType() != 1))
+    if ((networkInfo.getSubtype() > this.lastNetworkInfo.getSubtype()) && (this.lastNetworkInfo.getType() != ConnectivityManager.TYPE_WIFI))
       return true;
     return false;
   }
