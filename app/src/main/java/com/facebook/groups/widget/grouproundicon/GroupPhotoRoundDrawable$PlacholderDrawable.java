@@ -3,6 +3,7 @@ package com.facebook.groups.widget.grouproundicon;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 class GroupPhotoRoundDrawable$PlacholderDrawable extends Drawable {
@@ -41,7 +42,7 @@ class GroupPhotoRoundDrawable$PlacholderDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public final void setColor(int color) {
