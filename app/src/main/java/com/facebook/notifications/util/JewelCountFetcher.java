@@ -1,6 +1,7 @@
 package com.facebook.notifications.util;
 
 import android.annotation.SuppressLint;
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -113,7 +114,7 @@ public class JewelCountFetcher {
             PendingIntent intent = createFetchIntent();
             // Type 3 is ELAPSED_REALTIME, which matches the elapsedRealtime() base and does not
             // wake the device. The first fetch comes one interval from now.
-            this.alarmManager.setInexactRepeating(3, SystemClock.elapsedRealtime() + this.fetchIntervalMs, this.fetchIntervalMs, intent);
+            this.alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + this.fetchIntervalMs, this.fetchIntervalMs, intent);
         }
     }
 
