@@ -32,7 +32,7 @@ public class WakeLockHandler {
     // service.
     PowerManager pm = (PowerManager) context.getSystemService("power");
     // Level 1 is a partial wake lock: the CPU stays on, the screen may turn off.
-    wakeLock = pm.newWakeLock(1, "MediaUploader");
+    wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MediaUploader");
     // Without reference counting, one release() undoes any number of acquire() calls.
     wakeLock.setReferenceCounted(false);
   }
