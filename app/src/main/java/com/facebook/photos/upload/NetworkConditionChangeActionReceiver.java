@@ -82,7 +82,7 @@ public class NetworkConditionChangeActionReceiver
     {
       // Type 1 is Wi-Fi. When Wi-Fi is disabled in the config, a Wi-Fi network can still notify
       // through the better-network check.
-      if ((1 == activeNetworkInfo.getType()) && (this.config.enableWifi))
+      if ((ConnectivityManager.TYPE_WIFI == activeNetworkInfo.getType()) && (this.config.enableWifi))
         this.callback.onNetworkConditionChanged();
       else if ((this.config.enableBetterNetwork) && (isBetterNetwork(activeNetworkInfo)))
         this.callback.onNetworkConditionChanged();
