@@ -1,5 +1,6 @@
 package com.facebook.payments.auth.pin.newpin.controllers;
 
+import android.app.Activity;
 import com.facebook.R$string;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.inject.InjectorLike;
@@ -59,7 +60,7 @@ public class DeletePinWithPasswordActionController extends SimplePinActionContro
             public final void onSyncComplete()
             {
                 // -1 is Activity.RESULT_OK.
-                controller.finishWithResult(-1);
+                controller.finishWithResult(Activity.RESULT_OK);
             }
         };
     }
@@ -86,7 +87,7 @@ public class DeletePinWithPasswordActionController extends SimplePinActionContro
             {
                 controller.showToast(R$string.payment_pin_deleted_toast);
                 // Unlike the PIN flow, no secret is returned to the caller; the result is only OK.
-                controller.finishWithResult(-1);
+                controller.finishWithResult(Activity.RESULT_OK);
             }
 
             @Override
