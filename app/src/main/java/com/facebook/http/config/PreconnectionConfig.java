@@ -12,6 +12,6 @@ public class PreconnectionConfig {
 
   private static File getDataFile(Context context) {
     // Mode 0 is Context.MODE_PRIVATE. getDir creates the directory if needed, but not the file.
-    return new File(context.getDir("preconnection", 0), "preconnection_data");
+    return new File(context.getDir("preconnection", Context.MODE_PRIVATE), "preconnection_data");
   }
 }

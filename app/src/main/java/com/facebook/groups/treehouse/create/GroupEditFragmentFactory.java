@@ -111,7 +111,7 @@ public class GroupEditFragmentFactory {
         // Mode 0 is Context.MODE_PRIVATE, so the output stays in the app's private "create"
         // directory. The file name carries the current millisecond time, e.g.
         // cropped_cover_photo_1700000000000.jpg, so separate crops get separate files.
-        return Uri.fromFile(new File(context.getDir("create", 0), StringUtil.format("cropped_cover_photo_%s.jpg", new Object[] { Long.toString(new Date().getTime()) })));
+        return Uri.fromFile(new File(context.getDir("create", Context.MODE_PRIVATE), StringUtil.format("cropped_cover_photo_%s.jpg", new Object[] { Long.toString(new Date().getTime()) })));
     }
 
     static Tuple<FbFragment, Bundle> createMemberPickerFragment(MemberPickerFragment$State initialState) {
