@@ -1,6 +1,7 @@
 package com.facebook.goodfriends.camera;
 
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
@@ -39,7 +40,7 @@ public class GoodFriendsGalleryHScrollView extends BetterRecyclerView
   private void init(Context context)
   {
     // 0 is HORIZONTAL and false means not reversed, so items run left to right.
-    this.layoutManager = new BetterLinearLayoutManager(context, 0, false);
+    this.layoutManager = new BetterLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
     addItemDecoration(new HScrollDividerDecorator(context.getResources().getColor(R$color.transparent), context.getResources().getDimensionPixelSize(R$dimen.goodfriends_gallery_import_spacing)));
     setLayoutManager(this.layoutManager);
   }
