@@ -1,6 +1,7 @@
 package com.facebook.groupcommerce.composer;
 
 import android.content.Context;
+import android.text.Spanned;
 import android.view.View;
 
 import com.facebook.R$color;
@@ -57,7 +58,7 @@ public class SellComposerPrivacyInfoTooltipHelper {
         final StyledStringBuilder styledStringBuilder = new StyledStringBuilder(context.getResources());
         styledStringBuilder.appendResource(R$string.groupcommerce_composer_privacy_info_tooltip);
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        styledStringBuilder.replaceToken("[[learn_more_link]]", context.getString(R$string.generic_learn_more), fbUrlSpan, 33);
+        styledStringBuilder.replaceToken("[[learn_more_link]]", context.getString(R$string.generic_learn_more), fbUrlSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tooltip.setText(styledStringBuilder.build());
         // Hides itself after 5000 ms, i.e. five seconds.
         tooltip.setShowDuration(5000);
