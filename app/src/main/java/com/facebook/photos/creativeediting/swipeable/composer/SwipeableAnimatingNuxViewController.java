@@ -69,7 +69,7 @@ public abstract class SwipeableAnimatingNuxViewController {
     fingerView = createFingerView();
     container.addView(fingerView);
     // -2 is WRAP_CONTENT for both width and height.
-    LayoutParamsUtil.setWidthAndHeight(fingerView, -2, -2);
+    LayoutParamsUtil.setWidthAndHeight(fingerView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     hintView = createHintView();
     if (hintView != null) {
