@@ -1,5 +1,7 @@
 package com.facebook.photos.creativeediting.utilities;
 
+import android.content.Context;
+
 import com.facebook.common.file.MoreFileUtils;
 import com.google.common.base.Preconditions;
 
@@ -32,7 +34,7 @@ class CreativeEditingFileManager$DeleteOldDirectoryScheduler {
 
     // Removes directories not modified for at least one day.
     final void deleteOldDirectories() {
-        File dir = this.manager.context.getDir("ce", 0);
+        File dir = this.manager.context.getDir("ce", Context.MODE_PRIVATE);
         if (dir != null) {
             // listFiles returns null if the directory cannot be listed. A plain file inside "ce"
             // fails the directory check and stops the run.

@@ -89,7 +89,7 @@ public class CreativeEditingFileManager {
     @Nullable
     private File getDirectory(String directoryName, boolean create) throws IOException {
         Preconditions.checkArgument(!Strings.isNullOrEmpty(directoryName));
-        File file = new File(this.context.getDir("ce", 0), directoryName);
+        File file = new File(this.context.getDir("ce", Context.MODE_PRIVATE), directoryName);
         if (create) {
             // A directory that already exists is reused. Failing to create one throws instead of
             // returning null.
