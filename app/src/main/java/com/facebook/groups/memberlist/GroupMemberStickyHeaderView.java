@@ -2,6 +2,7 @@ package com.facebook.groups.memberlist;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
@@ -41,12 +42,12 @@ public class GroupMemberStickyHeaderView extends CustomLinearLayout {
      */
     private void setViewVisibility(boolean shouldShow) {
         int i;
-        int expectedVisibility = shouldShow ? 0 : 8;
+        int expectedVisibility = shouldShow ? View.VISIBLE : View.GONE;
         FbTextView fbTextView = this.titleView;
         if (shouldShow) {
-            i = 0;
+            i = View.VISIBLE;
         } else {
-            i = 8;
+            i = View.GONE;
         }
         fbTextView.setVisibility(i);
         setVisibility(expectedVisibility);

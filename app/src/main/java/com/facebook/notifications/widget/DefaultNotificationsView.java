@@ -88,7 +88,7 @@ public class DefaultNotificationsView extends CustomLinearLayout implements Noti
     @Override
     public final void setEmptyViewVisible(boolean isVisible) {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        this.emptyView.setVisibility(isVisible ? 0 : 8);
+        this.emptyView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class GroupEventListAdapter extends FbBaseAdapter {
         switch (itemTypes) {
             case LOADING_BAR:
                 // The values 0 and 8 are View.VISIBLE and View.GONE.
-                view.setVisibility(isLoadingBarVisible() ? 0 : 8);
+                view.setVisibility(isLoadingBarVisible() ? View.VISIBLE : View.GONE);
                 return;
             case EVENT_ROW:
                 GroupEventRowView groupEventRowView = (GroupEventRowView) view;

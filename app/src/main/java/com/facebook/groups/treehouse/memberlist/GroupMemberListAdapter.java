@@ -158,7 +158,7 @@ public class GroupMemberListAdapter extends FbBaseAdapter {
                 return;
             case LOADING_BAR:
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                view.setVisibility(isLoadingBarShown() ? 0 : 8);
+                view.setVisibility(isLoadingBarShown() ? View.VISIBLE : View.GONE);
                 return;
             default:
                 return;

@@ -22,6 +22,6 @@ class TreehouseInfoAdapter$1 extends StaticAdapter$AbstractSection {
   @Override
   public final void bindView(View view) {
     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space.
-    view.setVisibility(visible ? 0 : 8);
+    view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 }
