@@ -448,7 +448,7 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         // The model's timestamp is in seconds, while DateUtils and TimeFormatUtil take
         // milliseconds, so both calls multiply by 1000; for example 1500000000 becomes
         // 1500000000000.
-        String date = DateUtils.formatDateTime(this.context, timestamp * 1000L, 65562);
+        String date = DateUtils.formatDateTime(this.context, timestamp * 1000L, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
         String time = this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE, 1000L * timestamp);
         return this.context.getResources().getString(R$string.time_date, date, time);
     }

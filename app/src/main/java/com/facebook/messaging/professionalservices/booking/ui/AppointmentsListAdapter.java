@@ -217,7 +217,7 @@ public class AppointmentsListAdapter extends RecyclerView.Adapter<RecyclerView.V
    * Times arrive in seconds and are scaled to milliseconds, e.g. 1500000000 becomes 1500000000000.
    */
   private String formatDateTime(long j) {
-    return DateUtils.formatDateTime(this.context, 1000 * j, 65576);
+    return DateUtils.formatDateTime(this.context, 1000 * j, DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
   }
 
   /**
@@ -238,7 +238,7 @@ public class AppointmentsListAdapter extends RecyclerView.Adapter<RecyclerView.V
    * booking_request_sent; both use the same seconds value.
    */
   private String formatRequestSentText(long j) {
-    return this.context.getResources().getString(R$string.booking_request_sent, new Object[]{this.context.getResources().getString(R$string.time_date, new Object[]{DateUtils.formatDateTime(this.context, 1000 * j, 65562), this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE, 1000 * j)})});
+    return this.context.getResources().getString(R$string.booking_request_sent, new Object[]{this.context.getResources().getString(R$string.time_date, new Object[]{DateUtils.formatDateTime(this.context, 1000 * j, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH), this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE, 1000 * j)})});
   }
 
   /**

@@ -235,6 +235,6 @@ public class CreateAppointmentAdapter extends RecyclerView.Adapter<RecyclerView.
         // Seconds are multiplied by 1000 to get the milliseconds that both formatters expect. For
         // example, 1500000000 becomes 1500000000000. The date and the hour-minute time are
         // combined through time_date and then wrapped in booking_request_sent.
-        return this.context.getResources().getString(R$string.booking_request_sent, new Object[]{this.context.getResources().getString(R$string.time_date, new Object[]{DateUtils.formatDateTime(this.context, 1000 * j, 65562), this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE, 1000 * j)})});
+        return this.context.getResources().getString(R$string.booking_request_sent, new Object[]{this.context.getResources().getString(R$string.time_date, new Object[]{DateUtils.formatDateTime(this.context, 1000 * j, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH), this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE, 1000 * j)})});
     }
 }

@@ -203,7 +203,7 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView.Adapter<Recy
      * becomes 1,500,000,000,000 ms, and the product is a long, so it does not overflow.
      */
     private String formatAppointmentTime(long epochSeconds) {
-        String date = DateUtils.formatDateTime(this.mContext, 1000 * epochSeconds, 65562);
+        String date = DateUtils.formatDateTime(this.mContext, 1000 * epochSeconds, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
         String time = this.mTimeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE, 1000 * epochSeconds);
         return this.mContext.getResources().getString(R$string.time_date, new Object[]{date, time});
     }
