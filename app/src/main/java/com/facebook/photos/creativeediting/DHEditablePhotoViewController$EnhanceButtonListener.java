@@ -1,5 +1,6 @@
 package com.facebook.photos.creativeediting;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 /**
@@ -19,10 +20,10 @@ class DHEditablePhotoViewController$EnhanceButtonListener implements CompoundBut
       this.controller.viewState.enhanced = isChecked;
       if (isChecked) {
         this.controller.editablePhotoView.animateSliderIn();
-        this.controller.updateSliderVisibility(0);
+        this.controller.updateSliderVisibility(View.VISIBLE);
         this.controller.editablePhotoView.setProgress(this.controller.viewState.progress);
       } else {
-        this.controller.updateSliderVisibility(4);
+        this.controller.updateSliderVisibility(View.INVISIBLE);
         this.controller.editablePhotoView.setProgress(0);
         this.controller.editablePhotoView.animateSliderOut();
       }

@@ -1,5 +1,7 @@
 package com.facebook.photos.creativeediting;
 
+import android.view.View;
+
 import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger$LoggingParameters;
 
 /**
@@ -11,7 +13,7 @@ public class DHEditablePhotoViewController$ViewState {
     public boolean enhanced = false;
     public boolean fromUser = false;
     public int progress = 0;
-    public int sliderVisibility = 4;
+    public int sliderVisibility = View.INVISIBLE;
     public CreativeEditingLogger$LoggingParameters loggingParameters;
 
     public DHEditablePhotoViewController$ViewState() {

@@ -126,7 +126,7 @@ public class DHEditablePhotoViewController {
     // The enhance button stays disabled until bindControls wires the listeners.
     this.editablePhotoView.setEnhanceButtonEnabled(false);
     this.editablePhotoView.setEnhanceButtonChecked(false);
-    this.updateSliderVisibility(4);
+    this.updateSliderVisibility(View.INVISIBLE);
     // A first bind with editing data takes its intensity from the data. Enhanced means progress
     // above zero, so a saved progress of 0 starts unenhanced.
     if (!this.viewState.initialized && creativeEditingData != null) {
@@ -156,8 +156,8 @@ public class DHEditablePhotoViewController {
       this.editablePhotoView.setOnSeekBarChangeListener(null);
       this.editablePhotoView.setOnCheckedChangeListener(null);
       this.editablePhotoView.setEnhanceOnClickListener(null);
-      this.editablePhotoView.setSliderVisibility(4);
-      this.editablePhotoView.setEnhanceButtonVisibility(4);
+      this.editablePhotoView.setSliderVisibility(View.INVISIBLE);
+      this.editablePhotoView.setEnhanceButtonVisibility(View.INVISIBLE);
       this.editablePhotoView = null;
     }
 
@@ -173,13 +173,13 @@ public class DHEditablePhotoViewController {
    */
   final boolean bindControls() {
     if (!this.controlsBound && this.editablePhotoView != null) {
-      this.editablePhotoView.setEnhanceButtonVisibility(0);
+      this.editablePhotoView.setEnhanceButtonVisibility(View.VISIBLE);
       // Restored state: reapply the checked state and, if enhanced, the saved slider visibility,
       // animating the slider in when it was visible.
       if (this.viewState.initialized) {
         this.editablePhotoView.setEnhanceButtonChecked(this.viewState.enhanced);
         if (this.viewState.enhanced) {
-          if (this.viewState.sliderVisibility == 0) {
+          if (this.viewState.sliderVisibility == View.VISIBLE) {
             this.editablePhotoView.animateSliderIn();
           }
 
@@ -241,7 +241,7 @@ public class DHEditablePhotoViewController {
   }
 
   public final boolean isSliderVisible() {
-    return this.viewState != null && this.viewState.sliderVisibility == 0;
+    return this.viewState != null && this.viewState.sliderVisibility == View.VISIBLE;
   }
 
   /**
@@ -265,7 +265,7 @@ public class DHEditablePhotoViewController {
     if (this.visible) {
       this.postprocessor.start();
     } else {
-      this.updateSliderVisibility(4);
+      this.updateSliderVisibility(View.INVISIBLE);
       this.postprocessor.stop();
     }
 
@@ -284,7 +284,7 @@ public class DHEditablePhotoViewController {
    */
   public final boolean dismissSlider(int buttonViewId) {
     if (buttonViewId == 0) {
-      this.updateSliderVisibility(4);
+      this.updateSliderVisibility(View.INVISIBLE);
       this.editablePhotoView.animateSliderOut();
       return true;
     } else {

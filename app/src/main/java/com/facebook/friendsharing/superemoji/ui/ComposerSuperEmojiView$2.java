@@ -2,6 +2,7 @@ package com.facebook.friendsharing.superemoji.ui;
 
 import android.animation.Animator;
 import android.text.Selection;
+import android.view.View;
 
 import com.facebook.ui.animations.NativeBaseAnimatorListener;
 
@@ -21,7 +22,7 @@ class ComposerSuperEmojiView$2 extends NativeBaseAnimatorListener {
   @Override
   public void onAnimationStart(Animator animation) {
     // When hiding, the subtitle disappears as soon as the title starts moving.
-    if (this.targetVisibility == 8) {
+    if (this.targetVisibility == View.GONE) {
       this.view.subtitleEditText.setVisibility(this.targetVisibility);
     }
   }
@@ -30,7 +31,7 @@ class ComposerSuperEmojiView$2 extends NativeBaseAnimatorListener {
   public void onAnimationEnd(Animator animation) {
     // When showing, the subtitle appears only after the title settles, and the cursor moves to the
     // end of the title.
-    if (this.targetVisibility == 0) {
+    if (this.targetVisibility == View.VISIBLE) {
       this.view.subtitleEditText.setVisibility(this.targetVisibility);
       int length = this.view.titleEditText.getText().length();
       Selection.setSelection(this.view.titleEditText.getText(), length, length);
