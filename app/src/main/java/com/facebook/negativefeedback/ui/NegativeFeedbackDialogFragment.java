@@ -90,9 +90,9 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment
       {
         // Buttons exist only after show: -2 is negative (Back), -1 positive (Cancel), -3 neutral
         // (Send).
-        holder.setPrimaryButton(((AlertDialog)dialog).getButton(-2));
-        holder.setSecondaryButton(((AlertDialog)dialog).getButton(-1));
-        holder.setTertiaryButton(((AlertDialog)dialog).getButton(-3));
+        holder.setPrimaryButton(((AlertDialog)dialog).getButton(DialogInterface.BUTTON_NEGATIVE));
+        holder.setSecondaryButton(((AlertDialog)dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+        holder.setTertiaryButton(((AlertDialog)dialog).getButton(DialogInterface.BUTTON_NEUTRAL));
         holder.hidePrimaryButton();
         holder.hideTertiaryButton();
         // The controller needs the shown dialog to find its panels before the flow starts.
