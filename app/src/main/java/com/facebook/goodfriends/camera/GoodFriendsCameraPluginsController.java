@@ -68,7 +68,7 @@ public class GoodFriendsCameraPluginsController {
   public final void setupLayouts(SegmentedLinearLayout tabLayout, FrameLayout pluginContainer)
   {
     tabLayout.setSegmentedDividerThickness(1);
-    tabLayout.setShowSegmentedDividers(2);
+    tabLayout.setShowSegmentedDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
     tabLayout.setSegmentedDivider(tabLayout.getContext().getResources().getDrawable(R$color.fbui_bluegrey_10));
     tabLayout.setSegmentedDividerPadding(8);
     Iterator iterator = this.wrappers.iterator();
