@@ -269,6 +269,6 @@ public class RotateGestureDetector {
 
     // Angle of the first vector minus the angle of the second one, in degrees.
     private static float angleBetween(float y1, float x1, float y2, float x2) {
-        return (float) ((Math.atan2(y1, x1) - Math.atan2(y2, x2)) * 180.0 / 3.141592653589793);
+        return (float) ((Math.atan2(y1, x1) - Math.atan2(y2, x2)) * 180.0 / Math.PI);
     }
 }
