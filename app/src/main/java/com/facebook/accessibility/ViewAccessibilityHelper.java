@@ -68,7 +68,7 @@ public class ViewAccessibilityHelper {
 
   private void sendAnnouncement(View sourceView, @Nullable CharSequence message) {
     AccessibilityEvent event;
-    // Below API 14 nothing is sent at all.
+    // Below Ice Cream Sandwich nothing is sent at all.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
       if (this.accessibilityManager.isEnabled()) {
         ViewParent parent = sourceView.getParent();

@@ -23,7 +23,7 @@ public class DeviceModule extends AbstractLibraryModule {
     @Singleton
     @SuppressLint({"ExplicitComplexProvider"})
     static DeviceMemoryInfoReader provideDeviceMemoryInfoReader(Provider<JellyBeanOrHigherDeviceMemoryInfoReader> jellyBeanOrHigherDeviceMemoryInfoReaderProvider, Provider<PreJellyBeanDeviceMemoryInfoReader> preJellyBeanDeviceMemoryInfoReaderProvider) {
-        // SDK 16 is Jelly Bean. Older devices use the pre-Jelly Bean reader.
+        // Older devices use the pre-Jelly Bean reader.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return jellyBeanOrHigherDeviceMemoryInfoReaderProvider.get();
         }

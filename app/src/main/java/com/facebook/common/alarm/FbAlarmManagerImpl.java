@@ -97,8 +97,8 @@ public class FbAlarmManagerImpl implements FbAlarmManager {
         Preconditions.checkArgument(triggerAtMillis > 0, "The alarm trigger time must be > 0");
         Preconditions.checkArgument(intervalMillis > 0, "Alarm interval must be > 0");
         boolean overrideEnabled = this.experimentConfig.isOverrideEnabled();
-        // The override can only apply below API 14; exposure is logged there whether or not the
-        // override is on.
+        // The override can only apply below Ice Cream Sandwich; exposure is logged there whether or
+        // not the override is on.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.experimentConfig.logExposure();
             if (overrideEnabled) {

@@ -143,7 +143,7 @@ public final class DexLibLoader {
             // The hash is computed before this check, but a skipped entry never enters the spec
             // list.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && ref.endsWith(".dex")) {
-                // Plain .dex entries are skipped on API 21+
+                // Plain .dex entries are skipped on Lollipop and up
                 continue;
             }
             programDexP.add(new DexLibLoader$ProgramDexSpec(ref, hash, secondary, (byte) 0));

@@ -16,7 +16,8 @@ public class TextRTLUtil {
 	}
 
 	private static TextDirectionHeuristicCompat getHeuristic(TextView field) {
-		// Below API 17 TextView has no text direction, so only layout direction is consulted.
+		// Below Jelly Bean MR1 TextView has no text direction, so only layout direction is
+		// consulted.
 		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? getHeuristicFromTextDirection(field) : getHeuristicLegacy(field);
 	}
 

@@ -44,7 +44,7 @@ public abstract class SQLiteDatabaseCompat {
   }
 
   /**
-   * Only instantiated when SDK_INT >= 16, which is the level this annotation declares.
+   * Only instantiated on Jelly Bean and up, which is the level this annotation declares.
    */
   @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
   private static class JellyBeanSQLiteDatabaseCompat extends SQLiteDatabaseCompat {

@@ -76,8 +76,8 @@ public class DrawableCompatibilityHelper {
   }
 
   /**
-   * On API 17 and up the first drawable is placed at the start edge, which is the right side in
-   * RTL layouts; below 17 it is always the left.
+   * From Jelly Bean MR1 on the first drawable is placed at the start edge, which is the right side
+   * in RTL layouts; before that it is always the left.
    */
   public static void setCompoundDrawables(TextView textView, Drawable start, Drawable top, Drawable end, Drawable bottom) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {

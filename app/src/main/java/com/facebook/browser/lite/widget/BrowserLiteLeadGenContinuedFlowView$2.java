@@ -14,7 +14,6 @@ class BrowserLiteLeadGenContinuedFlowView$2 implements Runnable {
 
   @Override
   public void run() {
-    // 8 is View.GONE.
     this.view.setVisibility(View.GONE);
   }
 }

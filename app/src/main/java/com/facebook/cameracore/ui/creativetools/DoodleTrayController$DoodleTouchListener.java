@@ -19,7 +19,7 @@ class DoodleTrayController$DoodleTouchListener implements View.OnTouchListener {
     final DoodleTrayController controller;
     private DoodleEvent lastEvent;
     /**
-     * -1 means no stroke is in progress.
+     * An invalid pointer id means no stroke is in progress.
      */
     private int activePointerId;
 
