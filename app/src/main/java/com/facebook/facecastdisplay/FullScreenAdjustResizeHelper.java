@@ -40,8 +40,7 @@ public class FullScreenAdjustResizeHelper implements ViewTreeObserver.OnGlobalLa
         this.container.addView(this.focusPlaceholder, 0);
         ViewGroup.LayoutParams layoutParams = this.focusPlaceholder.getLayoutParams();
         layoutParams.height = 0;
-        // A width of -1 is MATCH_PARENT, and the zero height keeps it from taking space when
-        // shown.
+        // The zero height keeps it from taking space when shown.
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         this.focusPlaceholder.setVisibility(View.GONE);
     }

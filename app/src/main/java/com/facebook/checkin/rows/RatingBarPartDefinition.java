@@ -71,7 +71,7 @@ public class RatingBarPartDefinition<Environment extends AnyEnvironment>
   
   private static void hideBar(RatingBar paramRatingBar)
   {
-    // 8 is View.GONE, so a hidden bar takes no space in the row.
+    // A gone bar takes no space in the row.
     paramRatingBar.setVisibility(View.GONE);
   }
   
@@ -79,8 +79,7 @@ public class RatingBarPartDefinition<Environment extends AnyEnvironment>
   {
     paramRatingBar.setRating(paramState.rating);
     paramRatingBar.setNumStars(paramState.numStars);
-    // 0 is View.VISIBLE. This is needed because unbind hides the bar and the same view can be
-    // bound again.
+    // This is needed because unbind hides the bar and the same view can be bound again.
     paramRatingBar.setVisibility(View.VISIBLE);
   }
   

@@ -29,8 +29,7 @@ public abstract class ComposerOverlayController {
     protected final View getOverlayView() {
         if (this.overlayView == null) {
             this.overlayView = this.viewStub.inflate();
-            // 8 is View.GONE, so a freshly inflated overlay stays invisible until show makes it
-            // visible.
+            // A freshly inflated overlay stays invisible until show makes it visible.
             this.overlayView.setVisibility(View.GONE);
         }
         return this.overlayView;

@@ -47,12 +47,11 @@ public class DialtoneManualSwitcher extends CustomLinearLayout {
     }
 
     public final boolean isSwitcherVisible() {
-        // 0 is View.VISIBLE.
         return getVisibility() == View.VISIBLE;
     }
 
     public final void hide() {
-        // 8 is View.GONE, so the bar takes no layout space while hidden.
+        // The bar takes no layout space while hidden.
         setVisibility(View.GONE);
     }
 

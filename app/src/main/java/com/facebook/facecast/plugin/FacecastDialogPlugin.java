@@ -53,8 +53,7 @@ public class FacecastDialogPlugin extends FacecastBasePlugin {
     }
 
     protected void setTitle(CharSequence title) {
-        // Each setter makes its view visible (0 is View.VISIBLE). Nothing in this class hides them
-        // again.
+        // Each setter makes its view visible. Nothing in this class hides them again.
         this.titleView.setVisibility(View.VISIBLE);
         this.titleView.setText(title);
     }

@@ -33,7 +33,7 @@ class FacecastRecordingOverlayPlugin$FacecastInteractionViewPagerSwipeEventSubsc
     // Ignore swipes while the overlay is held visible by setOverlayVisible.
     if (!this.plugin.overlayVisible) {
       this.plugin.percentView.setAlpha(facecastInteractionQuietModeSwipeEvent.offset);
-      // 0 is View.VISIBLE, so the swipe alpha shows even when the view had been hidden.
+      // The swipe alpha shows even when the view had been hidden.
       this.plugin.percentView.setVisibility(View.VISIBLE);
     }
   }

@@ -44,7 +44,6 @@ public class LiveDonationEntryView extends CustomLinearLayout
   {
     super(context, attrs, defStyle);
     initialized = false;
-    // 0 means horizontal.
     setOrientation(LinearLayout.HORIZONTAL);
   }
 

@@ -126,11 +126,11 @@ public class AppOpenActionButtonPartDefinition<E extends HasInvalidate & HasPers
     GenericActionButtonView localActionButton = ((AttachmentHasButton)paramView).getActionButton();
     if (!paramAppOpenActionButtonState.isButtonVisible())
     {
-      // 8 is View.GONE, so a hidden button takes no space in the layout.
+      // A gone button takes no space in the layout.
       localActionButton.setVisibility(View.GONE);
       return;
     }
-    // 0 is View.VISIBLE. The setup below runs only while the button is shown.
+    // The setup below runs only while the button is shown.
     localActionButton.setVisibility(View.VISIBLE);
     localActionButton.setDividerEnabled(false);
     GlyphWithTextView localGlyphWithTextView = localActionButton.getTextView();

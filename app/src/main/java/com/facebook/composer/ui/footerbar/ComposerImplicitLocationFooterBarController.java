@@ -49,7 +49,7 @@ public class ComposerImplicitLocationFooterBarController<DataProvider extends Co
             this.footerView.hideIfInflated();
             return;
         }
-        // 0 is View.VISIBLE; the view is inflated on first get().
+        // The view is inflated on first get().
         this.footerView.get().setVisibility(View.VISIBLE);
         // The location was non-null in the check just above; this check only guards against the
         // provider changing between the two reads.

@@ -48,7 +48,7 @@ public class ComposerHarrisonPlusResourceHelper {
 
     /**
      * Showing a view inflates it. Hiding skips a view that was never inflated, so it is not
-     * created just to be hidden. 0 and 8 are View.VISIBLE and View.GONE.
+     * created just to be hidden.
      */
     private static void setViewVisible(LazyView<? extends View> lazyView, boolean visible) {
         if (visible) {

@@ -39,8 +39,7 @@ public class ThemeSuggestionViewHolder extends RecyclerView.ViewHolder {
         this.themePicture.setImageURI(Uri.parse(str2), CALLER_CONTEXT);
         this.themePicture.setOnClickListener(this.clickListener);
         this.listener = listener;
-        // 0 is View.VISIBLE and 8 is View.GONE, so an unrecommended row takes no space for the
-        // tag.
+        // An unrecommended row takes no space for the tag.
         if (isRecommended) {
             this.recommendedTag.setVisibility(View.VISIBLE);
         } else {

@@ -168,7 +168,6 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
         // Resets the translation only after hiding the layout, so it is ready at its normal spot
         // if it is shown again; nothing here makes it visible again.
         FacecastPreCommercialBreakCountdownPlugin.this.countdownView.setTranslationY(0.0f);
-        // 8 is View.GONE.
         FacecastPreCommercialBreakCountdownPlugin.this.countdownView.setVisibility(View.GONE);
       }
     }).start();

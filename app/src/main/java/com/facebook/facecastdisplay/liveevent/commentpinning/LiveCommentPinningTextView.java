@@ -71,8 +71,7 @@ public class LiveCommentPinningTextView extends FbTextView {
 
     private CharSequence appendSeeLess(CharSequence text) {
         SpannableStringBuilder seeLessLink = new SpannableStringBuilder(this.seeLessText);
-        // The flag value 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the color covers only the link
-        // text.
+        // The color covers only the link text.
         seeLessLink.setSpan(new ForegroundColorSpan(this.expandColor), 0, seeLessLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return TextUtils.concat(new CharSequence[]{text, "  ", seeLessLink});
     }
