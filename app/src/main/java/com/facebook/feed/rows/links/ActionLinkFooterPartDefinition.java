@@ -169,7 +169,6 @@ public class ActionLinkFooterPartDefinition extends MultiRowSinglePartDefinition
             // Uses the top padding as bottom padding too.
             textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingTop());
         }
-        // Unit 0 is pixels.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.resources.getDimensionPixelSize(R$dimen.fbui_text_size_small));
     }
 

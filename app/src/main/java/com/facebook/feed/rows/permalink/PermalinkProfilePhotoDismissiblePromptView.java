@@ -69,8 +69,7 @@ public class PermalinkProfilePhotoDismissiblePromptView extends CustomRelativeLa
         this.dismissAnimation.setAnimationListener(new BaseAnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
-                // 8 is View.GONE, so the buttons can no longer be tapped once the row has
-                // collapsed.
+                // The buttons can no longer be tapped once the row has collapsed.
                 makeProfilePictureButton.setVisibility(View.GONE);
                 dismissPromptButton.setVisibility(View.GONE);
             }

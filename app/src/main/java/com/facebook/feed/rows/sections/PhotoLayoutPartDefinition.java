@@ -35,8 +35,7 @@ public class PhotoLayoutPartDefinition extends BaseSinglePartDefinition {
     public final void unbind(Object props, Object state, AnyEnvironment environment, View view) {
         DraweeView draweeView = (DraweeView) view;
         ViewGroup.LayoutParams layoutParams = draweeView.getLayoutParams();
-        // -1 is MATCH_PARENT, so a recycled view drops the previous row's fixed size before it is
-        // bound again.
+        // A recycled view drops the previous row's fixed size before it is bound again.
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         draweeView.setLayoutParams(layoutParams);

@@ -52,11 +52,10 @@ public class RadioButtonPartDefinition extends MultiRowSinglePartDefinition {
         if (state.visible) {
             radioButton.setChecked(state.checked);
             radioButton.setButtonDrawable(state.buttonDrawable);
-            // 0 is View.VISIBLE.
             radioButton.setVisibility(View.VISIBLE);
             return;
         }
-        // 8 is View.GONE, so a hidden button takes no space in the layout.
+        // A gone button takes no space in the layout.
         radioButton.setVisibility(View.GONE);
     }
 

@@ -14,8 +14,7 @@ public class PageAdminInsightsHeaderView extends CustomLinearLayout {
 
     private void initView() {
         setContentView(R$layout.feed_page_admin_insights_header_view);
-        // Orientation 0 is LinearLayout.HORIZONTAL, so the inflated header children are laid out
-        // side by side.
+        // The inflated header children are laid out side by side.
         setOrientation(LinearLayout.HORIZONTAL);
     }
 }

@@ -33,7 +33,6 @@ public class RangeAdapterPreparerScrollListener implements ScrollingViewProxy.On
    */
   @Override
   public final void onScrollStateChanged(ScrollingViewProxy view, int scrollState) {
-    // 0 is the idle scroll state
     if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
       preparer.prepare();
     }

@@ -157,7 +157,7 @@ public class AvatarVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
   }
 
   private static boolean isApiLevelSupported() {
-    // Anything below API 14 is reported as unsupported.
+    // Anything below Ice Cream Sandwich is reported as unsupported.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
       return true;
     }
@@ -180,8 +180,8 @@ public class AvatarVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
   }
 
   /**
-   * Applies the custom font span over the full title, with flags 17, only when the title is
-   * non-empty; a null or empty title gets no span.
+   * Applies the custom font span over the full title only when the title is non-empty; a null or
+   * empty title gets no span.
    */
   final Spannable createTitle(GraphQLStoryAttachment graphQLStoryAttachment) {
     SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(Strings.nullToEmpty(graphQLStoryAttachment.getTitle()));

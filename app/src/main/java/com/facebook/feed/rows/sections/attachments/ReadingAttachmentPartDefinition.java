@@ -250,7 +250,7 @@ public class ReadingAttachmentPartDefinition<E extends HasInvalidate & HasPersis
     if (!Strings.isNullOrEmpty(title))
     {
       builder.append(title + "\n");
-      // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not pick up this style.
+      // Text appended later does not pick up this style.
       builder.setSpan(new TextAppearanceSpan(context, R$style.ReadingAttachmentTitleTextStyle), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       start = builder.length();
       builder.append("\n");

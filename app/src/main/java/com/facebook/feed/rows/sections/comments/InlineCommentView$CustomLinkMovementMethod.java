@@ -32,7 +32,7 @@ class InlineCommentView$CustomLinkMovementMethod extends LinkMovementMethod {
         boolean onTouchEvent;
         boolean onTouchEvent2;
         int action = motionEvent.getAction();
-        // 0 is ACTION_DOWN and 1 is ACTION_UP; other actions go to the default handling.
+        // Other actions go to the default handling.
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
             // Turns view coordinates into layout coordinates by removing padding and adding
             // scroll, so the character offset under the finger is found.

@@ -73,7 +73,7 @@ public class InlineCommentView extends ImageBlockLayout implements RecyclableVie
         QeAccessor qeAccessor = QeInternalImplMethodAutoProvider.getInstance(fbInjector);
         inlineCommentView.qeAccessor = qeAccessor;
         inlineCommentView.screenUtil = screenUtil;
-        // 16 is Gravity.CENTER_VERTICAL, so the thumbnail is centred against the text block.
+        // The thumbnail is centred against the text block.
         thumbnailGravity = Gravity.CENTER_VERTICAL;
         setContentView(R$layout.feed_inline_comment);
         this.mProfilePicture = (FbDraweeView) getView(R$id.comment_profile_picture);
@@ -186,8 +186,7 @@ public class InlineCommentView extends ImageBlockLayout implements RecyclableVie
     public boolean onTouchEvent(MotionEvent motionEvent) {
         boolean onTouchEvent = super.onTouchEvent(motionEvent);
         int action = motionEvent.getAction();
-        // 1 is ACTION_UP and 3 is ACTION_CANCEL; when the gesture ends the body goes back to
-        // unfocusable.
+        // When the gesture ends the body goes back to unfocusable.
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             if (shouldUseTextLayout()) {
                 this.bodyTextLayoutView.setFocusable(false);

@@ -18,8 +18,7 @@ public class MediaUploadProgressPartDefinition$MenuOnTouchListener implements Vi
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         GlyphView glyphView = (GlyphView) view;
-        // Action 0 is ACTION_DOWN and action 1 is ACTION_UP; other actions leave the color
-        // unchanged.
+        // Other actions leave the color unchanged.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             glyphView.setGlyphColor(this.glyphColor);
         } else if (MotionEvent.ACTION_UP == motionEvent.getAction()) {

@@ -114,8 +114,7 @@ public class OpenPermalinkActionTextPartDefinition extends BaseSinglePartDefinit
         // fails here when the state is prepared.
         GraphQLStoryActionLink actionLink = graphQLStoryAttachment.getActionLink(1266);
         SpannableStringBuilder titleSpannable = new SpannableStringBuilder(actionLink.getTitle());
-        // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE with priority bit 1, and the span covers the whole
-        // title, so text appended later stays outside the custom font.
+        // The span covers the whole title, so text appended later stays outside the custom font.
         titleSpannable.setSpan(this.customFontUtil.getCustomFontSpan(), 0, actionLink.getTitle().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return new OpenPermalinkActionTextPartDefinition$State(titleSpannable,
                 new SpannableStringBuilder(actionLink.getSubtitle()), actionLink.getButtonLabel());

@@ -234,8 +234,8 @@ public class PageLikeAttachmentPartDefinition<E extends HasFeedListType & HasPos
         String name = page.getName();
         if (!Strings.isNullOrEmpty(name)) {
             titleText.append(name);
-            // StyleSpan(1) is Typeface.BOLD; flag 17 keeps the bold limited to the name. An empty
-            // or null name leaves the text without a bold prefix.
+            // The bold is limited to the name. An empty or null name leaves the text without a bold
+            // prefix.
             titleText.setSpan(new StyleSpan(Typeface.BOLD), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         String pageInformation = GraphQLHelper.getPageFirstItem(page);

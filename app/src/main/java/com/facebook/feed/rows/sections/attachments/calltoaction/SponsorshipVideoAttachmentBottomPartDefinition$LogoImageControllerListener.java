@@ -30,7 +30,7 @@ public class SponsorshipVideoAttachmentBottomPartDefinition$LogoImageControllerL
         // to 300 and g equal to 100 gives a width of 120. A g of 0 throws.
         layoutParams.width = (layoutParams.height * imageInfo.getWidth()) / imageInfo.getHeight();
         this.logoView.setLayoutParams(layoutParams);
-        // Visibility 0 is View.VISIBLE, so the text appears only after the logo is sized.
+        // The text appears only after the logo is sized.
         this.textView.setVisibility(View.VISIBLE);
     }
 

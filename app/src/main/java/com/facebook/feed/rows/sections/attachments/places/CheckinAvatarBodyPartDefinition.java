@@ -115,7 +115,7 @@ public class CheckinAvatarBodyPartDefinition<Environment extends AnyEnvironment>
     // titles.
     SpannableStringBuilder builder = SpannableStringBuilder.valueOf(Strings.nullToEmpty(attachment.getTitle()));
     if(!Strings.isNullOrEmpty(attachment.getTitle())) {
-      // The span covers the whole title. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+      // The span covers the whole title.
       builder.setSpan(this.fontUtil.getFontSpan(), 0, attachment.getTitle().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 

@@ -61,7 +61,7 @@ public class SpanPool {
   // Spans for 1 to 4 are cached and shared; larger values get a new span each time.
   public final StyleSpan getSpan(int numChars) {
     // numChars must be at least 1; zero or negative values index outside the cache. Shared spans
-    // are not synchronized, and StyleSpan(1) is bold.
+    // are not synchronized.
     StyleSpan span;
     if (numChars > 4) {
       span = new StyleSpan(Typeface.BOLD);

@@ -67,7 +67,8 @@ public class InlineVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
         return createAttachmentBinder((GraphQLStoryAttachment) model);
     }
 
-    // Inline playback needs API 14+, the inline gatekeeper and a video that is not stored locally
+    // Inline playback needs Ice Cream Sandwich or later, the inline gatekeeper and a video that is
+    // not stored locally
     private boolean isInlineSupported(GraphQLStoryAttachment props) {
         // An unset gatekeeper value counts as disabled, because asBoolean defaults to false.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && this.inlineEnabledProvider.get().asBoolean(false) && !props.getIsMediaLocal();

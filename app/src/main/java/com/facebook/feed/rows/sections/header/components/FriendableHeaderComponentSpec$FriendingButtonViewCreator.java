@@ -26,7 +26,6 @@ class FriendableHeaderComponentSpec$FriendingButtonViewCreator extends FallbackV
 
     private static FriendingButton createFriendingButton(Context context) {
         FriendingButton friendingButton = new FriendingButton(context);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
         friendingButton.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The inactive glyph shows the add-friend icon; the active glyph shows the already-friends
         // icon.

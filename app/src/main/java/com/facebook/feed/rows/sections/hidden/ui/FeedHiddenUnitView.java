@@ -48,7 +48,7 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
     }
 
     /**
-     * Progress and content are shown alternately. 0 is VISIBLE and 8 is GONE.
+     * Progress and content are shown alternately.
      */
     public final void showProgress() {
         this.progressBarContainer.setVisibility(View.VISIBLE);

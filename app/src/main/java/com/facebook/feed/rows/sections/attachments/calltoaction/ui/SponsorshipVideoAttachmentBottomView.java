@@ -19,8 +19,7 @@ public class SponsorshipVideoAttachmentBottomView extends CustomRelativeLayout {
     public SponsorshipVideoAttachmentBottomView(Context context) {
         super(context);
         setContentView(R$layout.sponsorship_video_bottom);
-        // Gravity value 5 is Gravity.RIGHT, so the label content sits at the right edge of the
-        // layout.
+        // The label content sits at the right edge of the layout.
         setGravity(Gravity.RIGHT);
         this.sponsorshipLogoView = (FbDraweeView) getView(R$id.sponsorship_label_logo_image);
         this.sponsorshipTextView = (TextView) getView(R$id.sponsorship_label_text);
@@ -39,8 +38,7 @@ public class SponsorshipVideoAttachmentBottomView extends CustomRelativeLayout {
     }
 
     public final void showLabel() {
-        // 0 is View.VISIBLE; both children are reset as well, since hideLabel may have made them
-        // INVISIBLE.
+        // Both children are reset as well, since hideLabel may have made them INVISIBLE.
         setVisibility(View.VISIBLE);
         this.sponsorshipLogoView.setVisibility(View.VISIBLE);
         this.sponsorshipTextView.setVisibility(View.VISIBLE);
@@ -50,8 +48,8 @@ public class SponsorshipVideoAttachmentBottomView extends CustomRelativeLayout {
 
     // Keeps the view's space in the layout while hiding its content.
     public final void hideLabel() {
-        // The container stays VISIBLE (0) and only the children go INVISIBLE (4), so the layout
-        // height is kept and content below does not jump when the label toggles.
+        // The container stays VISIBLE and only the children go INVISIBLE, so the layout height is
+        // kept and content below does not jump when the label toggles.
         setVisibility(View.VISIBLE);
         this.sponsorshipLogoView.setVisibility(View.INVISIBLE);
         this.sponsorshipTextView.setVisibility(View.INVISIBLE);

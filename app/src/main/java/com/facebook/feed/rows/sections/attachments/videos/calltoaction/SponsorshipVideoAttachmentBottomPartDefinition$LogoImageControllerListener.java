@@ -29,7 +29,7 @@ public class SponsorshipVideoAttachmentBottomPartDefinition$LogoImageControllerL
         // image height would divide by zero.
         layoutParams.width = (layoutParams.height * imageInfo.getWidth()) / imageInfo.getHeight();
         this.logoView.setLayoutParams(layoutParams);
-        // 0 is View.VISIBLE, so the sponsorship text shows only once the logo has loaded.
+        // The sponsorship text shows only once the logo has loaded.
         this.textView.setVisibility(View.VISIBLE);
     }
 }
