@@ -47,8 +47,7 @@ public class FeedFetchResultExecutor implements ScrollingViewProxy.OnScrollListe
 
     @Override
     public final void onScrollStateChanged(ScrollingViewProxy scrollingViewProxy, int scrollState) {
-        // State 0 means the list is idle. Tasks may also run while scrolling if the list is
-        // already at an edge.
+        // Tasks may also run while scrolling if the list is already at an edge.
         this.shouldRun = scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE || this.atListEdge;
         if (this.shouldRun) {
             flush();

@@ -58,7 +58,7 @@ public class FeedFlyoutCommentReplyView extends FeedFlyoutCommentView implements
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
-            // Action 1 is ACTION_UP, so a click fires once, when the finger lifts.
+            // A click fires once, when the finger lifts.
             case MotionEvent.ACTION_UP:
                 performClick();
                 break;

@@ -25,7 +25,6 @@ class BasePermalinkFragment$CommentTouchedEventSubscriber extends UfiEvents$Comm
 	}
 
 	private void handle(UfiEvents$CommentTouchedEvent event) {
-		// 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
 		switch (event.motionEvent.getAction()) {
 		// Any other action, such as a move, leaves the highlight unchanged.
 		default:

@@ -29,8 +29,8 @@ class PublisherBar$1 implements Runnable
         // ellipsis.
         if ((layout == null) || (layout.getLineCount() != 1) || (layout.getEllipsisCount(0) <= 0))
           continue;
-        // Sizes are in pixels (unit 0). Each pass cuts the size to 70%, for example 20px becomes
-        // 14px, and repeated calls to setButtonSpec keep shrinking it.
+        // Sizes are in pixels. Each pass cuts the size to 70%, for example 20px becomes 14px, and
+        // repeated calls to setButtonSpec keep shrinking it.
         buttonView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 0.7F * buttonView.getTextSize());
       }
   }

@@ -151,8 +151,7 @@ public class LegacyAngoraAttachmentUtil {
         String title = getTitle(graphQLStoryAttachment);
         if (!Strings.isNullOrEmpty(title)) {
             spannableStringBuilder.append(title);
-            // The span covers exactly the title characters; flag 17 is
-            // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+            // The span covers exactly the title characters.
             spannableStringBuilder.setSpan(this.customFontUtil.getTitleSpan(), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;

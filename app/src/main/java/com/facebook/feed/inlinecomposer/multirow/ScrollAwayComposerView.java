@@ -51,7 +51,6 @@ public class ScrollAwayComposerView extends ContentViewWithButton {
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R$dimen.feed_profile_image_large_size);
         setThumbnailDimensions(dimensionPixelSize2, dimensionPixelSize2);
         setTitleTextAppearance(R$style.composer_hint_style);
-        // 16 is Gravity.CENTER_VERTICAL.
         setGravity(Gravity.CENTER_VERTICAL);
     }
 

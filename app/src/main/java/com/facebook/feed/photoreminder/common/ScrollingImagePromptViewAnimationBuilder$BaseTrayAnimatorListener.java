@@ -31,8 +31,8 @@ public class ScrollingImagePromptViewAnimationBuilder$BaseTrayAnimatorListener i
     @Override
     public void onAnimationEnd(Animator animator) {
         if (!this.show) {
-            // 8 is View.GONE, so the hidden tray takes no layout space. A cancelled shrink never
-            // reaches this, and the tray then stays visible.
+            // The hidden tray takes no layout space. A cancelled shrink never reaches this, and the
+            // tray then stays visible.
             this.photoTray.setVisibility(View.GONE);
         }
     }

@@ -36,7 +36,6 @@ public class UFIFooterButtonStyleResolver {
      * Returns the label width in whole pixels, rounded up so the text is never clipped.
      */
     public final int measureTextWidth(UFIFooterButtonStyleDefinition styleDefinition, int stringResId) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(styleDefinition.getTextSize());
         // Bold text is wider, so the typeface must match the one used when drawing or the width

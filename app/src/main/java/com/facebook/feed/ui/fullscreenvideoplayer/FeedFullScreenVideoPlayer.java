@@ -191,8 +191,8 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
 
     @Override
     protected final void onPlaybackStopped() {
-        // 0 is View.VISIBLE. If the end screen is already showing, the stop is ignored so the base
-        // player cannot replace it.
+        // If the end screen is already showing, the stop is ignored so the base player cannot
+        // replace it.
         if (this.endScreen == null || this.endScreen.getVisibility() != View.VISIBLE) {
             super.onPlaybackStopped();
             showPauseEndScreen();
@@ -687,9 +687,9 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
     }
 
     private void lockOrientationIfNeeded(FeedFullScreenParams feedParams) {
-        // Locks to landscape (11) when width divided by height is at least the threshold; for
-        // example 1920/1080 ≈ 1.78 ≥ 1.7 locks. This needs the experiment enabled and a context
-        // that is an Activity.
+        // Locks to landscape when width divided by height is at least the threshold; for example
+        // 1920/1080 ≈ 1.78 ≥ 1.7 locks. This needs the experiment enabled and a context that is an
+        // Activity.
         if (!((float) feedParams.getVideo().getWidth() / feedParams.getVideo().getHeight() < this.orientationAspectThreshold) && this.allowOrientationLock) {
             ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
         }

@@ -946,7 +946,6 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             // Any key press briefly undims the screen and restarts the dim timer.
             this.dimmer.revealThenDim(ChannelDimmer$AnimationSpeed.FAST);
         }
-        // Action 1 is ACTION_UP; codes 4, 24 and 25 are Back, Volume Up and Volume Down.
         if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             switch (keyEvent.getKeyCode()) {
                 case KeyEvent.KEYCODE_BACK:
@@ -1093,7 +1092,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             setShowFullscreenButton(false);
             moveFeedbackIntoControls();
             this.dimmer.cancelDimming(ChannelDimmer$AnimationSpeed.IMMEDIATE);
-            // On API 16 and below, the cover image is hidden and shown again, which forces a
+            // On Jelly Bean and below, the cover image is hidden and shown again, which forces a
             // redraw when the player is paused.
             if (this.isPausedByUser && Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 this.videoPlayer.getCoverImage().setVisibility(View.INVISIBLE);
@@ -1207,8 +1206,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
 
     // Music stream volume as a percentage of its maximum.
     protected int getCurrentVolume() {
-        // Stream 3 is STREAM_MUSIC. For example, 7 of 15 gives 46 by integer division. A maximum
-        // volume of 0 would throw.
+        // For example, 7 of 15 gives 46 by integer division. A maximum volume of 0 would throw.
         return this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     }
 

@@ -43,7 +43,7 @@ public class PageLikeButtonOnVideoPlayer extends CustomRelativeLayout {
         // The action link may be null or lack a page; the call below dereferences both, so callers
         // should check hasPageLikeLink first.
         GraphQLStoryActionLink callToAction = storyAttachment.getActionLink(1002);
-        // Visibility 0 is VISIBLE; hideButton sets it back to GONE.
+        // hideButton sets it back to GONE.
         this.likeButtonView.setVisibility(View.VISIBLE);
         this.likeButtonView.bringToFront();
         setLiked(callToAction.getPage().getViewerLikeState());
@@ -68,8 +68,7 @@ public class PageLikeButtonOnVideoPlayer extends CustomRelativeLayout {
     }
 
     /**
-     * Visibility 8 is GONE; the listener is dropped too so a hidden button keeps no reference to
-     * its click handler.
+     * The listener is dropped too so a hidden button keeps no reference to its click handler.
      */
     public final void hideButton() {
         this.likeButtonView.setVisibility(View.GONE);
