@@ -16,7 +16,6 @@ class CommentListScrollStateController$CommentListOnScrollListener extends BaseO
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // 0 is SCROLL_STATE_IDLE
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && controller.pendingScroll) {
             controller.pendingScroll = false;
             // The list view may have been detached in the meantime.

@@ -26,8 +26,7 @@ public class ActionLinkCallToActionTightView extends ActionLinkCallToActionView 
     }
 
     public final void applyWhiteStyle() {
-        // -1 is the int form of opaque white (0xFFFFFFFF). Only the background and button change;
-        // the padding set in the constructor stays.
+        // Only the background and button change; the padding set in the constructor stays.
         setBackgroundColor(Color.WHITE);
         CustomViewUtils.setBackground((TextView) findViewById(R$id.action_link_call_to_action_button), getContext().getResources().getDrawable(R$drawable.call_to_action_white_button));
     }

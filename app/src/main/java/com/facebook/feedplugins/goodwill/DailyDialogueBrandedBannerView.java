@@ -76,8 +76,7 @@ public class DailyDialogueBrandedBannerView extends CustomFrameLayout implements
             } else {
                 // Stretch to the available width and keep the image's aspect ratio.
                 int size = View.MeasureSpec.getSize(widthMeasureSpec);
-                // -1 is MATCH_PARSE... the height scales to match, e.g. width 1080 for a 500x250
-                // image gives 540.
+                // The height scales to match, e.g. width 1080 for a 500x250 image gives 540.
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = (size * this.accentImage.getHeight()) / this.accentImage.getWidth();
                 // Drops horizontal padding so the image reaches both edges; top and bottom are

@@ -231,8 +231,7 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
     // Example: if sb already holds 5 characters and text has 3, the span covers [5, 8).
     int end = text.length() + start;
     sb.append(text);
-    // The flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted later at either edge does not take
-    // on this span.
+    // Text inserted later at either edge does not take on this span.
     sb.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
   }
 

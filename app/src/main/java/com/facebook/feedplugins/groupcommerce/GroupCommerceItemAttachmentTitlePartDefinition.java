@@ -43,8 +43,7 @@ public class GroupCommerceItemAttachmentTitlePartDefinition extends MultiRowSing
     @Override
     public final View createView (Context context) {
       BetterTextView title = new BetterTextView(context);
-      // Style 1 is Typeface.BOLD, applied to the default typeface since the first argument is
-      // null.
+      // Bold is applied to the default typeface since the first argument is null.
       title.setTypeface(null, Typeface.BOLD);
       return title;
     }

@@ -32,12 +32,11 @@ public class PlatformAttributionFooterView extends CustomLinearLayout {
 
     private void init() {
         setContentView(R$layout.platform_attribution_footer_view);
-        // 0 is LinearLayout.HORIZONTAL.
         setOrientation(LinearLayout.HORIZONTAL);
         this.titleView = (FbTextView) c(R$id.platform_attribution_footer_content_view);
         this.actionButton = (BetterButton) c(R$id.platform_attribution_footer_action_button);
         this.iconView = (FbDraweeView) c(R$id.platform_attribution_thubmnail);
-        // 0 is View.VISIBLE, so the button shows even if the layout hides it.
+        // The button shows even if the layout hides it.
         this.actionButton.setVisibility(View.VISIBLE);
     }
 

@@ -84,9 +84,7 @@ public class MatchWordsHighlighter {
     while (matcher.find()) {
       int start = matcher.start();
       int end = matcher.end();
-      // Flag 18 is SPAN_EXCLUSIVE_EXCLUSIVE (value 33) combined with SPAN_INCLUSIVE_INCLUSIVE...
-      // no: it is SPAN_INCLUSIVE_INCLUSIVE (18), so text typed at either edge of a match extends
-      // the highlight.
+      // Text typed at either edge of a match extends the highlight.
       spannable.setSpan(new BackgroundColorSpan(this.highlightColor), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
     }
   }

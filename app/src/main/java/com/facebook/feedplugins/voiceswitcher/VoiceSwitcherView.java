@@ -23,8 +23,7 @@ public class VoiceSwitcherView extends CustomLinearLayout {
     }
 
     /**
-     * Inflates the layout into this view, then sets the orientation value 0, which is
-     * LinearLayout.HORIZONTAL.
+     * Inflates the layout into this view, then sets the orientation to LinearLayout.HORIZONTAL.
      */
     private void setUpView(Context context) {
         LayoutInflater.from(context).inflate(R$layout.voice_switcher_view, this);

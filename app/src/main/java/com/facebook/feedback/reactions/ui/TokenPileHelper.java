@@ -76,7 +76,7 @@ public class TokenPileHelper
       if (boldText)
       {
         Typeface typeface = textView.getTypeface();
-        // Style 1 is Typeface.BOLD, and the current family is kept.
+        // The current family is kept.
         textView.setTypeface(typeface, Typeface.BOLD);
       }
       // A new drawable comes from the provider on each call rather than from the spec's pool.

@@ -112,9 +112,8 @@ public class RadioButtonPartDefinition extends MultiRowSinglePartDefinition {
   }
 
   /**
-   * When visible, the button is checked, given its drawable and shown (0 is View.VISIBLE).
-   * Otherwise it is only set to View.GONE (8), and the checked state and drawable keep whatever a
-   * reused view last had.
+   * When visible, the button is checked, given its drawable and shown. Otherwise it is only set to
+   * View.GONE, and the checked state and drawable keep whatever a reused view last had.
    */
   private static void bindRadioButton(RadioButtonPartDefinition$State state, RadioButton radioButton) {
     if (state.visible) {

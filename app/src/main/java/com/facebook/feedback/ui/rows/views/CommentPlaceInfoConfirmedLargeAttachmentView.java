@@ -40,8 +40,8 @@ public class CommentPlaceInfoConfirmedLargeAttachmentView extends CommentPlaceIn
         // on it a few lines below.
         injectInto(CommentPlaceInfoConfirmedLargeAttachmentView.class, this);
         setContentView(R$layout.comment_place_info_large_layout);
-        // Visibility 4 is INVISIBLE, so the pending layout still takes up space and the confirmed
-        // layout keeps the same size as in the pending view.
+        // The pending layout still takes up space, so the confirmed layout keeps the same size as
+        // in the pending view.
         findViewById(R$id.comment_place_info_pending_layout).setVisibility(View.INVISIBLE);
         findViewById(R$id.comment_place_info_confirmed_layout).setVisibility(View.VISIBLE);
         this.removeGlyph = (GlyphView) findViewById(R$id.comment_place_info_confirmed_remove_glyph);

@@ -45,8 +45,7 @@ public class CommentPlaceInfoLoadingAttachmentView extends CustomFrameLayout imp
     // Always fills the parent, whatever layout params are passed in.
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
-        // -1 is MATCH_PARENT, so both dimensions are forced to fill; the passed params object
-        // itself is changed.
+        // Both dimensions are forced to fill; the passed params object itself is changed.
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         super.setLayoutParams(params);

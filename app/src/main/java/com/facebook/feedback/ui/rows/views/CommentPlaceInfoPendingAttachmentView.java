@@ -64,7 +64,7 @@ public class CommentPlaceInfoPendingAttachmentView extends CustomFrameLayout imp
         // single-button setup; a null style throws in the switch.
         switch (style) {
             case TWO_BUTTONS:
-                // 0 is VISIBLE and 8 is GONE; exactly one of the two button groups is shown.
+                // Exactly one of the two button groups is shown.
                 this.twoButtonLayout.setVisibility(View.VISIBLE);
                 this.oneButtonAdd.setVisibility(View.GONE);
                 this.oneButtonRemove.setVisibility(View.GONE);

@@ -55,8 +55,7 @@ public class DimmableViewDelegate {
         if (!this.dimmed || this.listener == null) {
             return false;
         }
-        // Masking with 255 gives the action without the pointer index; 0 is DOWN, 1 is UP and 2 is
-        // MOVE.
+        // Masking gives the action without the pointer index.
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 this.downX = event.getX();

@@ -38,8 +38,7 @@ public class ViewMoreRepliesView extends FbTextView
     super(paramContext, paramAttributeSet, paramInt);
     // The background helper is injected before setBackgroundDrawable needs it.
     injectSelf(ViewMoreRepliesView.class, this);
-    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is used as raw pixels, already
-    // scaled.
+    // The dimension is used as raw pixels, already scaled.
     setTextSize(TypedValue.COMPLEX_UNIT_PX, paramContext.getResources().getDimension(R$dimen.fbui_text_size_medium));
     setTypeface(Typeface.DEFAULT_BOLD);
     setTextColor(paramContext.getResources().getColor(R$color.black));

@@ -29,7 +29,7 @@ public class TranscodedAnimatedImageShareAttachmentView extends CustomLinearLayo
     private TranscodedAnimatedImageShareAttachmentView(Context context, int layoutResId) {
         super(context);
         setContentView(layoutResId);
-        // An orientation of 1 is vertical, which stacks the player above the bottom text.
+        // The player is stacked above the bottom text.
         setOrientation(LinearLayout.VERTICAL);
         this.bottomTextView = (TextView) c(R$id.image_share_bottom_view);
         this.richVideoAttachmentView = (RichVideoAttachmentView) c(R$id.image_share_inline_video_player);

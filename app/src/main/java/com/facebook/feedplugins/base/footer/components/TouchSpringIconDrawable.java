@@ -90,7 +90,7 @@ public class TouchSpringIconDrawable extends ForwardingDrawable {
         int scaledWidth = width - (((10000 - level) * width) / 10000);
         int height = rect.height();
         int scaledHeight = height - (((10000 - level) * height) / 10000);
-        // Gravity 0 places the scaled rect at the top left of the bounds.
+        // No gravity places the scaled rect at the top left of the bounds.
         Gravity.apply(Gravity.NO_GRAVITY, scaledWidth, scaledHeight, rect, tempRect);
         // A zero size leaves the old bounds in place.
         if (scaledWidth > 0 && scaledHeight > 0) {

@@ -185,7 +185,7 @@ public class BasicFooterPartDefinition<E extends HasFeedListType & HasPersistent
     switch (buttonId) {
     case LIKE:
         FooterBinderUtil.onLikeClicked(story, this.analyticsHelper, feedListType, this.eventsStream, this.feedDiscoveryFunnelLoggerUtil);
-        // Event type 8 is View focused, so accessibility services hear about the like toggle.
+        // Accessibility services hear about the like toggle.
         view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         break;
     case COMMENT:

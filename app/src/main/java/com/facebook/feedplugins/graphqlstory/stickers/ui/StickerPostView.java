@@ -29,7 +29,7 @@ public class StickerPostView extends CustomLinearLayout {
         super(context, attributeSet);
         setContentView(i);
         this.stickerView = (FbDraweeView) getView(R$id.feed_sticker_icon);
-        // 17 is Gravity.CENTER, centring the sticker in the row.
+        // Centres the sticker in the row.
         setGravity(Gravity.CENTER);
     }
 

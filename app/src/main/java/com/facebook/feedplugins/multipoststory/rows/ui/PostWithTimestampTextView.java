@@ -52,8 +52,8 @@ public class PostWithTimestampTextView extends ScalingTextView {
         SpannableStringBuilder bob = new SpannableStringBuilder(this.timestampString);
         bob.append("\n");
         bob.append(this.bodyText);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the style covers only the timestamp characters;
-        // a five-character timestamp styles indices 0 to 4.
+        // The style covers only the timestamp characters; a five-character timestamp styles indices
+        // 0 to 4.
         bob.setSpan(this.timestampSpan, 0, this.timestampString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         super.setText(bob, BufferType.SPANNABLE);
     }

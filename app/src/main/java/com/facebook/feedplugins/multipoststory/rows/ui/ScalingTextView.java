@@ -109,7 +109,7 @@ public class ScalingTextView extends FbTextView {
             this.targetBounds.bottom = textHeight;
             // Before measurement the width is zero or less, so no size is set.
             if (this.contentWidth > 0) {
-                // Unit 0 is pixels, and the super call avoids resetting minTextSize.
+                // The super call avoids resetting minTextSize.
                 super.setTextSize(TypedValue.COMPLEX_UNIT_PX, findBestTextSize());
             }
         }
