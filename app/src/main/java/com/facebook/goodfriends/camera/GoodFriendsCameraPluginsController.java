@@ -96,7 +96,7 @@ public class GoodFriendsCameraPluginsController {
   {
     final GoodFriendsCameraTabView tabView = new GoodFriendsCameraTabView(tabLayout.getContext());
     tabView.setGlyphResource(wrapper.getGlyphLabel());
-    // -2 is WRAP_CONTENT. With weight 1, the tabs share the row equally, and 17 is CENTER gravity.
+    // With weight 1, the tabs share the row equally.
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     layoutParams.weight = 1.0F;
     layoutParams.gravity = Gravity.CENTER;

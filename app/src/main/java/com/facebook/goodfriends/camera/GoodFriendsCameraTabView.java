@@ -51,7 +51,6 @@ public class GoodFriendsCameraTabView extends FrameLayout
     if (selected)
     {
       this.glyphView.setGlyphColor(getResources().getColor(R$color.fbui_accent_blue));
-      // 0 is VISIBLE.
       this.selectionView.setVisibility(View.VISIBLE);
       return;
     }

@@ -39,7 +39,7 @@ public class GoodFriendsGalleryHScrollView extends BetterRecyclerView
 
   private void init(Context context)
   {
-    // 0 is HORIZONTAL and false means not reversed, so items run left to right.
+    // False means not reversed, so items run left to right.
     this.layoutManager = new BetterLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
     addItemDecoration(new HScrollDividerDecorator(context.getResources().getColor(R$color.transparent), context.getResources().getDimensionPixelSize(R$dimen.goodfriends_gallery_import_spacing)));
     setLayoutManager(this.layoutManager);

@@ -96,8 +96,7 @@ public class TextWithEntitiesUtil {
                     } else {
                         span = new TextWithEntitiesUtil$2(this, entityListener, graphQLEntityAtRange, i);
                     }
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
-                    // not extend the span.
+                    // Text inserted at either edge does not extend the span.
                     spannableString.setSpan(span, utf16Range.getStart(), utf16Range.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }

@@ -89,7 +89,7 @@ public class GreetingCardCoverPhotoView extends CustomFrameLayout implements Can
           .setCallerContext(CallerContext.a(getClass(), "greeting_cards")).build();
       coverImage.setController(controller);
       if (cardPhoto != null) {
-        // 8 is View.GONE, so the placeholder is hidden once a photo is shown and takes no space.
+        // The placeholder is hidden once a photo is shown and takes no space.
         placeholderView.setVisibility(View.GONE);
       }
     }

@@ -57,7 +57,6 @@ public class SellComposerPrivacyInfoTooltipHelper {
         fbUrlSpan.setUnderlined(false);
         final StyledStringBuilder styledStringBuilder = new StyledStringBuilder(context.getResources());
         styledStringBuilder.appendResource(R$string.groupcommerce_composer_privacy_info_tooltip);
-        // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         styledStringBuilder.replaceToken("[[learn_more_link]]", context.getString(R$string.generic_learn_more), fbUrlSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tooltip.setText(styledStringBuilder.build());
         // Hides itself after 5000 ms, i.e. five seconds.

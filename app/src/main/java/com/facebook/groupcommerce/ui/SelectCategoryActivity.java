@@ -36,7 +36,6 @@ public class SelectCategoryActivity extends FbFragmentActivity {
             names.add(iterator.next().name);
         }
         betterListView.setAdapter(new ArrayAdapter(betterListView.getContext(), android.R.layout.simple_list_item_activated_1, names));
-        // -1 is the ARGB value for opaque white.
         getWindow().getDecorView().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         betterListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override // android.widget.AdapterView.OnItemClickListener
@@ -49,7 +48,7 @@ public class SelectCategoryActivity extends FbFragmentActivity {
     }
 
     private void finishWithCategory(GroupCommerceCategory groupCommerceCategory) {
-        // -1 is RESULT_OK; only the category id is returned, not the whole category.
+        // Only the category id is returned, not the whole category.
         setResult(Activity.RESULT_OK, new Intent().putExtra("category_id", groupCommerceCategory.categoryID));
         finish();
     }

@@ -33,7 +33,7 @@ public class GroupMemberListSeeMoreView extends CustomFrameLayout {
      * the click listener, so only the latest section and listener get used.
      */
     public final void configure(boolean isCloseFriendsList, final GroupMemberListMemberItem$MemberSection section, final GroupMemberListSeeMoreView$MemberListSeeMoreListener seeMoreListener) {
-        // 0 is View.VISIBLE and 8 is View.GONE; the bar shows only for the close friends list.
+        // The bar shows only for the close friends list.
         setVisibility(isCloseFriendsList ? View.VISIBLE : View.GONE);
         this.textView.setVisibility(View.VISIBLE);
         setOnClickListener(new OnClickListener() {

@@ -38,7 +38,7 @@ public class GroupMemberStickyHeaderView extends CustomLinearLayout {
     }
 
     /**
-     * The title and its container always share one visibility: 0 is VISIBLE, 8 is GONE.
+     * The title and its container always share one visibility.
      */
     private void setViewVisibility(boolean shouldShow) {
         int i;

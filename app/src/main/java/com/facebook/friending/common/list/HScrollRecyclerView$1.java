@@ -19,7 +19,6 @@ class HScrollRecyclerView$1
   @Override
   public void a(RecyclerView recyclerview, int scrollState)
   {
-    // 1 is the dragging scroll state
     if (scrollState != RecyclerView.SCROLL_STATE_DRAGGING && hScrollView.scrollListener != null)
     {
       int first = hScrollView.layoutManager.i();

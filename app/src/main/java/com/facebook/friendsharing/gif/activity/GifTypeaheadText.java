@@ -37,13 +37,12 @@ public class GifTypeaheadText extends CustomLinearLayout {
         @Override
         public void afterTextChanged(Editable charSequence) {
             if (charSequence == null || charSequence.length() == 0) {
-                // Visibility 0 is VISIBLE; a shown button is animated to zero, and the spring
-                // listener hides it at rest.
+                // A shown button is animated to zero, and the spring listener hides it at rest.
                 if (GifTypeaheadText.this.clearButton.getVisibility() == View.VISIBLE) {
                     GifTypeaheadText.this.spring.setEndValue(0.0d);
                     return;
                 } else {
-                    // Already hidden (8 is GONE), so no animation is needed; just keep it gone.
+                    // Already hidden, so no animation is needed; just keep it gone.
                     GifTypeaheadText.this.clearButton.setVisibility(View.GONE);
                     return;
                 }
@@ -102,8 +101,8 @@ public class GifTypeaheadText extends CustomLinearLayout {
     }
 
     private void alignSearchText() {
-        // Below API 17 setTextAlignment is unavailable, so gravity 19 (left and vertically
-        // centered) is used instead; 5 is view-start alignment.
+        // Below Jelly Bean MR1 setTextAlignment is unavailable, so left and vertically centered
+        // gravity is used instead.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.searchEditText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         } else {

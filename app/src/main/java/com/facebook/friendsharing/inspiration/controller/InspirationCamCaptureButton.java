@@ -134,8 +134,7 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
                 if (!InspirationCamCaptureButton.this.isEnabled) {
                     return false;
                 }
-                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; other actions
-                // leave the press spring where it is.
+                // Other actions leave the press spring where it is.
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         InspirationCamCaptureButton.this.pressSpring.setEndValue(1.11f);
@@ -201,8 +200,7 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
 
     @Override // com.facebook.friendsharing.inspiration.controller.InspirationCaptureButton
     public final void maybeShowNux() {
-        // A visibility of 0 is View.VISIBLE; the hint is skipped when the button is hidden or was
-        // already seen.
+        // The hint is skipped when the button is hidden or was already seen.
         if (this.captureButton.getVisibility() != View.VISIBLE || !this.tipSeenTracker.shouldShow()) {
             return;
         }

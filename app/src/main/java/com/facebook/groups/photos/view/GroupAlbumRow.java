@@ -37,9 +37,6 @@ import javax.inject.Inject;
  */
 public class GroupAlbumRow extends CustomLinearLayout {
     private static final CallerContext CALLER_CONTEXT = CallerContext.create(GroupAlbumRow.class, "group_photos");
-    /**
-     * The flag value 1 is Paint.ANTI_ALIAS_FLAG.
-     */
     private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float dividerPadding;
     private float dividerHeight;
@@ -56,7 +53,6 @@ public class GroupAlbumRow extends CustomLinearLayout {
     private void init() {
         // Injection must run before the lines below, which read this.resources.
         injectMembers(GroupAlbumRow.class, this);
-        // 0 is LinearLayout.HORIZONTAL.
         setOrientation(LinearLayout.HORIZONTAL);
         setContentView(R$layout.group_album_row);
         LayoutInflater inflater = LayoutInflater.from(getContext());
@@ -102,8 +98,8 @@ public class GroupAlbumRow extends CustomLinearLayout {
     }
 
     public final void bindAlbum(FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes nodes) {
-        // Every view is hidden first, 8 being GONE, so a reused row shows nothing left over from
-        // an earlier album.
+        // Every view is hidden first, so a reused row shows nothing left over from an earlier
+        // album.
         if (this.photoViews != null) {
             Iterator it = this.photoViews.iterator();
             while (it.hasNext()) {

@@ -108,9 +108,9 @@ public class GroupEditFragmentFactory {
     }
 
     private static Uri createCroppedPhotoUri(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE, so the output stays in the app's private "create"
-        // directory. The file name carries the current millisecond time, e.g.
-        // cropped_cover_photo_1700000000000.jpg, so separate crops get separate files.
+        // The output stays in the app's private "create" directory. The file name carries the
+        // current millisecond time, e.g. cropped_cover_photo_1700000000000.jpg, so separate crops
+        // get separate files.
         return Uri.fromFile(new File(context.getDir("create", Context.MODE_PRIVATE), StringUtil.format("cropped_cover_photo_%s.jpg", new Object[] { Long.toString(new Date().getTime()) })));
     }
 

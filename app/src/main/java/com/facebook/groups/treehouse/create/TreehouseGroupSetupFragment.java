@@ -221,7 +221,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
             FbPipelineDraweeController controller = this.controllerBuilder.setImageRequest(imageRequest)
                     .setOldController(this.coverPhotoView.getController()).setCallerContext(CALLER_CONTEXT).build();
             this.coverPhotoView.setController(controller);
-            // The "add photo" prompt is hidden only when a cover photo exists. 8 is View.GONE.
+            // The "add photo" prompt is hidden only when a cover photo exists.
             textView.setVisibility(View.GONE);
         }
         this.privacyButton = (Button) findView(R$id.edit_privacy_button);
@@ -324,7 +324,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
     private void showKeyboard(EditText editText) {
         if (editText != null) {
             editText.requestFocus();
-            // Flag 1 is SHOW_IMPLICIT, which lets the system decline to show the keyboard.
+            // An implicit request lets the system decline to show the keyboard.
             this.inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }

@@ -78,8 +78,7 @@ public class InspirationDoodleColorPicker extends CustomFrameLayout {
         float clampY = clampY(event.getRawY());
         this.selectedIndex = getIndexForX(clampX);
         this.currentColor = COLORS[this.selectedIndex];
-        // Action 0 is ACTION_DOWN, 2 is ACTION_MOVE and 1 is ACTION_UP. Touch-down always reports
-        // isDragging as false.
+        // Touch-down always reports isDragging as false.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.downX = event.getX();
             this.downY = event.getY();
