@@ -391,7 +391,7 @@ public class VideoAdsFetchService extends FbIntentService {
             this.alarmManager.cancel(createPendingIntent);
             alarmScheduled = false;
         }
-        // Type 1 is a wall-clock alarm that wakes the device; the first run is one interval from
+        // A wall-clock alarm that does not wake the device; the first run is one interval from
         // now.
         this.alarmManager.setInexactRepeating(AlarmManager.RTC, this.clock.now() + interval, interval, createPendingIntent);
         scheduledInterval = interval;

@@ -47,7 +47,7 @@ public class SystemBarConsumingLayout extends SoftInputDetectingFrameLayout {
   }
 
   private void applyAttributes(@Nullable AttributeSet attributeSet) {
-    // Paint flag 5 is ANTI_ALIAS_FLAG combined with FILTER_BITMAP_FLAG.
+    // The status bar paint is anti-aliased and dithered.
     this.statusBarPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     // Starts as an empty rect, so no status bar strip is drawn until insets arrive.
     this.systemInsets = new Rect();

@@ -49,7 +49,7 @@ class FollowSwitcherPopupWindow$SwitcherButton {
             // Unstyles the previously selected button before taking its place.
             makeCurrent();
             this.popupWindow.noticeText.setText(this.noticeRes);
-            // Announces the new notice text to accessibility services.
+            // Sends a long-click accessibility event from the notice text.
             this.popupWindow.noticeText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
             if (this.popupWindow.onChangeListener != null) {
                 FollowSwitcherPopupWindow$OnChangeListener listener = this.popupWindow.onChangeListener;

@@ -172,9 +172,7 @@ public class TreehouseRowsHeaderFormattingHelper {
             spannableStringBuilder.append(this.separator);
             int length = spannableStringBuilder.length();
             spannableStringBuilder.append(this.context.getString(R$string.groups_rows_feed_story_title_edited));
-            // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE | SPAN_PRIORITY's low bits as used by Android
-            // (SPAN_EXCLUSIVE_EXCLUSIVE is 33); it is passed as a raw int, so keep both spans
-            // using the same value.
+            // Keep both clickable spans on the same flags.
             spannableStringBuilder.setSpan(new EditHistoryClickableSpan(this, graphQLStory), length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         int seenByCount = graphQLStory.getSeenByCount();
