@@ -101,7 +101,6 @@ public class GroupEventListAdapter extends FbBaseAdapter {
         GroupEventListAdapter$ItemTypes itemTypes = GroupEventListAdapter$ItemTypes.values()[i];
         switch (itemTypes) {
             case LOADING_BAR:
-                // The values 0 and 8 are View.VISIBLE and View.GONE.
                 view.setVisibility(isLoadingBarVisible() ? View.VISIBLE : View.GONE);
                 return;
             case EVENT_ROW:

@@ -11,8 +11,7 @@ class TreehouseMallFragment$13 implements AbsListView.OnScrollListener {
 
   @Override
   public void onScrollStateChanged(AbsListView absListView, int scrollState) {
-    // State 1 is SCROLL_STATE_TOUCH_SCROLL: once the user scrolls, the permalink jump is dropped
-    // and its fetch cancelled.
+    // Once the user scrolls, the permalink jump is dropped and its fetch cancelled.
     if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL && this.fragment.permalinkScrollPending) {
       this.fragment.permalinkScrollPending = false;
       this.fragment.tasksManager.cancelTask(TreehouseMallFragment$Tasks.FETCH_PERMALINK_STORY);

@@ -24,7 +24,7 @@ public class GroupMemberActions {
       String uri = StringLocaleUtil.format("fb-messenger://user/%s", userId);
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setData(Uri.parse(uri));
-      // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the other app starts in its own task.
+      // The other app starts in its own task.
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       boolean started;
       // Resolving first avoids starting an intent that no installed app can handle.

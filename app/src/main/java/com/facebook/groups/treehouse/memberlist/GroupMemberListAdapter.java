@@ -157,7 +157,6 @@ public class GroupMemberListAdapter extends FbBaseAdapter {
                 groupMemberRow.bind(((GroupMemberResult) obj).getMember(), this.showAdminStatus ? isAdmin : this.showAdminStatus, this.markedMemberIds.contains(memberId));
                 return;
             case LOADING_BAR:
-                // 0 and 8 are View.VISIBLE and View.GONE.
                 view.setVisibility(isLoadingBarShown() ? View.VISIBLE : View.GONE);
                 return;
             default:

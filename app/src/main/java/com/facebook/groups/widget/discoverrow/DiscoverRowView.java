@@ -136,7 +136,6 @@ public class DiscoverRowView extends CustomLinearLayout {
 		DiscoverRowDataModels$DiscoverRowDataModel$NodeModel nodeModel = rowModel.getNode();
 		this.titleView.setText(nodeModel.getAdminAwareGroup().getName());
 		String description;
-		// Visibility 0 and 8 are View.VISIBLE and View.GONE.
 		if (!StringUtil.isEmptyOrNull((CharSequence) nodeModel.getAdminAwareGroup().getDescription())) {
 			this.descriptionView.setVisibility(View.VISIBLE);
 			description = nodeModel.getAdminAwareGroup().getDescription();

@@ -18,7 +18,7 @@ class GroupPhotoRoundDrawable$PlacholderDrawable extends Drawable {
 
     private GroupPhotoRoundDrawable$PlacholderDrawable() {
         this.paint = new Paint();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the circle's edge.
+        // Anti-aliasing smooths the circle's edge.
         this.paint.setFlags(Paint.ANTI_ALIAS_FLAG);
     }
 

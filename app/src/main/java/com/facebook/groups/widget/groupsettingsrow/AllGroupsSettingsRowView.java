@@ -36,7 +36,7 @@ public class AllGroupsSettingsRowView extends CustomFrameLayout {
         this.circlePaint.setColor(getResources().getColor(R$color.all_groups_settings_circle_grey));
         this.circlePaint.setStyle(Paint.Style.STROKE);
         this.circlePaint.setStrokeWidth(AllGroupsSettingsRowView.getCircleStrokeWidth(getResources()));
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the circle's edge.
+        // Anti-aliasing smooths the circle's edge.
         this.circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         // The circle's diameter matches the image size so it occupies the same slot as a group
         // photo in other rows.

@@ -46,7 +46,6 @@ public class GroupSettingsRowView extends ImageBlockLayout {
     private void init() {
         setContentView(R$layout.group_settings_row);
         setBackgroundDrawable(getResources().getDrawable(R$drawable.groups_list_selector));
-        // 16 is Gravity.CENTER_VERTICAL.
         setGravity(Gravity.CENTER_VERTICAL);
         this.imageView = (FbDraweeView) getView(R$id.group_settings_row_image);
         this.titleView = (TextView) getView(R$id.group_settings_row_title);

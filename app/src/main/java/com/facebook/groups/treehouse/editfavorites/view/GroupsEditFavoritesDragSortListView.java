@@ -23,7 +23,7 @@ public class GroupsEditFavoritesDragSortListView extends DragSortListView {
     // size.
     if (hasVisibleDragHandle(view)) {
       ViewGroup.LayoutParams params = view.getLayoutParams();
-      // -2 is WRAP_CONTENT, restoring the row's natural height after a drag.
+      // Restores the row's natural height after a drag.
       params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
       view.setVisibility(View.VISIBLE);
       view.setLayoutParams(params);

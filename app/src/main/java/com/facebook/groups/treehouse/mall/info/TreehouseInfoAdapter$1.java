@@ -21,7 +21,7 @@ class TreehouseInfoAdapter$1 extends StaticAdapter$AbstractSection {
 
   @Override
   public final void bindView(View view) {
-    // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space.
+    // A hidden row takes no space.
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 }

@@ -40,7 +40,7 @@ public class GroupMemberRow extends CustomFrameLayout {
         setContentView(R$layout.member_row);
         this.optionsButton = findView(R$id.member_options_button);
         if (this.hideOptions) {
-            // 8 is View.GONE, so a hidden options button takes no space.
+            // A hidden options button takes no space.
             this.optionsButton.setVisibility(View.GONE);
         }
         this.pogView = (RemotePogView) findView(R$id.member_pog);
@@ -78,8 +78,7 @@ public class GroupMemberRow extends CustomFrameLayout {
             this.nameText.setText(member.getName());
             BetterTextView isAdminView = (BetterTextView) findView(R$id.is_admin_text);
             if (isViewerAdmin) {
-                // 0 is View.VISIBLE; the label follows the viewer's admin flag passed in, not the
-                // member's own role.
+                // The label follows the viewer's admin flag passed in, not the member's own role.
                 isAdminView.setVisibility(View.VISIBLE);
             } else {
                 isAdminView.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ class TreehouseTabbedMallViewPagerFragment$4 implements Runnable {
 
     @Override
     public void run() {
-        // 0 is View.VISIBLE and 8 is View.GONE; the check keeps repeated hide calls harmless.
+        // The check keeps repeated hide calls harmless.
         if (this.viewPagerFragment.tabBarIndicator.getVisibility() == View.VISIBLE) {
             this.viewPagerFragment.removeKeyboardListener();
             this.viewPagerFragment.viewPager.setIsSwipingEnabled(false);

@@ -56,7 +56,7 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
     private static final String NAVIGATION_LOGGER_STATE_KEY = GroupsNavigationLogger.class.getName();
     private static final String TAG = TreehouseTabbedMallViewPagerFragment.class.getName();
     /**
-     * -1 is all bits set, opaque white in ARGB; 0 is fully transparent.
+     * 0 is fully transparent.
      */
     private static final Drawable WHITE_BACKGROUND = new ColorDrawable(Color.WHITE);
     private static final Drawable TRANSPARENT_BACKGROUND = new ColorDrawable(0);
@@ -275,8 +275,7 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
 
     @Override
     public final void applyWindowFlags(Window window) {
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, which shrinks the window for the keyboard so
-        // KeyboardListener can measure the gap.
+        // The window shrinks for the keyboard so KeyboardListener can measure the gap.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
