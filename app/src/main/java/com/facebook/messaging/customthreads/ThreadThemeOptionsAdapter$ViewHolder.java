@@ -17,7 +17,7 @@ public class ThreadThemeOptionsAdapter$ViewHolder extends ViewHolder {
     }
 
     /**
-     * 0 and 8 are View.VISIBLE and View.GONE, so an unchecked item's checkmark takes up no space.
+     * An unchecked item's checkmark takes up no space.
      */
     public final void setChecked(boolean isLocal) {
         this.checkmarkView.setVisibility(isLocal ? View.VISIBLE : View.GONE);

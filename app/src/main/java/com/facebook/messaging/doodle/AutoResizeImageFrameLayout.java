@@ -121,7 +121,7 @@ public class AutoResizeImageFrameLayout extends FrameLayout {
                 int childHeight = child.getMeasuredHeight();
                 int childLeft = parentLeft + lp.leftMargin;
                 int childTop = lp.topMargin + toolsBoxTop;
-                // Below API 11 the top margin is not added.
+                // Below Honeycomb the top margin is not added.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     childTop = toolsBoxTop;
                 }

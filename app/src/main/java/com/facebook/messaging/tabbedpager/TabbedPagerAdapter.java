@@ -122,7 +122,6 @@ public class TabbedPagerAdapter<T> extends PagerAdapter {
 
     public final int getItemPosition(Object object) {
         int position = this.items.indexOf(((TabbedPagerAdapter$ItemInfo) object).item);
-        // -2 is PagerAdapter.POSITION_NONE
         return position < 0 ? PagerAdapter.POSITION_NONE : position;
     }
 

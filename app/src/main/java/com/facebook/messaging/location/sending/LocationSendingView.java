@@ -36,7 +36,6 @@ public class LocationSendingView extends CustomLinearLayout {
     public LocationSendingView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         setContentView(R$layout.location_sending_view);
-        // 0 is LinearLayout.HORIZONTAL.
         setOrientation(LinearLayout.HORIZONTAL);
         this.sendButton = (ImageButton) getView(R$id.send_button);
         this.sendIcon = (ImageView) getView(R$id.send_icon);

@@ -34,8 +34,7 @@ public class PaymentViewStatusController {
     }
 
     public final void updateStatus(PaymentTransactionInfo paymentTransactionInfo) {
-        // 0 is View.VISIBLE. The view is shown even when the status is unrecognised and the text
-        // is blanked.
+        // The view is shown even when the status is unrecognised and the text is blanked.
         this.statusView.setVisibility(View.VISIBLE);
         String string;
         switch (paymentTransactionInfo.getTransferStatus()) {
@@ -106,11 +105,10 @@ public class PaymentViewStatusController {
             case TRANSFER_INITED:
             case TRANSFER_FAILED:
                 // An unpaid request shows "unpaid" only when the util allows it. Otherwise the
-                // view is hidden (8 is View.GONE), so no stale text from a recycled view shows
-                // through.
+                // view is hidden, so no stale text from a recycled view shows through.
                 if (this.paymentRequestUtil.shouldShowUnpaidStatus(paymentRequestInfo)) {
                     setStatusText(this.resources.getString(R$string.request_unpaid));
-                    // The early return skips the setVisibility(0) below, so the view is shown here.
+                    // The early return skips the VISIBLE call below, so the view is shown here.
                     this.statusView.setVisibility(View.VISIBLE);
                     return z;
                 }

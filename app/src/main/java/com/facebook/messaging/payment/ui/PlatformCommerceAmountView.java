@@ -71,7 +71,7 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
 
     // A null amount hides the row; an empty one means the address is still required.
     private void bindAmountRow(LinearLayout rowView, BetterTextView textView, @Nullable String amount) {
-        // 0 is View.VISIBLE and 8 is View.GONE. A GONE row takes no space in the layout.
+        // A GONE row takes no space in the layout.
         if (amount != null) {
             rowView.setVisibility(View.VISIBLE);
             if (amount.length() == 0) {

@@ -45,7 +45,7 @@ public class PlatformItemInfoView extends CustomRelativeLayout {
 
     public void setViewParams(PlatformItemInfoViewParams viewParams) {
         this.viewParams = viewParams;
-        // A null or empty imageUrl hides the image (8 is GONE) instead of loading nothing.
+        // A null or empty imageUrl hides the image instead of loading nothing.
         if (StringUtil.isEmpty((CharSequence) this.viewParams.imageUrl)) {
             this.itemImage.setVisibility(View.GONE);
         } else {

@@ -55,7 +55,6 @@ public class SystemBarConsumingLayout extends SoftInputDetectingFrameLayout {
     try {
       this.consumesStatusBar = obtainStyledAttributes.getBoolean(R$styleable.SystemBarConsumingLayout_consumeStatusBar, false);
       this.consumesNavigationBar = obtainStyledAttributes.getBoolean(R$styleable.SystemBarConsumingLayout_consumeNavigationBar, false);
-      // The default color -16777216 is 0xFF000000, opaque black.
       setStatusBarColor(obtainStyledAttributes.getColor(R$styleable.SystemBarConsumingLayout_defaultStatusBarColor, Color.BLACK));
     } finally {
       obtainStyledAttributes.recycle();

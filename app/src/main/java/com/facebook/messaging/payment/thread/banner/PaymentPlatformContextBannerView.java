@@ -73,8 +73,8 @@ public class PaymentPlatformContextBannerView extends CustomLinearLayout {
     }
 
     /**
-     * 0 is View.VISIBLE. Setting either the title or the description reveals the shared standard
-     * text block, and nothing in this class hides it again.
+     * Setting either the title or the description reveals the shared standard text block, and
+     * nothing in this class hides it again.
      */
     public void setTitle(String str) {
         this.titleView.setText(str);

@@ -60,7 +60,7 @@ public class PaymentInlineBannerController {
     }
 
     /**
-     * 8 is View.GONE, so the hidden views also take no layout space.
+     * The hidden views also take no layout space.
      */
     private void hideAllViews() {
         this.titleView.setVisibility(View.GONE);

@@ -120,8 +120,7 @@ public class PageServiceSelectorFragment extends FbFragment {
     private void finishWithSelection(FetchPageServicesModels$ProductItemFragmentModel selectedItem) {
         Intent intent = new Intent();
         FlatBufferModelHelper.putToIntent(intent, "extra_selected_service_item", selectedItem);
-        // -1 is Activity.RESULT_OK. The chosen item travels as a flat-buffer extra under
-        // "extra_selected_service_item".
+        // The chosen item travels as a flat-buffer extra under "extra_selected_service_item".
         ao().setResult(Activity.RESULT_OK, intent);
         ao().finish();
     }

@@ -33,7 +33,7 @@ public abstract class AppointmentsListAdapter$AppointmentsListItemViewHolder ext
     }
 
     /**
-     * A non-null str5 shows the status line with that text; null hides it with GONE (8), so it
+     * A non-null str5 shows the status line with that text; null hides it with GONE, so it
      * takes no space.
      */
     public final void setContent(String str, String str2, String str3, String str4, @Nullable String str5) {

@@ -43,7 +43,6 @@ public class PageAdminAppointmentDetailAdapter$ServiceInfoViewHolder extends Rec
         // Visibility is set on both branches so a recycled row never keeps a view shown or hidden
         // from its previous bind.
         if (pageName != null) {
-            // A value of 0 is View.VISIBLE and 8 is View.GONE.
             this.priceView.setVisibility(View.VISIBLE);
             this.priceView.setText(pageName);
         } else {
