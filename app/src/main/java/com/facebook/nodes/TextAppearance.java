@@ -20,7 +20,6 @@ public abstract class TextAppearance {
       float shadowDy,
       float shadowRadius) {
     
-    // Flag 1 is Paint.ANTI_ALIAS_FLAG.
     TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     textPaint.setColor(textColor);
     textPaint.setTextSize(textSize);

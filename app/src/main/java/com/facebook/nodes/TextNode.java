@@ -138,13 +138,12 @@ public class TextNode extends Node {
     this.maxLines = typedArray.getInt(R$styleable.TextNode_android_maxLines, this.maxLines);
     this.singleLine = typedArray.getBoolean(R$styleable.TextNode_android_singleLine, this.singleLine);
     this.gravity = typedArray.getInt(R$styleable.TextNode_android_gravity, this.gravity);
-    // textAlignment is read only on API 17 or newer; older versions keep the default of 1.
+    // textAlignment is read only on Jelly Bean MR1 or newer; older versions keep the default of 1.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       this.textAlignment = typedArray.getInt(R$styleable.TextNode_android_textAlignment, this.textAlignment);
     }
 
     
-    // -16777216 is opaque black, 0xFF000000.
     int textColor = Color.BLACK;
     int textColorLink = Color.BLACK;
     int textColorHighlight = 0;

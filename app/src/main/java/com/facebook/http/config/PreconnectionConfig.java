@@ -11,7 +11,7 @@ public class PreconnectionConfig {
   }
 
   private static File getDataFile(Context context) {
-    // Mode 0 is Context.MODE_PRIVATE. getDir creates the directory if needed, but not the file.
+    // getDir creates the directory if needed, but not the file.
     return new File(context.getDir("preconnection", Context.MODE_PRIVATE), "preconnection_data");
   }
 }

@@ -385,7 +385,7 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
   }
 
   /**
-   * Level 3 is the debug level; the JSON is built only when that level is enabled.
+   * The JSON is built only when debug logging is enabled.
    */
   final void logStatus() {
     if (BLog.isLoggable(Log.DEBUG)) {

@@ -138,8 +138,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     }
 
     private static void setAdjustPanMode(Dialog dialog) {
-        // 32 is SOFT_INPUT_ADJUST_PAN: the window pans to keep the focused field visible instead
-        // of resizing.
+        // The window pans to keep the focused field visible instead of resizing.
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 

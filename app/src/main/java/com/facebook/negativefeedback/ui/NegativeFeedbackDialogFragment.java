@@ -88,8 +88,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment
       @Override
       public void onShow(DialogInterface dialog)
       {
-        // Buttons exist only after show: -2 is negative (Back), -1 positive (Cancel), -3 neutral
-        // (Send).
+        // Buttons exist only after show: negative is Back, positive Cancel, neutral Send.
         holder.setPrimaryButton(((AlertDialog)dialog).getButton(DialogInterface.BUTTON_NEGATIVE));
         holder.setSecondaryButton(((AlertDialog)dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         holder.setTertiaryButton(((AlertDialog)dialog).getButton(DialogInterface.BUTTON_NEUTRAL));

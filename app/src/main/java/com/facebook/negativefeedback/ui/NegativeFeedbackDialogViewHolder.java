@@ -46,8 +46,7 @@ public class NegativeFeedbackDialogViewHolder {
 
     public final void showPrimaryButton() {
         if (this.primaryButton != null) {
-            // 0 is View.VISIBLE; the hide methods pass 8, View.GONE, which also frees the button's
-            // layout space.
+            // The hide methods pass GONE, which also frees the button's layout space.
             this.primaryButton.setVisibility(View.VISIBLE);
         }
     }

@@ -112,8 +112,8 @@ public class JewelCountFetcher {
             }
             this.isScheduled = true;
             PendingIntent intent = createFetchIntent();
-            // Type 3 is ELAPSED_REALTIME, which matches the elapsedRealtime() base and does not
-            // wake the device. The first fetch comes one interval from now.
+            // The alarm matches the elapsedRealtime() base and does not wake the device. The first
+            // fetch comes one interval from now.
             this.alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + this.fetchIntervalMs, this.fetchIntervalMs, intent);
         }
     }

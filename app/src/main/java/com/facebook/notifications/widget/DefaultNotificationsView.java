@@ -87,7 +87,6 @@ public class DefaultNotificationsView extends CustomLinearLayout implements Noti
 
     @Override
     public final void setEmptyViewVisible(boolean isVisible) {
-        // 0 is View.VISIBLE and 8 is View.GONE.
         this.emptyView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 

@@ -191,7 +191,7 @@ public class NetworkStateMonitor extends BroadcastReceiver {
   }
 
   private static void logIntentExtras(Intent intent) {
-    // The joined strings are discarded, so this only exercises the extras when level 3 logging is
+    // The joined strings are discarded, so this only exercises the extras when debug logging is
     // enabled. A missing list throws and is caught.
     if (BLog.isLoggable(Log.DEBUG)) {
       try {

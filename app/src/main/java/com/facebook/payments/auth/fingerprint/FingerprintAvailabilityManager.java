@@ -77,8 +77,8 @@ public class FingerprintAvailabilityManager {
   }
 
   public final boolean isSupported() {
-      // The SDK check comes first, so FingerprintManager is never touched below API 23, where it
-      // does not exist.
+      // The SDK check comes first, so FingerprintManager is never touched below Marshmallow,
+      // where it does not exist.
       return this.sdkVersion.intValue() >= Build.VERSION_CODES.M && isGatekeeperEnabled() && isHardwareDetected();
   }
 

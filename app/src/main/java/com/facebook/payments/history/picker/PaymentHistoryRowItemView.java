@@ -120,7 +120,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
   {
     if (!hasTitle())
     {
-      // 8 is View.GONE, so the row collapses instead of keeping blank space. 0 is View.VISIBLE.
+      // The row collapses instead of keeping blank space.
       this.titleView.setVisibility(View.GONE);
     }
     else

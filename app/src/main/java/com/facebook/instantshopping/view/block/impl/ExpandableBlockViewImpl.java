@@ -62,7 +62,6 @@ public class ExpandableBlockViewImpl extends AbstractBlockView<ExpandableBlockPr
     @Override
     public final void reset(Bundle bundle) {
         super.reset(bundle);
-        // 8 is View.GONE.
         getRootView().setVisibility(View.GONE);
     }
 
@@ -89,8 +88,7 @@ public class ExpandableBlockViewImpl extends AbstractBlockView<ExpandableBlockPr
     }
 
     private void toggleDetails(LoggingParams loggingParams) {
-        // 8 is GONE and 0 is VISIBLE. An INVISIBLE details view matches neither branch, so only
-        // the event is logged.
+        // An INVISIBLE details view matches neither branch, so only the event is logged.
         if (this.details.getVisibility() == View.GONE) {
             this.expanded = true;
             // Alpha is reset to 0 before showing so the fade in always starts from transparent.

@@ -63,8 +63,7 @@ public class InstallPermissionsDialog extends InstallDialog
 
 	public final void setMode(Mode mode)
 	{
-		// All three panels hide first (8 is GONE) so exactly one shows after the switch below; 0
-		// is VISIBLE.
+		// All three panels hide first so exactly one shows after the switch below.
 		this.permissionsList.setVisibility(View.GONE);
 		this.progressBar.setVisibility(View.GONE);
 		this.retryContainer.setVisibility(View.GONE);

@@ -59,7 +59,6 @@ public class DeletePinWithPasswordActionController extends SimplePinActionContro
             @Override
             public final void onSyncComplete()
             {
-                // -1 is Activity.RESULT_OK.
                 controller.finishWithResult(Activity.RESULT_OK);
             }
         };
