@@ -8,8 +8,8 @@ import javax.annotation.Nullable;
 
 public class TextViewUtils {
     public static void setStartAndEndDrawables(TextView textView, @Nullable Drawable startDrawable, @Nullable Drawable endDrawable) {
-        // From API 17 the drawables are set relative, so start and end swap sides in right-to-left
-        // layouts. Older versions always place start on the left.
+        // From Jelly Bean MR1 the drawables are set relative, so start and end swap sides in
+        // right-to-left layouts. Older versions always place start on the left.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(startDrawable, null, endDrawable, null);
         } else {

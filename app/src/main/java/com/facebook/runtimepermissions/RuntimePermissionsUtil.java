@@ -61,9 +61,9 @@ public class RuntimePermissionsUtil {
   }
 
   /**
-   * SYSTEM_ALERT_WINDOW is compared ignoring case and, on API 23+, is answered by canDrawOverlays.
-   * Any RuntimeException, including the NullPointerException from a null permission, is swallowed
-   * and reported as false.
+   * SYSTEM_ALERT_WINDOW is compared ignoring case and, on Marshmallow and later, is answered by
+   * canDrawOverlays. Any RuntimeException, including the NullPointerException from a null
+   * permission, is swallowed and reported as false.
    */
   public final boolean hasPermission(String permission) {
     try {

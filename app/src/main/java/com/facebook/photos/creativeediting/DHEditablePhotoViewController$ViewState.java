@@ -5,8 +5,7 @@ import android.view.View;
 import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger$LoggingParameters;
 
 /**
- * A fresh instance is uninitialized and unenhanced, with progress 0 and the slider hidden (4,
- * View.INVISIBLE).
+ * A fresh instance is uninitialized and unenhanced, with progress 0 and the slider invisible.
  */
 public class DHEditablePhotoViewController$ViewState {
     public boolean initialized = false;

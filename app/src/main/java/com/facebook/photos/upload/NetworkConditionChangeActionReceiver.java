@@ -80,8 +80,8 @@ public class NetworkConditionChangeActionReceiver
     NetworkInfo activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo();
     if ((this.callback != null) && (activeNetworkInfo != null))
     {
-      // Type 1 is Wi-Fi. When Wi-Fi is disabled in the config, a Wi-Fi network can still notify
-      // through the better-network check.
+      // When Wi-Fi is disabled in the config, a Wi-Fi network can still notify through the
+      // better-network check.
       if ((ConnectivityManager.TYPE_WIFI == activeNetworkInfo.getType()) && (this.config.enableWifi))
         this.callback.onNetworkConditionChanged();
       else if ((this.config.enableBetterNetwork) && (isBetterNetwork(activeNetworkInfo)))
@@ -92,7 +92,7 @@ public class NetworkConditionChangeActionReceiver
     this.lastNetworkInfo = activeNetworkInfo;
   }
 
-  // Type 1 is Wi-Fi; otherwise a higher subtype than the previous non-Wi-Fi network counts as better.
+  // Wi-Fi counts as better; otherwise a higher subtype than the previous non-Wi-Fi network does.
   private boolean isBetterNetwork(NetworkInfo networkInfo)
   {
     // The first network seen, or the first after losing connectivity, always counts as better.

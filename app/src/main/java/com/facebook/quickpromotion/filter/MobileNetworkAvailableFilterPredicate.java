@@ -64,8 +64,8 @@ public class MobileNetworkAvailableFilterPredicate extends AbstractContextualFil
 
   @SuppressWarnings("deprecation")
   private boolean isAirplaneModeOn() {
-    // Below API 17 the airplane mode flag is read from Settings.System; from 17 on it is read from
-    // Settings.Global.
+    // Below Jelly Bean MR1 the airplane mode flag is read from Settings.System; from then on it is
+    // read from Settings.Global.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
       // A missing setting defaults to 0, which is read as airplane mode off.
       return Settings.System.getInt(

@@ -23,8 +23,8 @@ public class VoipStatusHandler {
   }
 
   /**
-   * A call state of 0 means no call, so the bar is hidden then; it is also hidden while the
-   * handler reports in-call together with ringing or calling.
+   * With no call the bar is hidden; it is also hidden while the handler reports in-call
+   * together with ringing or calling.
    */
   public final boolean shouldShowStatusBar() {
     boolean isIncall = uiHandler.isInCall();

@@ -30,8 +30,8 @@ public class WebrtcIncallNotificationService extends FbService {
   private boolean isForeground = false;
 
   /**
-   * A call state of 0 means no call, so the service stops itself; otherwise it stays in the
-   * foreground. Not sticky: it is not restarted if killed.
+   * With no call the service stops itself; otherwise it stays in the foreground. Not sticky: it
+   * is not restarted if killed.
    */
   @Override
   public final int onFbStartCommand(Intent intent, int flags, int startId) {

@@ -64,7 +64,7 @@ public class SurveyRadioListItemView
   }
   
   /**
-   * Sets the button to GONE (8); bind never restores it, so a recycled view keeps it hidden.
+   * Sets the button to GONE; bind never restores it, so a recycled view keeps it hidden.
    */
   public final void hideRadioButton()
   {

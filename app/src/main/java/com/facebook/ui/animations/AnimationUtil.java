@@ -20,9 +20,6 @@ public class AnimationUtil {
 @Inject
   public AnimationUtil() {
   }
-/**
- * Build.VERSION.SDK_INT 11 is Honeycomb.
- */
 public static boolean isHoneycombOrLater() {
   return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 }

@@ -19,8 +19,8 @@ public class ToastProperties {
     }
 
     public final boolean isVisible() {
-        // 0 is View.VISIBLE. On API levels where a text toast has no custom view, getView returns
-        // null, and the toast is then reported as not visible.
+        // On API levels where a text toast has no custom view, getView returns null, and the toast
+        // is then reported as not visible.
         View view = this.toast.getView();
         return view != null && view.getWindowVisibility() == View.VISIBLE;
     }

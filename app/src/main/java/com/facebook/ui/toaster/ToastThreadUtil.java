@@ -32,7 +32,6 @@ public class ToastThreadUtil {
     public final void showToast(final String text) {
         this.handler.post(new Runnable() {
             public void run() {
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ToastThreadUtil.this.context, text, Toast.LENGTH_SHORT).show();
             }
         });

@@ -49,8 +49,8 @@ public class Toaster {
     @Deprecated
     private static void showAndLogToast(Context context, CharSequence text, int gravity, String module, String feature, String errorSource) {
         int duration = Toast.LENGTH_SHORT;
-        // Messages longer than 60 characters switch to 1 (LENGTH_LONG); messages of 60 characters
-        // or fewer use 0 (LENGTH_SHORT).
+        // Messages longer than 60 characters switch to LENGTH_LONG; messages of 60 characters or
+        // fewer use LENGTH_SHORT.
         if (text.length() > 60) {
             duration = Toast.LENGTH_LONG;
         }

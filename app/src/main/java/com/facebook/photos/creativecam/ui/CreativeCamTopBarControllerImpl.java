@@ -24,7 +24,7 @@ public class CreativeCamTopBarControllerImpl {
       GlyphView glyphView = (GlyphView) view;
       switch (event.getAction()) {
         case MotionEvent.ACTION_DOWN:
-          // Pressed tint; -1 is opaque white, which is restored on release or cancel.
+          // Pressed tint; white is restored on release or cancel.
           glyphView.setGlyphColor(-6842473);
           break;
         case MotionEvent.ACTION_UP:

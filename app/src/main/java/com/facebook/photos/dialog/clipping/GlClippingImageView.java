@@ -32,8 +32,7 @@ public class GlClippingImageView extends ClippingImageView {
         this.clipContainer = new FrameLayout(getContext());
         this.clipContainer.addView(this.imageView);
         addView(this.clipContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        // The image stays invisible (4) until the first rule is applied, which makes it visible
-        // (0).
+        // The image stays invisible until the first rule is applied, which makes it visible.
         this.imageView.setVisibility(View.INVISIBLE);
         // Pivots at the top-left so scale and translation map the drawable's origin onto the rect
         // corner.

@@ -75,8 +75,7 @@ public class TagsView extends CustomFrameLayout {
     tagList.addAll(faceboxes.keySet());
     for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tag : tagList) {
       TagView tagView = createTagView(tag);
-      // -2 is WRAP_CONTENT for both width and height. Each tag view sizes itself, and the layout
-      // helper positions it.
+      // Each tag view sizes itself, and the layout helper positions it.
       addView(tagView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
       tagEdges.put(tagView, tag);
     }

@@ -84,8 +84,8 @@ public class ExpandablePhoto extends CustomFrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        // Flips direction only on ACTION_DOWN (0) while touch is enabled and the spring is at
-        // rest. Every touch event is consumed.
+        // Flips direction only on ACTION_DOWN while touch is enabled and the spring is at rest.
+        // Every touch event is consumed.
         if(this.touchEnabled && e.getAction() == MotionEvent.ACTION_DOWN && this.isAtRest()) {
             if(this.spring.getEndValue() == 1.0D) {
                 this.spring.setEndValue(0.0D);
@@ -230,7 +230,7 @@ public class ExpandablePhoto extends CustomFrameLayout {
     }
 
     public final void hide() {
-        // 4 is View.INVISIBLE, which keeps the view's layout space.
+        // INVISIBLE keeps the view's layout space.
         this.setVisibility(View.INVISIBLE);
     }
 

@@ -19,7 +19,7 @@ class ScaleSpringListener extends SimpleSpringListener {
     }
 
     public final void onAnimationStart() {
-        // 0 is View.VISIBLE, which undoes hide().
+        // Undoes hide().
         this.photo.setVisibility(View.VISIBLE);
         if(this.photo.listener != null) {
             this.photo.listener.onAnimationStart();

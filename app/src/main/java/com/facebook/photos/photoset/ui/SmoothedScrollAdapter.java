@@ -52,7 +52,7 @@ public abstract class SmoothedScrollAdapter implements AbsListView.OnScrollListe
         // Before the first state change, every onScroll is reported directly; this covers the
         // layout-time calls a list makes before any user scroll.
         if (this.hasScrolled) {
-            // Fling scrolls (state 2) are not reported until the scroll settles.
+            // Fling scrolls are not reported until the scroll settles.
             if (this.minScrollIntervalMs > 0 && this.scrollState != AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                 // Example: with 200 ms, an event 250 ms after the last one is reported now; one
                 // 120 ms after is deferred.
@@ -77,8 +77,8 @@ public abstract class SmoothedScrollAdapter implements AbsListView.OnScrollListe
             this.hasScrolled = true;
         }
         this.scrollState = scrollState;
-        // State 0 is idle; the final position is always reported when scrolling stops, even if a
-        // delayed report is still queued.
+        // The final position is always reported when scrolling stops, even if a delayed report is
+        // still queued.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             onSmoothedScroll(this.firstVisibleItem, this.visibleItemCount, this.totalItemCount);
         }

@@ -31,7 +31,7 @@ public class WakeLockHandler {
     // "power" is the PowerManager service name; the cast fails if the context returns another
     // service.
     PowerManager pm = (PowerManager) context.getSystemService("power");
-    // Level 1 is a partial wake lock: the CPU stays on, the screen may turn off.
+    // The CPU stays on, the screen may turn off.
     wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MediaUploader");
     // Without reference counting, one release() undoes any number of acquire() calls.
     wakeLock.setReferenceCounted(false);

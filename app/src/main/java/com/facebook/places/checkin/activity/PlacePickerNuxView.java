@@ -153,7 +153,7 @@ public class PlacePickerNuxView extends ImageView {
 
   private Bitmap loadBackgroundBitmap() {
     BitmapFactory.Options options = new BitmapFactory.Options();
-    // The background bitmap is treated as authored at 480 dpi and scaled to the device density.
+    // The background bitmap is treated as authored at xxhdpi and scaled to the device density.
     // This keeps it matched to the dp-based rects.
     options.inScaled = true;
     options.inDensity = DisplayMetrics.DENSITY_XXHIGH;

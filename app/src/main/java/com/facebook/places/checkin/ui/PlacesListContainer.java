@@ -97,8 +97,8 @@ public class PlacesListContainer extends CustomFrameLayout {
   }
 
   /**
-   * The alpha change is skipped below API 11, where View.setAlpha is not available; 0.3 dims the
-   * list and 1.0 restores it.
+   * The alpha change is skipped below Honeycomb, where View.setAlpha is not available; 0.3 dims
+   * the list and 1.0 restores it.
    */
   private void setGrayout(boolean show) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

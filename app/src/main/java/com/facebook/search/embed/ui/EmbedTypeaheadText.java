@@ -174,7 +174,7 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
     }
 
     private void setUpTextAlignment() {
-        // Below API 17, gravity is used; from 17 on, text alignment is used.
+        // Below Jelly Bean MR1, gravity is used; from then on, text alignment is used.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.searchEditText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         } else {

@@ -47,7 +47,7 @@ class FollowSwitcherPopupWindow$FollowSwitcherPopoverWindow extends PopoverWindo
         int centerY = measuredHeight / 2;
         this.viewFlipper.setPadding(0, 0, 0, 0);
         this.viewFlipper.setNubShown(PopoverViewFlipper$NubShown.NONE);
-        // The pivot call is made only on API 14 and above.
+        // The pivot call is made only on Ice Cream Sandwich and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.viewFlipper.setPivot(centerX, centerY);
         }

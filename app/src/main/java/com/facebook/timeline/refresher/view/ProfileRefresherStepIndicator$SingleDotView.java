@@ -50,7 +50,6 @@ class ProfileRefresherStepIndicator$SingleDotView extends CustomFrameLayout {
         // The image view is fixed at the diameter and centered, so the dot stays round whatever
         // width the layout weight gives the frame.
         FrameLayout.LayoutParams dotViewLayoutParams = new FrameLayout.LayoutParams(this.dotDiameter, this.dotDiameter);
-        // 17 = Gravity.CENTER
         dotViewLayoutParams.gravity = Gravity.CENTER;
         // A new dot starts active until setActive or setInactive is called.
         this.dotView.setBackgroundDrawable(this.activeDrawable);

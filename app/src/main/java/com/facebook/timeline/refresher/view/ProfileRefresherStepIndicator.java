@@ -52,8 +52,7 @@ public class ProfileRefresherStepIndicator extends LinearLayout {
         setWeightSum(this.dotCount * 5);
         for (int i = 0; i < this.dotCount; i++) {
             ProfileRefresherStepIndicator$SingleDotView dot = new ProfileRefresherStepIndicator$SingleDotView(getContext());
-            // Zero width with weight 1 lets the weight set the width; -1 is MATCH_PARENT for the
-            // height.
+            // Zero width with weight 1 lets the weight set the width.
             addView(dot, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f));
             this.dots.add(dot);
         }

@@ -65,8 +65,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
 
     private Spannable createPostingStatus() {
         Spannable postingSpannable = new SpannableString(this.params.getResources().getString(R$string.feed_permalink_comment_optimistic_status_posting));
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE | SPAN_PRIORITY? No: 33 is SPAN_EXCLUSIVE_EXCLUSIVE
-        // (0x21), so text inserted at either edge is not colored.
+        // Text inserted at either edge is not colored.
         postingSpannable.setSpan(new ForegroundColorSpan(this.grayTextColor), 0, postingSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return postingSpannable;
     }
@@ -95,7 +94,7 @@ public class RedesignCommentMetadataSpannableBuilder implements CommentMetadataS
             // The icon is sized to the text size in both directions, so it scales with the font
             // dimension and not with the drawable's own size.
             likeIcon.setBounds(0, 0, (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size), (int) this.params.getResources().getDimension(R$dimen.ufiservices_flyout_text_size));
-            // Alignment 1 is ALIGN_BASELINE, which places the icon on the text baseline.
+            // The icon sits on the text baseline.
             likeSpannable.setSpan(new ImageSpan(likeIcon, ImageSpan.ALIGN_BASELINE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             likeSpannable.setSpan(new ImageSpan(createGapDrawable(R$dimen.ufiservices_flyout_new_icon_and_text_gap), ImageSpan.ALIGN_BASELINE), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             likeSpannable.setSpan(new ClickableSpan() {

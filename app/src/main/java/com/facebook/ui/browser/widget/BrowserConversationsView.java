@@ -336,7 +336,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     // alignWithParent lets the rule fall back to the parent edge if the anchor view is gone.
     avatarLayoutParams.addRule(RelativeLayout.LEFT_OF, previousViewId);
 
-    // START_OF is only available from API 17 on.
+    // START_OF is only available from Jelly Bean MR1 on.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       avatarLayoutParams.addRule(RelativeLayout.START_OF, previousViewId);
     }

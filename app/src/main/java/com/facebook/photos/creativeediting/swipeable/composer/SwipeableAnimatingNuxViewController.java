@@ -68,7 +68,6 @@ public abstract class SwipeableAnimatingNuxViewController {
     container.removeAllViews();
     fingerView = createFingerView();
     container.addView(fingerView);
-    // -2 is WRAP_CONTENT for both width and height.
     LayoutParamsUtil.setWidthAndHeight(fingerView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     hintView = createHintView();

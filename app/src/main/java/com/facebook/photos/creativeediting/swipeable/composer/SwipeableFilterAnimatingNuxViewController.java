@@ -65,11 +65,9 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
             this.hintView2 = new TextView(new ContextThemeWrapper(this.context, R$style.creative_editing_text_shadow_style));
             this.hintView2.setAlpha(0.0f);
             this.hintView2.setText(R$string.filter_nux_swipe_for_more);
-            // 17 is Gravity.CENTER.
             this.hintView2.setGravity(Gravity.CENTER);
             this.hintView2.setTextColor(this.context.getResources().getColor(17170443));
-            // Size unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text scales with the user's font
-            // setting.
+            // The text scales with the user's font setting.
             this.hintView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         }
         return this.hintView2;

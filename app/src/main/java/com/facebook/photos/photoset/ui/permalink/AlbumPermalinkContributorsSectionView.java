@@ -122,7 +122,7 @@ public class AlbumPermalinkContributorsSectionView extends CustomLinearLayout {
             lastDroppedActor.setVisibility(View.GONE);
             return;
         }
-        // Index 3 is the fourth contributor, drawn under the overlay.
+        // The fourth contributor is drawn under the overlay.
         bindContributorImage(lastDroppedActorImage, droppedActors, MAX_BIG_FACES_GROUP_SIZE);
         // Contributors beyond the four shown faces are summarised as "+N" over the last face.
         if (droppedActors.size() > 4) {

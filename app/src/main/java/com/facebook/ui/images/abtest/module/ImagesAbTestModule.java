@@ -31,12 +31,12 @@ public class ImagesAbTestModule extends AbstractLibraryModule {
 
     @IsArtDecoderEnabled
     static Boolean isArtDecoderEnabled(QuickExperimentController quickExperimentController, ArtDecoderExperiment artDecoderExperiment) {
-        // The experiment is only consulted on API level 21 and above.
+        // The experiment is only consulted on Lollipop and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             quickExperimentController.recordExposure(artDecoderExperiment);
             return (Boolean) quickExperimentController.getConfig(artDecoderExperiment);
         }
-        // Below API 21 the answer is always false, and no exposure is recorded.
+        // Below Lollipop the answer is always false, and no exposure is recorded.
         return Boolean.valueOf(false);
     }
 }
