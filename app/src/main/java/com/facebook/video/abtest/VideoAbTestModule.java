@@ -20,7 +20,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
   @Singleton
   static Boolean provideUseFullScreenTextureVideoView(QuickExperimentController controller,
       FullScreenTextureVideoViewExperiment experiment) {
-    // Below API 14 the experiment is never queried.
+    // Below Ice Cream Sandwich the experiment is never queried.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
       return false;
     }

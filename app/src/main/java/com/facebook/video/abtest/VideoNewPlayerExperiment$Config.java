@@ -12,12 +12,12 @@ public class VideoNewPlayerExperiment$Config {
     }
 
     public final boolean isUseNewPlayer() {
-        // Below API level 14 the new player is never used, whatever the experiment says.
+        // Below Ice Cream Sandwich the new player is never used, whatever the experiment says.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && this.useNewPlayer;
     }
 
     public final boolean isNewPlayerExperiment() {
-        // The same API 14 gate applies, so on older devices this is always false and
+        // The same Ice Cream Sandwich gate applies, so on older devices this is always false and
         // resetExperiment does nothing.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && "newplayer".equals(this.experimentName);
     }

@@ -73,7 +73,7 @@ public class ChannelFeedExpandingContentTextUtil {
         // end is cut index plus length of ellipsis and str, so end minus str length is where str
         // starts; e.g. cut at 78 with str "See More" gives a span over 80 to 88.
         int spanStart = end - str.length();
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is left outside the spans.
+        // Text typed at the edges is left outside the spans.
         spannableStringBuilder.setSpan(continueReadingSpan, spanStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(this.customFontUtil.createFontSpan(), spanStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }

@@ -16,7 +16,6 @@ class ChannelFeedHeaderView$1 implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        // 0 is View.VISIBLE.
         if (this.headerView.visible) {
             this.headerView.headerText.setVisibility(View.VISIBLE);
         }
@@ -24,8 +23,7 @@ class ChannelFeedHeaderView$1 implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        // 8 is View.GONE; checked at the end so a hide reversed into a show leaves the text
-        // visible.
+        // Checked at the end so a hide reversed into a show leaves the text visible.
         if (!this.headerView.visible) {
             this.headerView.headerText.setVisibility(View.GONE);
         }

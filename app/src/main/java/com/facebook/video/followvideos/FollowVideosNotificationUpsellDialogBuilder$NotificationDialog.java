@@ -36,12 +36,11 @@ class FollowVideosNotificationUpsellDialogBuilder$NotificationDialog extends FbD
         setContentView(R$layout.video_home_follow_videos_toast);
         getWindow().setBackgroundDrawable(null);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        // Fills the width (MATCH_PARENT) and wraps the height (WRAP_CONTENT); gravity 80 is
-        // Gravity.BOTTOM.
+        // Fills the width (MATCH_PARENT) and wraps the height (WRAP_CONTENT).
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
-        // Clears FLAG_DIM_BEHIND (value 2) so the content behind the dialog is not dimmed.
+        // Clears FLAG_DIM_BEHIND so the content behind the dialog is not dimmed.
         params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         getWindow().setAttributes(params);
         ((FbTextView) findViewById(R$id.follow_videos_toast_subtitle)).setText(this.builder.context.getResources().getString(R$string.follow_videos_upsell_toast_body, this.builder.channelName));

@@ -49,7 +49,6 @@ public abstract class GlSurfaceBase {
     }
 
     protected final EGLConfig initEgl() {
-        // Display 0 is EGL_DEFAULT_DISPLAY.
         this.display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         GLHelpers.checkEglError("eglGetDisplay");
         Preconditions.checkState(this.display != EGL14.EGL_NO_DISPLAY);

@@ -27,7 +27,7 @@ public class DefaultVideoSizeEstimator extends VideoSizeEstimator {
 
   @Inject
   public DefaultVideoSizeEstimator(DefaultVideoResizingPolicy policy) {
-    // The second argument is a fixed provider of whether the device runs API level 18 or higher,
+    // The second argument is a fixed provider of whether the device runs Jelly Bean MR2 or higher,
     // evaluated once when this estimator is built.
     super(policy, Providers.of(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2));
   }

@@ -13,8 +13,8 @@ class VideoTrimmingPreviewView$3 implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         Class<?> tag = VideoTrimmingPreviewView.TAG;
-        // 0 is View.VISIBLE, so the play button shows again. The state becomes PAUSED before the
-        // listener hears of the completion.
+        // The play button shows again. The state becomes PAUSED before the listener hears of the
+        // completion.
         this.previewView.playButton.setVisibility(View.VISIBLE);
         this.previewView.setPlaybackStateAndNotify(VideoTrimmingPreviewView$PlaybackState.PAUSED);
         if (this.previewView.listener != null) {

@@ -188,7 +188,7 @@ import com.facebook.R$styleable;
     }
   }
 
-  // Path clipping is skipped on hardware-accelerated canvases on API levels 14 and 15.
+  // Path clipping is skipped on hardware-accelerated canvases on both Ice Cream Sandwich releases.
   @SuppressLint("NewApi")
   private static boolean canClipPath(Canvas canvas) {
     return Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH ||

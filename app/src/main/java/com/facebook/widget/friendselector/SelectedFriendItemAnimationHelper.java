@@ -150,16 +150,10 @@ public class SelectedFriendItemAnimationHelper {
     };
   }
 
-  /**
-   * Layer type 2 is View.LAYER_TYPE_HARDWARE.
-   */
   static void enableHardwareLayer(View view) {
     setLayerType(view, View.LAYER_TYPE_HARDWARE);
   }
 
-  /**
-   * Layer type 0 is View.LAYER_TYPE_NONE.
-   */
   static void disableHardwareLayer(View view) {
     setLayerType(view, View.LAYER_TYPE_NONE);
   }

@@ -251,7 +251,6 @@ public class LoadingIndicatorView extends CustomFrameLayout {
                         retryClickedListener.onRetryClicked();
                     }
                 });
-                // Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
                 this.errorContainer.retryView.setVisibility(View.VISIBLE);
             } else {
                 this.errorContainer.rootView.setOnClickListener(null);

@@ -14,8 +14,7 @@ public class OldTouchSpring$SpringTouchListener implements View.OnTouchListener 
    public boolean onTouch(View v, MotionEvent event) {
       // Every event is consumed, because the method always returns true.
       boolean inHitRegion = this.touchSpring.handleTouch(this.touchSpring.view, this.touchSpring.spring, event);
-      // The value 1 is MotionEvent.ACTION_UP, so a click fires only on a release inside the
-      // region.
+      // A click fires only on a release inside the region.
       if(event.getAction() == MotionEvent.ACTION_UP && inHitRegion) {
          v.performClick();
       }

@@ -61,7 +61,7 @@ public class ChannelFeedVideoControlsPlugin extends AggregatePlugin {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // The mask keeps the action code; 1 is ACTION_UP and 3 is ACTION_CANCEL.
+        // The mask keeps the action code.
         switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_CANCEL:
                 break;

@@ -13,7 +13,7 @@ class ClickToPlayPlugin$1 extends AnimatorListenerAdapter {
     }
 
     public final void onAnimationEnd(Animator animator) {
-        // Leaves the icon gone (8 is View.GONE) and transparent until the next flash resets it.
+        // Leaves the icon gone and transparent until the next flash resets it.
         this.plugin.playPauseIcon.setVisibility(View.GONE);
         ViewHelper.setAlpha(this.plugin.playPauseIcon, 0.0f);
     }

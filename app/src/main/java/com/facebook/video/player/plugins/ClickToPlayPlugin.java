@@ -83,8 +83,7 @@ public class ClickToPlayPlugin extends RichVideoPlayerPlugin {
     private void animateIcon(int iconResId) {
         ViewPropertyAnimator.animate(this.playPauseIcon).cancel();
         this.playPauseIcon.setImageResource(iconResId);
-        // Each flash restarts at half size and full opacity and becomes visible (0 is
-        // View.VISIBLE).
+        // Each flash restarts at half size and full opacity and becomes visible.
         ViewHelper.setScaleX(this.playPauseIcon, 0.5f);
         ViewHelper.setScaleY(this.playPauseIcon, 0.5f);
         ViewHelper.setAlpha(this.playPauseIcon, 1.0f);

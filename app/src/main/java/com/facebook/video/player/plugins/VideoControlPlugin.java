@@ -53,8 +53,8 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
         // updateButtons and the chrome subscriber read liveStatusData without a null check, so
         // params must be bound before those events arrive.
         liveStatusData = params.liveStatusData;
-        // On reset both buttons are hidden (8 is View.GONE), and chrome counts as hidden until the
-        // next chrome event.
+        // On reset both buttons are hidden, and chrome counts as hidden until the next chrome
+        // event.
         if(reset)
         {
             pauseButton.setVisibility(View.GONE);
@@ -71,8 +71,7 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
     {
         if(chromeVisible)
         {
-            // Playing is checked before hidesControls, so a playing video still shows pause (0 is
-            // View.VISIBLE).
+            // Playing is checked before hidesControls, so a playing video still shows pause.
             if(liveStatusData.isPlaying())
             {
                 pauseButton.setVisibility(View.VISIBLE);
