@@ -12,7 +12,7 @@ public class Boolean_IsBillingEnabledGatekeeperAutoProvider extends AbstractProv
     public static final String GATEKEEPER = "android_media_gallery_billing_enabled";
 
     public static Boolean getInstance(InjectorLike injectorLike) {
-        return GatekeeperUtil.getInstance(injectorLike).getBoolean(GATEKEEPER, false);
+        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).getBoolean(GATEKEEPER, false);
     }
 
     @Override

@@ -19,6 +19,6 @@ public class ExpirationDialogControllerProvider extends AbstractAssistedProvider
      * provider's injector, so callers only supply the state.
      */
     public final ExpirationDialogController createController(ExpirationState expirationState) {
-        return new ExpirationDialogController(getInstance(Context.class), getOnDemandAssistedProviderForStaticDi(ExpirationDialogModelProvider.class), ExpirationDialogViewBinder.obtain(this), ExpirationDialogNumberPickersViewBinder.obtain(this), AllCapsTransformationMethod.obtain(this), GlyphColorizer.getInstance(this), expirationState);
+        return new ExpirationDialogController(getInstance(Context.class), (ExpirationDialogModelProvider) getOnDemandAssistedProviderForStaticDi(ExpirationDialogModelProvider.class), (ExpirationDialogViewBinder) ExpirationDialogViewBinder.obtain(this), (ExpirationDialogNumberPickersViewBinder) ExpirationDialogNumberPickersViewBinder.obtain(this), (AllCapsTransformationMethod) AllCapsTransformationMethod.obtain(this), (GlyphColorizer) GlyphColorizer.getInstance(this), expirationState);
     }
 }

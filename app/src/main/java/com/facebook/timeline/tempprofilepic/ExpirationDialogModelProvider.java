@@ -15,6 +15,6 @@ public class ExpirationDialogModelProvider extends AbstractAssistedProvider<Expi
      * unboxed there, so null fails.
      */
     public final ExpirationDialogModel createModel(Long expirationTimestamp) {
-        return new ExpirationDialogModel(DefaultTimeFormatUtil.obtain(this), expirationTimestamp);
+        return new ExpirationDialogModel((DefaultTimeFormatUtil) DefaultTimeFormatUtil.obtain(this), expirationTimestamp);
     }
 }

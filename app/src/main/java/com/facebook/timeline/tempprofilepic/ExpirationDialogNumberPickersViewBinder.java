@@ -1,7 +1,6 @@
 package com.facebook.timeline.tempprofilepic;
 
 import android.content.res.Resources;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import com.facebook.R$array;
@@ -19,7 +18,7 @@ public class ExpirationDialogNumberPickersViewBinder {
     private final Resources resources;
 
     private static ExpirationDialogNumberPickersViewBinder createInstance(InjectorLike injector) {
-        return new ExpirationDialogNumberPickersViewBinder(ResourcesMethodAutoProvider.getResources(injector));
+        return new ExpirationDialogNumberPickersViewBinder((Resources) ResourcesMethodAutoProvider.getResources(injector));
     }
 
     @Inject
@@ -59,7 +58,7 @@ public class ExpirationDialogNumberPickersViewBinder {
         numberPicker.setDisplayedValues(labels);
         // This value is FOCUS_BLOCK_DESCENDANTS, which keeps the picker's text field from taking
         // focus and opening the keyboard.
-        numberPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        numberPicker.setDescendantFocusability(393216);
         numberPicker.setOnValueChangedListener(listener);
         // The value is set last, after the range and labels, so it is checked against the new
         // range.

@@ -2,7 +2,6 @@ package com.facebook.timeline.tempprofilepic;
 
 import android.content.DialogInterface;
 import android.content.res.Resources;
-import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -20,7 +19,7 @@ public class ExpirationDialogViewBinder {
     private final Resources resources;
 
     private static ExpirationDialogViewBinder createInstance(InjectorLike injector) {
-        return new ExpirationDialogViewBinder(ResourcesMethodAutoProvider.getResources(injector), (Clock) SystemClockMethodAutoProvider.getClock(injector));
+        return new ExpirationDialogViewBinder((Resources) ResourcesMethodAutoProvider.getResources(injector), (Clock) SystemClockMethodAutoProvider.getClock(injector));
     }
 
     @Inject
@@ -46,12 +45,12 @@ public class ExpirationDialogViewBinder {
         // An unset model gives 0 seconds, so it is always at or before now and the OK button is
         // hidden. The visibility check makes the toast show only when the button goes from visible
         // to hidden.
-        if (now >= expirationTime && button != null && button.getVisibility() == View.VISIBLE) {
+        if (now >= expirationTime && button != null && button.getVisibility() == 0) {
             Toast.makeText(dialog.getContext(), this.resources.getString(R$string.invalid_expiration_time), 0).show();
             // 4 is INVISIBLE, which keeps the button's layout space; 0 is VISIBLE.
-            button.setVisibility(View.INVISIBLE);
-        } else if (now < expirationTime && button != null && button.getVisibility() == View.INVISIBLE) {
-            button.setVisibility(View.VISIBLE);
+            button.setVisibility(4);
+        } else if (now < expirationTime && button != null && button.getVisibility() == 4) {
+            button.setVisibility(0);
         }
     }
 }
