@@ -148,10 +148,10 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel extends 
         beginAccess();
         // All child offsets are written before c(6) starts the table. The slot order here must
         // match the getters' indices.
-        int a = flatBufferBuilder.a(getObjectType());
+        int a = flatBufferBuilder.createModel(getObjectType());
         int b = flatBufferBuilder.createString(getName());
         int b2 = flatBufferBuilder.createString(getSubtitle());
-        int a2 = flatBufferBuilder.a(getTimelineProfileImageModel());
+        int a2 = flatBufferBuilder.createModel(getTimelineProfileImageModel());
         int b3 = flatBufferBuilder.createString(getUrl());
         int b4 = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(6);

@@ -35,7 +35,7 @@ public final class AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUn
                     // Either type key fills slot 0. If both keys appear, the later one wins, and
                     // the same holds for repeated keys.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("feed_unit_preview")) {
                         offsets[1] = FeedUnitDeserializerResolver.parseFeedUnit(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {

@@ -126,7 +126,7 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel$
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
         // The child offset must be written before c(2) starts this table.
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(2);
         // A score equal to the default 0 passed here may be left out of the buffer.
         flatBufferBuilder.addInt(0, this.geoScore, 0);

@@ -111,7 +111,7 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel 
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
         // The child offset must be built before c(1) starts this table.
-        int dataOffset = flatBufferBuilder.a(getGeocodeAddressData());
+        int dataOffset = flatBufferBuilder.createModel(getGeocodeAddressData());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, dataOffset);
         endModelOperation();

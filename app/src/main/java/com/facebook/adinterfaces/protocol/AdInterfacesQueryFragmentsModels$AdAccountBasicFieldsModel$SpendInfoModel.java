@@ -139,8 +139,8 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Sp
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int amountSpentRef = flatBufferBuilder.a(getAmountSpent());
-        int spendLimitRef = flatBufferBuilder.a(getSpendLimit());
+        int amountSpentRef = flatBufferBuilder.createModel(getAmountSpent());
+        int spendLimitRef = flatBufferBuilder.createModel(getSpendLimit());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, amountSpentRef);
         flatBufferBuilder.addReference(1, spendLimitRef);

@@ -156,7 +156,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
     int imageUrlOffset = builder.createString(this.getImageUrl());
     int imageHashOffset = builder.createString(this.getImageHash());
     int bodyOffset = builder.createString(this.getBody());
-    int objectStorySpecOffset = builder.a(this.getObjectStorySpec());
+    int objectStorySpecOffset = builder.createModel(this.getObjectStorySpec());
     builder.startObject(5);
     builder.addReference(0, objectIdOffset);
     builder.addReference(1, imageUrlOffset);

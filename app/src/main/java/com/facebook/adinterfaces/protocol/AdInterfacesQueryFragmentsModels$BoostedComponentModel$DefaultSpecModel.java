@@ -120,7 +120,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
   public final int pack(FlatBufferBuilder builder) {
     beginModelOperation();
     int allowedCallToActionTypesOffset = builder.createList(this.getAllowedCallToActionTypes());
-    int defaultCreativeSpecOffset = builder.a(this.getDefaultCreativeSpec());
+    int defaultCreativeSpecOffset = builder.createModel(this.getDefaultCreativeSpec());
     builder.startObject(2);
     builder.addReference(0, allowedCallToActionTypesOffset);
     builder.addReference(1, defaultCreativeSpecOffset);

@@ -405,17 +405,17 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel extend
     // Each child is written before the table is started. The slot numbers passed below must match
     // the indices the getters read from, 0 through 13.
     int i = flatBufferBuilder.createString(getAdPreviewUrl());
-    int i1 = flatBufferBuilder.a(getBoostingStatus());
-    int i7 = flatBufferBuilder.a(getBudgetType());
-    int i8 = flatBufferBuilder.a(getDefaultSpec());
-    int i9 = flatBufferBuilder.a(getAdAccount());
-    int i10 = flatBufferBuilder.a(getBudget());
-    int i11 = flatBufferBuilder.a(getDefaultTargetSpec());
-    int i12 = flatBufferBuilder.a(getInsights());
-    int i13 = flatBufferBuilder.a(getRejectionReason());
-    int i14 = flatBufferBuilder.a(getSpent());
-    int i15 = flatBufferBuilder.a(getTargetSpec());
-    int i16 = flatBufferBuilder.a(getTargetingDescription());
+    int i1 = flatBufferBuilder.createEnum(getBoostingStatus());
+    int i7 = flatBufferBuilder.createEnum(getBudgetType());
+    int i8 = flatBufferBuilder.createModel(getDefaultSpec());
+    int i9 = flatBufferBuilder.createModel(getAdAccount());
+    int i10 = flatBufferBuilder.createModel(getBudget());
+    int i11 = flatBufferBuilder.createModel(getDefaultTargetSpec());
+    int i12 = flatBufferBuilder.createModel(getInsights());
+    int i13 = flatBufferBuilder.createModel(getRejectionReason());
+    int i14 = flatBufferBuilder.createModel(getSpent());
+    int i15 = flatBufferBuilder.createModel(getTargetSpec());
+    int i16 = flatBufferBuilder.createModel(getTargetingDescription());
     flatBufferBuilder.startObject(14);
     flatBufferBuilder.addReference(0, i);
     flatBufferBuilder.addReference(1, i1);

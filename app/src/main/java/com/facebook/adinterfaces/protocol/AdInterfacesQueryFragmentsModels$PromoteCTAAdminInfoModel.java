@@ -110,7 +110,7 @@ public final class AdInterfacesQueryFragmentsModels$PromoteCTAAdminInfoModel ext
         enterModelOperation();
         // The child is written before the table starts, because its offset must exist before slot
         // 0 can point to it.
-        int offset = flatBufferBuilder.a(getBoostedCtaPromotions());
+        int offset = flatBufferBuilder.createModel(getBoostedCtaPromotions());
         // One slot, matching super(1).
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);

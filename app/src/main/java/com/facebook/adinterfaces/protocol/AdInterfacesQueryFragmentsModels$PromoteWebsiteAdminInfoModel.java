@@ -128,7 +128,7 @@ public final class AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
         // The child object is serialized before the two-slot table opens.
-        int offset = flatBufferBuilder.a(getBoostedWebsitePromotions());
+        int offset = flatBufferBuilder.createModel(getBoostedWebsitePromotions());
         flatBufferBuilder.startObject(2);
         // Writes the field directly rather than through a getter, because no field access tracking
         // is needed here.

@@ -140,9 +140,9 @@ public final class AdInterfacesQueryFragmentsModels$StoryFeedbackModel extends B
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int likersRef = flatBufferBuilder.a(getLikers());
-        int topLevelCommentsRef = flatBufferBuilder.a(getTopLevelComments());
-        int resharesRef = flatBufferBuilder.a(getReshares());
+        int likersRef = flatBufferBuilder.createModel(getLikers());
+        int topLevelCommentsRef = flatBufferBuilder.createModel(getTopLevelComments());
+        int resharesRef = flatBufferBuilder.createModel(getReshares());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, likersRef);
         flatBufferBuilder.addReference(1, topLevelCommentsRef);

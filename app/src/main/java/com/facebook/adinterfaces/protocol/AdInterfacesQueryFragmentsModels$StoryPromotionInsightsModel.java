@@ -160,8 +160,8 @@ public final class AdInterfacesQueryFragmentsModels$StoryPromotionInsightsModel 
         beginAccess();
         // Child offsets must be built before the table starts, since nested objects cannot be
         // written inside an open table.
-        int insightsOffset = flatBufferBuilder.a(getInsights());
-        int feedbackOffset = flatBufferBuilder.a(getFeedback());
+        int insightsOffset = flatBufferBuilder.createModel(getInsights());
+        int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
         // Opens a table with two slots; the slot indexes below match those used by the getters.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, insightsOffset);

@@ -175,9 +175,9 @@ public final class AdInterfacesQueryFragmentsModels$StoryPromotionModel extends 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // All child offsets are built before opening the table, which nesting requires.
-        int insightsOffset = flatBufferBuilder.a(getInsights());
-        int feedbackOffset = flatBufferBuilder.a(getFeedback());
-        int promotionInfoOffset = flatBufferBuilder.a(getPromotionInfo());
+        int insightsOffset = flatBufferBuilder.createModel(getInsights());
+        int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
+        int promotionInfoOffset = flatBufferBuilder.createModel(getPromotionInfo());
         // Three slots, matching the getters' indexes 0 to 2.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, insightsOffset);

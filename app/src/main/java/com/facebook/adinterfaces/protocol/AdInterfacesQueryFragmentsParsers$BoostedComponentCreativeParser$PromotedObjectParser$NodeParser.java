@@ -27,7 +27,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // The type is turned into a value by GraphQLObjectType before it is
                         // written, so it is not kept as a raw string.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jsonParser));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {

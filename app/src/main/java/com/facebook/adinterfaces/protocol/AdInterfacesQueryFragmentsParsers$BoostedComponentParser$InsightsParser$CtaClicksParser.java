@@ -35,7 +35,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
                     hasField0 = true;
                     tmp0 = jp.E();
                 } else if (fieldName.equals("cta_type")) {
-                    fields[1] = fb.a(GraphQLCallToActionType.fromString(jp.o()));
+                    fields[1] = fb.createEnum(GraphQLCallToActionType.fromString(jp.o()));
                 } else {
                     jp.f();
                 }

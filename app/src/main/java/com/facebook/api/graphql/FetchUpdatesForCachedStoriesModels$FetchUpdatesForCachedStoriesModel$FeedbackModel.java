@@ -154,8 +154,8 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
    */
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     this.ir();
-    final int likersOffset = flatBufferBuilder.a(this.getLikers());
-    final int commentersOffset = flatBufferBuilder.a(this.getCommenters());
+    final int likersOffset = flatBufferBuilder.createModel(this.getLikers());
+    final int commentersOffset = flatBufferBuilder.createModel(this.getCommenters());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, likersOffset);
     flatBufferBuilder.addReference(1, commentersOffset);

@@ -188,10 +188,10 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
    */
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     this.ir();
-    final int typeOffset = flatBufferBuilder.a(this.getType());
-    final int titleOffset = flatBufferBuilder.a(this.getTitle());
-    final int feedbackOffset = flatBufferBuilder.a(this.getFeedback());
-    final int messageOffset = flatBufferBuilder.a(this.getMessage());
+    final int typeOffset = flatBufferBuilder.createModel(this.getType());
+    final int titleOffset = flatBufferBuilder.createModel(this.getTitle());
+    final int feedbackOffset = flatBufferBuilder.createModel(this.getFeedback());
+    final int messageOffset = flatBufferBuilder.createModel(this.getMessage());
     flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, titleOffset);

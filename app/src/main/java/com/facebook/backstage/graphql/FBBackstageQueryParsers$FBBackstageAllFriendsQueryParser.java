@@ -36,10 +36,10 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser
                         } else {
                             // The type is stored via builder.a before the table opens, like any
                             // other child data.
-                            fieldOffsets[0] = builder.a(GraphQLObjectType.fromJson(parser));
+                            fieldOffsets[0] = builder.createModel(GraphQLObjectType.fromJson(parser));
                         }
                     } else {
-                        fieldOffsets[0] = builder.a(GraphQLObjectType.fromJson(parser));
+                        fieldOffsets[0] = builder.createModel(GraphQLObjectType.fromJson(parser));
                     }
                 }
             }

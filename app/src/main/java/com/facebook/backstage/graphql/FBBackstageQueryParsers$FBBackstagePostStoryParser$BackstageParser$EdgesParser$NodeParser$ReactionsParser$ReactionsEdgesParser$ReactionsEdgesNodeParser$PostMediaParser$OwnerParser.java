@@ -26,7 +26,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
             if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Both keys carry the GraphQL object type
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
+                    offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jp));
                 } else if (fieldName.equals("id")) {
                     offsets[1] = flatBufferBuilder.createString(jp.o());
                 } else {

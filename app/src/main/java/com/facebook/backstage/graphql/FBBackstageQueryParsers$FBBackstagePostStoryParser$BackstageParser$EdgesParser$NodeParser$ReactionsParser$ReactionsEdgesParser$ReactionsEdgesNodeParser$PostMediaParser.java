@@ -27,7 +27,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
                 jp.c();
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("message")) {
                         offsets[1] = FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser$ReactionsEdgesNodeParser$PostMediaParser$MessageParser.readFields(jp, flatBufferBuilder);
                     } else if (fieldName.equals("owner")) {

@@ -30,7 +30,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                offsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                offsets[0] = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("backstage")) {
                 offsets[1] = FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser.parse(jp, builder);
             } else if (field.equals("id")) {

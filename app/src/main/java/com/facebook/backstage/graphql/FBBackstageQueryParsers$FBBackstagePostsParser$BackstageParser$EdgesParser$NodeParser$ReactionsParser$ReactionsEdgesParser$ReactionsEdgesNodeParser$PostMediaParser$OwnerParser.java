@@ -27,7 +27,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // The type is read through GraphQLObjectType and stored as its own buffer
                         // object, not as a plain string.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {

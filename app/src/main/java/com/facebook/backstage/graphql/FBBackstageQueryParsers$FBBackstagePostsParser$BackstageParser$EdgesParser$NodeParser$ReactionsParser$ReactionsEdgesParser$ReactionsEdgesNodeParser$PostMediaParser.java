@@ -27,7 +27,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Either spelling of the type key lands in slot 0, and the last one seen wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("message")) {
                         // The nested message and owner tables are completed inside the loop,
                         // before this table is opened.

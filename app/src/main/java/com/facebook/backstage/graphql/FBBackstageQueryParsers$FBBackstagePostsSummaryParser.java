@@ -31,7 +31,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                offsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                offsets[0] = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("backstage")) {
                 offsets[1] = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageParser.readFields(jp, builder);
             } else if (field.equals("name")) {

@@ -30,7 +30,7 @@ public final class FBBackstageQueryParsers$SnacksReplyThreadQueryParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                offsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                offsets[0] = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("id")) {
                 offsets[1] = builder.createString(jp.getText());
             } else if (field.equals("posts")) {

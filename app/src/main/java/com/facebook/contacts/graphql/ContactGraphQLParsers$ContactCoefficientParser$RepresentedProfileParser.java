@@ -39,7 +39,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
                     // Both spellings land in slot 0, but writeJson only ever emits "__type__", so
                     // a round trip renames "__typename".
                     if (currentName.equals("__type__") || currentName.equals("__typename")) {
-                        iArr[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        iArr[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (currentName.equals("communicationRank")) {
                         // Marks the rank as present, so slot 1 is written only when the field was
                         // actually seen.

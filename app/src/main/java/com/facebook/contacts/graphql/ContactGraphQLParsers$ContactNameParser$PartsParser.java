@@ -54,7 +54,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
                 hasResultFields[1] = true;
                 resultFields[1] = jsonParser.E();
             } else if (name.equals("part")) {
-                resultOffsets[2] = flatBufferBuilder.a(
+                resultOffsets[2] = flatBufferBuilder.createEnum(
                         GraphQLStructuredNamePart.fromString(jsonParser.o()));
             } else {
                 jsonParser.f();

@@ -28,7 +28,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
                     // Either type key fills slot 0, and a repeated one overwrites it; writeJson
                     // always emits the key as "__type__".
                     if (currentName.equals("__type__") || currentName.equals("__typename")) {
-                        iArr[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        iArr[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (currentName.equals("id")) {
                         iArr[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (currentName.equals("label")) {

@@ -28,7 +28,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
                     // "__typename" is accepted on input, but writeJson writes "__type__", so a
                     // round trip renames the key.
                     if (currentName.equals("__type__") || currentName.equals("__typename")) {
-                        iArr[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        iArr[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (currentName.equals("value")) {
                         // The nested value is built into the same builder before this table's
                         // slots are written.

@@ -26,7 +26,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
                 if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both type keys fill slot 0 of the profile table.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        strings[0] = builder.a(GraphQLObjectType.parse(p));
+                        strings[0] = builder.createModel(GraphQLObjectType.parse(p));
                     } else if (fieldName.equals("id")) {
                         strings[1] = builder.createString(p.o());
                     } else {

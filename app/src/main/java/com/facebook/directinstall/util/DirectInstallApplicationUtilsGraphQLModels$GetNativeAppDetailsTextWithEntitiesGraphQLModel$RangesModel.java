@@ -76,7 +76,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         this.beginFieldAccess();
         // The child must be written before the table is started with c(1), since nested objects
         // cannot be written while a table is open.
-        final int entityOffset = flatBufferBuilder.a(this.getEntityModel());
+        final int entityOffset = flatBufferBuilder.createModel(this.getEntityModel());
         flatBufferBuilder.startObject(1);
         // Slot 0 here must agree with the index 0 passed to readModel in getEntityModel.
         flatBufferBuilder.addReference(0, entityOffset);

@@ -320,12 +320,12 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         int b = flatBufferBuilder.createString(getId());
         int b2 = flatBufferBuilder.createString(getName());
         int b3 = flatBufferBuilder.createString(getLabel());
-        int a = flatBufferBuilder.a(getFirstPreviewTemplate());
-        int a2 = flatBufferBuilder.a(getSecondPreviewTemplate());
-        int a3 = flatBufferBuilder.a(getThirdPreviewTemplate());
-        int a4 = flatBufferBuilder.a(getFourthPreviewTemplate());
-        int a5 = flatBufferBuilder.a(getFifthPreviewTemplate());
-        int a6 = flatBufferBuilder.a(getSixthPreviewTemplate());
+        int a = flatBufferBuilder.createModel(getFirstPreviewTemplate());
+        int a2 = flatBufferBuilder.createModel(getSecondPreviewTemplate());
+        int a3 = flatBufferBuilder.createModel(getThirdPreviewTemplate());
+        int a4 = flatBufferBuilder.createModel(getFourthPreviewTemplate());
+        int a5 = flatBufferBuilder.createModel(getFifthPreviewTemplate());
+        int a6 = flatBufferBuilder.createModel(getSixthPreviewTemplate());
         int b4 = flatBufferBuilder.createString(getDescription());
         // Opens a table with eleven slots; the indexes written below must match the getters' slot
         // numbers.

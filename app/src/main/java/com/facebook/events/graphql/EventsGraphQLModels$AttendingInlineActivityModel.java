@@ -113,8 +113,8 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel extends Base
         // around the whole write.
         h();
         int b = flatBufferBuilder.createString(getId());
-        int a = flatBufferBuilder.a(getTaggableActivity());
-        int a2 = flatBufferBuilder.a(getTaggableActivityIcon());
+        int a = flatBufferBuilder.createModel(getTaggableActivity());
+        int a2 = flatBufferBuilder.createModel(getTaggableActivityIcon());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);

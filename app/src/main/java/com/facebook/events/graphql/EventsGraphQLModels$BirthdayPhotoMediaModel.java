@@ -153,11 +153,11 @@ public final class EventsGraphQLModels$BirthdayPhotoMediaModel extends BaseModel
         h();
         // The object type is written as an offset like the child models, and this happens before
         // c(6) opens the table.
-        int a = flatBufferBuilder.a(getObjectType());
-        int a2 = flatBufferBuilder.a(getAlbum());
+        int a = flatBufferBuilder.createModel(getObjectType());
+        int a2 = flatBufferBuilder.createModel(getAlbum());
         int b = flatBufferBuilder.createString(getId());
-        int a3 = flatBufferBuilder.a(getImage());
-        int a4 = flatBufferBuilder.a(getText());
+        int a3 = flatBufferBuilder.createModel(getImage());
+        int a4 = flatBufferBuilder.createModel(getText());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);

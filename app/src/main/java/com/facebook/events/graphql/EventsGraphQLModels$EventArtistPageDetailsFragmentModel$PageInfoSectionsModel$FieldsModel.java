@@ -93,7 +93,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageI
         // Child offsets are computed before the table for this object is started. The table is
         // then filled with those offsets using the same indices, 0 and 1, as the getters.
         int labelOffset = flatBufferBuilder.createString(getLabel());
-        int valueOffset = flatBufferBuilder.a(getValue());
+        int valueOffset = flatBufferBuilder.createModel(getValue());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, labelOffset);
         flatBufferBuilder.addReference(1, valueOffset);

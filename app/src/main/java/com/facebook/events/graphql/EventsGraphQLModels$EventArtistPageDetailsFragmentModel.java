@@ -216,12 +216,12 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel exten
         enterAccess();
         // All child offsets are built before the table is opened, because nested objects cannot be
         // written while the table for this object is in progress.
-        int aboutOffset = flatBufferBuilder.a(getAbout());
+        int aboutOffset = flatBufferBuilder.createModel(getAbout());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int sectionsOffset = flatBufferBuilder.createList(getPageInfoSections());
-        int likersOffset = flatBufferBuilder.a(getPageLikers());
-        int coverImageOffset = flatBufferBuilder.a(getCoverImage());
+        int likersOffset = flatBufferBuilder.createModel(getPageLikers());
+        int coverImageOffset = flatBufferBuilder.createModel(getCoverImage());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, aboutOffset);

@@ -269,9 +269,9 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
         // written inside an open table.
         int idOffset = builder.createString(getId());
         int nameOffset = builder.createString(getName());
-        int eventPlaceOffset = builder.a(getEventPlace());
-        int profilePictureOffset = builder.a(getProfilePicture());
-        int timeRangeOffset = builder.a(getTimeRange());
+        int eventPlaceOffset = builder.createModel(getEventPlace());
+        int profilePictureOffset = builder.createModel(getProfilePicture());
+        int timeRangeOffset = builder.createModel(getTimeRange());
         builder.startObject(6);
         builder.addReference(0, idOffset);
         builder.addReference(1, nameOffset);

@@ -111,7 +111,7 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel extends Bas
         // Child offsets must be written before c(3) starts this table, because nested objects
         // cannot be built inside an open table.
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);

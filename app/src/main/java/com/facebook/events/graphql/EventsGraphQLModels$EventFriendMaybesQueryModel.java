@@ -87,8 +87,8 @@ public final class EventsGraphQLModels$EventFriendMaybesQueryModel extends BaseM
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // Offsets must exist before c(2) opens the table.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int guestFragmentOffset = flatBufferBuilder.a(getGuestFragment());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int guestFragmentOffset = flatBufferBuilder.createModel(getGuestFragment());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, guestFragmentOffset);

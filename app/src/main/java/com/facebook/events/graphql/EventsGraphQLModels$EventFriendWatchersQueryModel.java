@@ -88,8 +88,8 @@ public final class EventsGraphQLModels$EventFriendWatchersQueryModel extends Bas
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // Offsets are created before c(2) opens the table.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int guestFragmentOffset = flatBufferBuilder.a(getGuestFragment());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int guestFragmentOffset = flatBufferBuilder.createModel(getGuestFragment());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, guestFragmentOffset);

@@ -249,10 +249,10 @@ public final class EventsGraphQLModels$EventGuestCountsModel extends BaseModel i
         // Child tables and the string have to be written before c(5) starts this table, because a
         // table cannot be nested inside another one while it is being built. The offsets are then
         // stored in slots 0 to 4.
-        int declinesOffset = flatBufferBuilder.a(declines());
-        int inviteesOffset = flatBufferBuilder.a(invitees());
-        int maybesOffset = flatBufferBuilder.a(maybes());
-        int membersOffset = flatBufferBuilder.a(members());
+        int declinesOffset = flatBufferBuilder.createModel(declines());
+        int inviteesOffset = flatBufferBuilder.createModel(invitees());
+        int maybesOffset = flatBufferBuilder.createModel(maybes());
+        int membersOffset = flatBufferBuilder.createModel(members());
         int textOffset = flatBufferBuilder.createString(text());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, declinesOffset);

@@ -106,8 +106,8 @@ public final class EventsGraphQLModels$EventOtherEmailMembersQueryModel extends 
         beginAccess();
         // The type goes to slot 0 and the guest to slot 1. These indices must match the getters,
         // or the fields will read back swapped.
-        int typeOffset = flatBufferBuilder.a(getType());
-        int guestOffset = flatBufferBuilder.a(getGuest());
+        int typeOffset = flatBufferBuilder.createModel(getType());
+        int guestOffset = flatBufferBuilder.createModel(getGuest());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, guestOffset);

@@ -278,12 +278,12 @@ public final class EventsGraphQLModels$EventPlaceModel extends BaseModel impleme
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         startTraversal();
-        int typeOffset = flatBufferBuilder.a(getPlaceType());
-        int addressOffset = flatBufferBuilder.a(getAddressModel());
-        int cityOffset = flatBufferBuilder.a(getCityModel());
+        int typeOffset = flatBufferBuilder.createModel(getPlaceType());
+        int addressOffset = flatBufferBuilder.createModel(getAddressModel());
+        int cityOffset = flatBufferBuilder.createModel(getCityModel());
         int placeNameOffset = flatBufferBuilder.createString(getPlaceName());
         int countryNameOffset = flatBufferBuilder.createString(getCountryName());
-        int locationOffset = flatBufferBuilder.a(getLocationModel());
+        int locationOffset = flatBufferBuilder.createModel(getLocationModel());
         int countryCodeOffset = flatBufferBuilder.createString(getCountryCode());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, typeOffset);

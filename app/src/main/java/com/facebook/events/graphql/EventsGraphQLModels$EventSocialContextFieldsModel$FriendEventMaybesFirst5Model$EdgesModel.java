@@ -89,7 +89,7 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$FriendEvent
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         startTraversal();
-        int userOffset = flatBufferBuilder.a(getUserModel());
+        int userOffset = flatBufferBuilder.createModel(getUserModel());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, userOffset);
         endTraversal();

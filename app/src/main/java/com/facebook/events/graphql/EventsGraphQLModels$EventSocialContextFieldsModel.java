@@ -206,11 +206,11 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel extends Bas
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
-        int eventMembersOffset = builder.a(getEventMembers());
-        int friendEventMaybesOffset = builder.a(getFriendEventMaybes());
-        int friendEventMembersOffset = builder.a(getFriendEventMembers());
-        int friendEventWatchersOffset = builder.a(getFriendEventWatchers());
-        int suggestedEventContextSentenceOffset = builder.a(getSuggestedEventContextSentence());
+        int eventMembersOffset = builder.createModel(getEventMembers());
+        int friendEventMaybesOffset = builder.createModel(getFriendEventMaybes());
+        int friendEventMembersOffset = builder.createModel(getFriendEventMembers());
+        int friendEventWatchersOffset = builder.createModel(getFriendEventWatchers());
+        int suggestedEventContextSentenceOffset = builder.createModel(getSuggestedEventContextSentence());
         int usersOffset = builder.createList(getUsers());
         builder.startObject(6);
         builder.addReference(0, eventMembersOffset);

@@ -71,7 +71,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
         beginModelAccess();
         // The node offset must be computed before builder.c starts the table, then stored in slot
         // 0.
-        int nodeOffset = builder.a(getNode());
+        int nodeOffset = builder.createModel(getNode());
         builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endModelAccess();

@@ -103,7 +103,7 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel extends Base
         // Child offsets must be created before the table is started, because nested objects cannot
         // be written while a table is open.
         int tierIdOffset = flatBufferBuilder.createString(getTierId());
-        int ticketTiersOffset = flatBufferBuilder.a(getTicketTiers());
+        int ticketTiersOffset = flatBufferBuilder.createModel(getTicketTiers());
         // Starts a table with two slots, matching the field count passed to super.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, tierIdOffset);

@@ -90,8 +90,8 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
         beginAccess();
         // Both offsets are created before the table starts. The enum is passed through the same
         // a() call that is used for the child model.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int mediaOffset = flatBufferBuilder.a(getMedia());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int mediaOffset = flatBufferBuilder.createModel(getMedia());
         // Two slots: the enum goes at 0 and the media at 1, matching the getter indexes.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);

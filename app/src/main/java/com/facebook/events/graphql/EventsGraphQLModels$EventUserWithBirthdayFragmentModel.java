@@ -160,13 +160,13 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel extend
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterAccess();
-        int birthdateOffset = flatBufferBuilder.a(getBirthdate());
+        int birthdateOffset = flatBufferBuilder.createModel(getBirthdate());
         int firstNameOffset = flatBufferBuilder.createString(getFirstName());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int privacyScopeOffset = flatBufferBuilder.a(getPostedItemPrivacyScope());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        int mediasetOffset = flatBufferBuilder.a(getViewerMutualTaggedMediaset());
+        int privacyScopeOffset = flatBufferBuilder.createModel(getPostedItemPrivacyScope());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
+        int mediasetOffset = flatBufferBuilder.createModel(getViewerMutualTaggedMediaset());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, birthdateOffset);
         flatBufferBuilder.addBoolean(1, this.canViewerPost);

@@ -72,7 +72,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
         beginAccess();
         // The child is written before the table starts, so its offset already exists when slot 0
         // is filled.
-        int eventInviteeCandidatesOffset = flatBufferBuilder.a(getEventInviteeCandidates());
+        int eventInviteeCandidatesOffset = flatBufferBuilder.createModel(getEventInviteeCandidates());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, eventInviteeCandidatesOffset);
         endAccess();

@@ -80,10 +80,10 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
     @Override
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         // Both offsets are computed before c(2) starts the table. Slot indices 0 and 1 must match
         // the getters.
-        int inviteeStatusOffset = flatBufferBuilder.a(getInviteeStatus());
+        int inviteeStatusOffset = flatBufferBuilder.createEnum(getInviteeStatus());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodeOffset);
         flatBufferBuilder.addReference(1, inviteeStatusOffset);

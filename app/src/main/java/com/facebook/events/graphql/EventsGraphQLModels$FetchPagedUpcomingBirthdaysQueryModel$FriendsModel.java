@@ -103,7 +103,7 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Fri
         // Child offsets must be written before c(2) opens this table, since nested objects cannot
         // be built inside an open table.
         int usersOffset = flatBufferBuilder.createList(getUsers());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(2);
         // Slot indexes here must match the indexes used by resolveModelList and resolveModel.
         flatBufferBuilder.addReference(0, usersOffset);

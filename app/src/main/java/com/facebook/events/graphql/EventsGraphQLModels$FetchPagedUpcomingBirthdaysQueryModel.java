@@ -73,7 +73,7 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel ext
         beginOperation();
         // The nested table is written before c(1) opens this one, because tables cannot nest while
         // open.
-        int friendsOffset = flatBufferBuilder.a(getFriends());
+        int friendsOffset = flatBufferBuilder.createModel(getFriends());
         flatBufferBuilder.startObject(1);
         // Slot 0 must stay aligned with the index read in getFriends.
         flatBufferBuilder.addReference(0, friendsOffset);

@@ -99,7 +99,7 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel ext
         beginOperation();
         // Nested offsets must be built before c(2) opens this table.
         int eventsOffset = flatBufferBuilder.createList(getEvents());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(2);
         // The order of slots 0 and 1 must match the getters.
         flatBufferBuilder.addReference(0, eventsOffset);

@@ -86,8 +86,8 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel extends BaseMod
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The enum offset is written before c(2) opens the table, the same as any other child.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int eventsOffset = flatBufferBuilder.a(getEvents());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int eventsOffset = flatBufferBuilder.createModel(getEvents());
         flatBufferBuilder.startObject(2);
         // Slot 0 must match the index read in getObjectType.
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -83,7 +83,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         i();

@@ -96,7 +96,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int groupMembersOffset = flatBufferBuilder.a(getGroupMembers());
+        int groupMembersOffset = flatBufferBuilder.createModel(getGroupMembers());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, groupMembersOffset);
         i();

@@ -80,7 +80,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$EdgesModel 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int userOffset = flatBufferBuilder.a(getUser());
+        int userOffset = flatBufferBuilder.createModel(getUser());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, userOffset);
         i();

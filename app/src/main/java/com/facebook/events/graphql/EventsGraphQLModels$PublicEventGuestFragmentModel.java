@@ -130,7 +130,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel extends Bas
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);

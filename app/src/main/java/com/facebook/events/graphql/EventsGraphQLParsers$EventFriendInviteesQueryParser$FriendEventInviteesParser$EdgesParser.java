@@ -34,7 +34,7 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser$FriendEve
                     } else if (_fieldName.equals("seen_state")) {
                         // The enum is stored through its string form, so a value this client does
                         // not know still keeps an entry.
-                        _edgesEdge[1] = _fbb.a(GraphQLEventSeenState.fromString(jp.o()));
+                        _edgesEdge[1] = _fbb.createEnum(GraphQLEventSeenState.fromString(jp.o()));
                     } else {
                         jp.f();
                     }

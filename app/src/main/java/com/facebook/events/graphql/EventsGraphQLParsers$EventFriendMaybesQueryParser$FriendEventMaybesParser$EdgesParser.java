@@ -33,7 +33,7 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEvent
                     } else if (_fieldName.equals("seen_state")) {
                         // The enum is kept through its string, so a value this client does not
                         // know still keeps an entry.
-                        _edgesEdge[1] = _fbb.a(GraphQLEventSeenState.fromString(jp.o()));
+                        _edgesEdge[1] = _fbb.createEnum(GraphQLEventSeenState.fromString(jp.o()));
                     } else {
                         jp.f();
                     }

@@ -32,7 +32,7 @@ public final class EventsGraphQLParsers$EventFriendMembersQueryParser$FriendEven
                     } else if (_fieldName.equals("seen_state")) {
                         // Stored through its string form, so a value this client does not know
                         // still keeps an entry.
-                        _edgesEdge[1] = _fbb.a(GraphQLEventSeenState.fromString(jp.o()));
+                        _edgesEdge[1] = _fbb.createEnum(GraphQLEventSeenState.fromString(jp.o()));
                     } else {
                         jp.f();
                     }

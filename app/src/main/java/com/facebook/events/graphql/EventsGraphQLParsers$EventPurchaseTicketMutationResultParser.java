@@ -46,7 +46,7 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
                     } else if (fieldName.equals("order_status")) {
                         // The status is stored as the enum read back from the string, not as the
                         // raw text.
-                        offsets[5] = flatBufferBuilder.a(GraphQLEventTicketOrderStatus.fromString(jsonParser.o()));
+                        offsets[5] = flatBufferBuilder.createEnum(GraphQLEventTicketOrderStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("receipt_url")) {
                         offsets[6] = flatBufferBuilder.createString(jsonParser.o());
                     } else {

@@ -31,7 +31,7 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser {
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both spellings fill the same slot, and the later one in the input wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJsonParser(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJsonParser(jsonParser));
                     } else if (fieldName.equals("event_counts")) {
                         // The nested table is written into the same builder before this table is
                         // started. Child tables must be finished first, so the call cannot move

@@ -45,7 +45,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
                             jp.f();
                         }
                     } else {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jp));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jp));
                     }
                 }
             }

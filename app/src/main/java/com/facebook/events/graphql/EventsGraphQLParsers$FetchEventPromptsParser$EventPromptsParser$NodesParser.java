@@ -37,7 +37,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
                     if (fieldName != null) {
                         if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                             // Either type key fills slot 0; a later one overwrites an earlier one.
-                            offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jp));
+                            offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jp));
                         } else if (fieldName.equals("action_links")) {
                             offsets[1] = EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$ActionLinksParser.parseList(jp, flatBufferBuilder);
                         } else if (fieldName.equals("id")) {
@@ -47,7 +47,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
                         } else if (fieldName.equals("style")) {
                             // The style string is mapped to an enum and stored as a scalar in slot
                             // 4.
-                            offsets[4] = flatBufferBuilder.a(GraphQLEventPromotionStyle.fromString(jp.o()));
+                            offsets[4] = flatBufferBuilder.createEnum(GraphQLEventPromotionStyle.fromString(jp.o()));
                         } else if (fieldName.equals("subtitle")) {
                             offsets[5] = EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$SubtitleParser.parseFields(jp, flatBufferBuilder);
                         } else if (fieldName.equals("title")) {

@@ -33,7 +33,7 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser {
           if (p.g() == JsonToken.VALUE_NULL || propertyName == null) {
               continue;
           } else if ("__type__".equals(propertyName) || "__typename".equals(propertyName)) {
-            r[0] = fbb.a(GraphQLObjectType.fromJson(p));
+            r[0] = fbb.createModel(GraphQLObjectType.fromJson(p));
           } else if ("all_events".equals(propertyName)) {
               r[1] = EventsGraphQLParsers$FetchPastEventsQueryParser$AllEventsParser.parseFields(p, fbb);
           } else {

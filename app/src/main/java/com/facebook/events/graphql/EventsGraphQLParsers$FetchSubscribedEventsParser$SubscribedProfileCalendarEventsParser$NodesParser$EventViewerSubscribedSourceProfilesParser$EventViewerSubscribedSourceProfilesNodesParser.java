@@ -33,7 +33,7 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
               if (p.g() == JsonToken.VALUE_NULL || propertyName == null) {
                   continue;
               } else if ("__type__".equals(propertyName) || "__typename".equals(propertyName)) {
-                  r[0] = fbb.a(GraphQLObjectType.fromJson(p));
+                  r[0] = fbb.createModel(GraphQLObjectType.fromJson(p));
               } else if ("id".equals(propertyName)) {
                   // Strings are copied into the buffer before the table starts, because nested
                   // data cannot be added while a table is open.

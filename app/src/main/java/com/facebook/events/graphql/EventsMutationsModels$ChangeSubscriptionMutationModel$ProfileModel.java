@@ -112,8 +112,8 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel$Profile
         h();
         // Every offset is computed before c(4) opens the table, since nested values cannot be
         // written while a table is open.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int subscriptionStatusOffset = flatBufferBuilder.a(getSubscriptionStatus());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int subscriptionStatusOffset = flatBufferBuilder.createEnum(getSubscriptionStatus());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -87,7 +87,7 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel extends
         int mutationIdOffset = flatBufferBuilder.createString(getMutationId());
         // The nested profile is serialized before c(2) opens this table, and its offset is then
         // stored in slot 1.
-        int profileOffset = flatBufferBuilder.a(getProfile());
+        int profileOffset = flatBufferBuilder.createModel(getProfile());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, mutationIdOffset);
         flatBufferBuilder.addReference(1, profileOffset);

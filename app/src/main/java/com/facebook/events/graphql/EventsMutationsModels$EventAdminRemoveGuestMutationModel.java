@@ -87,7 +87,7 @@ public final class EventsMutationsModels$EventAdminRemoveGuestMutationModel exte
         h();
         int mutationIdOffset = flatBufferBuilder.createString(getMutationId());
         // The child table must be finished before c(2) opens the parent table.
-        int guestCountsOffset = flatBufferBuilder.a(getGuestCounts());
+        int guestCountsOffset = flatBufferBuilder.createModel(getGuestCounts());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, mutationIdOffset);
         flatBufferBuilder.addReference(1, guestCountsOffset);

@@ -82,7 +82,7 @@ public final class EventsMutationsModels$EventAdminRsvpMutationModel extends Bas
         h();
         int mutationIdOffset = flatBufferBuilder.createString(getMutationId());
         // The child offset has to be made before c(2) opens this table.
-        int guestCountsOffset = flatBufferBuilder.a(getGuestCounts());
+        int guestCountsOffset = flatBufferBuilder.createModel(getGuestCounts());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, mutationIdOffset);
         flatBufferBuilder.addReference(1, guestCountsOffset);

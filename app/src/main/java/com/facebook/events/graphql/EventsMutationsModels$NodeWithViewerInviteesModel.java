@@ -131,8 +131,8 @@ public final class EventsMutationsModels$NodeWithViewerInviteesModel extends Bas
         beginModelAccess();
         // Child offsets must be created before c(2) opens this table, because nested objects
         // cannot be written while a table is open.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int eventInviteesOffset = flatBufferBuilder.a(getEventInvitees());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int eventInviteesOffset = flatBufferBuilder.createModel(getEventInvitees());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, eventInviteesOffset);

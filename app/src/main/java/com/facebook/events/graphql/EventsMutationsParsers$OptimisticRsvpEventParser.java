@@ -47,13 +47,13 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
                         // and only its offset is kept.
                         fieldOffsets[4] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("viewer_guest_status")) {
-                        fieldOffsets[5] = flatBufferBuilder.a(GraphQLEventGuestStatus.fromString(jsonParser.o()));
+                        fieldOffsets[5] = flatBufferBuilder.createEnum(GraphQLEventGuestStatus.fromString(jsonParser.o()));
                     } else {
                         if (fieldName.equals("viewer_has_pending_invite")) {
                             hasPendingInviteFlag[0] = true;
                             viewerHasPendingInvite[0] = jsonParser.getValueAsBoolean();
                         } else if (fieldName.equals("viewer_watch_status")) {
-                            fieldOffsets[7] = flatBufferBuilder.a(GraphQLEventWatchStatus.fromString(jsonParser.o()));
+                            fieldOffsets[7] = flatBufferBuilder.createEnum(GraphQLEventWatchStatus.fromString(jsonParser.o()));
                         } else {
                             jsonParser.f();
                         }

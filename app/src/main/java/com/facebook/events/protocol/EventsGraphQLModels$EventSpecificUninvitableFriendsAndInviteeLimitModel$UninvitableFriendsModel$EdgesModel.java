@@ -104,8 +104,8 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The status and node payloads are written before the two-slot table is opened. Slot 0 is
         // the status and slot 1 is the node, which matches the indices used in unpack.
-        int statusOffset = flatBufferBuilder.a(this.status);
-        int nodeOffset = flatBufferBuilder.a(this.node);
+        int statusOffset = flatBufferBuilder.createEnum(this.status);
+        int nodeOffset = flatBufferBuilder.createModel(this.node);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, statusOffset);
         flatBufferBuilder.addReference(1, nodeOffset);

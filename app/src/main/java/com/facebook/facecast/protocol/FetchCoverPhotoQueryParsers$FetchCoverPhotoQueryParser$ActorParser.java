@@ -27,7 +27,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
                     // Both type key spellings fill the same slot; if both appear, the later one
                     // wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        array[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        array[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("cover_photo")) {
                         array[1] = FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorParser$CoverPhotoParser.parseCoverPhotoFields(jsonParser, flatBufferBuilder);
                     } else {

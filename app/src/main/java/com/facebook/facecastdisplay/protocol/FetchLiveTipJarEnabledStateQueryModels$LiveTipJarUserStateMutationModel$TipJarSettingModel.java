@@ -87,7 +87,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
         h();
         // Both offsets are built before the two-slot table is started.
         int tipJarIdOffset = builder.createString(getTipJarId());
-        int enabledSettingOffset = builder.a(getEnabledSetting());
+        int enabledSettingOffset = builder.createEnum(getEnabledSetting());
         builder.startObject(2);
         builder.addReference(0, tipJarIdOffset);
         builder.addReference(1, enabledSettingOffset);

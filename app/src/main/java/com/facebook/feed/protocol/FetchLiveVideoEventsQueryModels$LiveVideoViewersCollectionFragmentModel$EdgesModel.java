@@ -105,7 +105,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFra
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(1);
         // Slot 0 holds node, matching the index passed in getNode.
         flatBufferBuilder.addReference(0, nodeOffset);

@@ -123,7 +123,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersQueryModel ex
         // Both offsets are computed before c(2) opens the table; nested data cannot be written
         // inside it.
         int idOffset = flatBufferBuilder.createString(getId());
-        int liveVideoViewersOffset = flatBufferBuilder.a(getLiveVideoViewers());
+        int liveVideoViewersOffset = flatBufferBuilder.createModel(getLiveVideoViewers());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         // Slot indices here must agree with those used by getId and getLiveVideoViewers.

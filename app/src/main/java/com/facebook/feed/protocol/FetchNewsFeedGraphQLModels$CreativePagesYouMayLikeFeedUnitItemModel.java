@@ -204,15 +204,15 @@ public final class FetchNewsFeedGraphQLModels$CreativePagesYouMayLikeFeedUnitIte
         beginAccess();
         // Child offsets are all written before the table is opened with c, since nested objects
         // cannot be built while a table is open.
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         int firstStringOffset = flatBufferBuilder.createString(getFirstString());
         int secondStringOffset = flatBufferBuilder.createString(getSecondString());
         int thirdStringOffset = flatBufferBuilder.createString(getThirdString());
-        int firstTextOffset = flatBufferBuilder.a(getFirstTextWithEntities());
-        int negativeFeedbackActionsOffset = flatBufferBuilder.a(getNegativeFeedbackActions());
-        int profileOffset = flatBufferBuilder.a(getProfile());
-        int secondTextOffset = flatBufferBuilder.a(getSecondTextWithEntities());
-        int sponsoredDataOffset = flatBufferBuilder.a(getSponsoredData());
+        int firstTextOffset = flatBufferBuilder.createModel(getFirstTextWithEntities());
+        int negativeFeedbackActionsOffset = flatBufferBuilder.createModel(getNegativeFeedbackActions());
+        int profileOffset = flatBufferBuilder.createModel(getProfile());
+        int secondTextOffset = flatBufferBuilder.createModel(getSecondTextWithEntities());
+        int sponsoredDataOffset = flatBufferBuilder.createModel(getSponsoredData());
         int fourthStringOffset = flatBufferBuilder.createString(getFourthString());
         // Opens a table of ten slots; each b(slot, offset) below uses the same slot number as the
         // matching getter.

@@ -92,8 +92,8 @@ public final class FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel extends
         beginAccess();
         // Children are flattened first because their offsets must exist before this table is
         // opened.
-        int storyTitleOffset = flatBufferBuilder.a(getStoryTitle());
-        int subtitleOffset = flatBufferBuilder.a(getSubtitle());
+        int storyTitleOffset = flatBufferBuilder.createModel(getStoryTitle());
+        int subtitleOffset = flatBufferBuilder.createModel(getSubtitle());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storyTitleOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);

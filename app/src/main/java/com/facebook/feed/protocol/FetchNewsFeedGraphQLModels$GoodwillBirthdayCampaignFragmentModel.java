@@ -121,9 +121,9 @@ public final class FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentMo
 
         beginAccess();
         // Every child offset is computed before the three-slot table is opened.
-        int campaignOwnerOffset = flatBufferBuilder.a(getCampaignOwner());
-        int postingActorsOffset = flatBufferBuilder.a(getPostingActors());
-        int messageOffset = flatBufferBuilder.a(getMessage());
+        int campaignOwnerOffset = flatBufferBuilder.createModel(getCampaignOwner());
+        int postingActorsOffset = flatBufferBuilder.createModel(getPostingActors());
+        int messageOffset = flatBufferBuilder.createModel(getMessage());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, campaignOwnerOffset);
         flatBufferBuilder.addReference(1, postingActorsOffset);

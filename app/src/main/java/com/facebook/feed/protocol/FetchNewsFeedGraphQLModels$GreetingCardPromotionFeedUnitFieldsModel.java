@@ -159,11 +159,11 @@ public final class FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitField
         // created while the table is open. Moving any of these after c(6) would corrupt the
         // buffer.
         int b = flatBufferBuilder.createString(getBody());
-        int a = flatBufferBuilder.a(getTitle());
-        int a2 = flatBufferBuilder.a(getGreetingCard());
-        int a3 = flatBufferBuilder.a(getPrivacyScope());
-        int a4 = flatBufferBuilder.a(getSubtitle());
-        int a5 = flatBufferBuilder.a(getFooter());
+        int a = flatBufferBuilder.createModel(getTitle());
+        int a2 = flatBufferBuilder.createModel(getGreetingCard());
+        int a3 = flatBufferBuilder.createModel(getPrivacyScope());
+        int a4 = flatBufferBuilder.createModel(getSubtitle());
+        int a5 = flatBufferBuilder.createModel(getFooter());
         // The slot count must equal the six passed to super(6).
         flatBufferBuilder.startObject(6);
         // Slot indexes must match the ones the getters read: 0 body, 1 title, 2 greetingCard, 3

@@ -83,7 +83,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
         h();
         // Both offsets are created before c(2) opens the table. The slot order must match the
         // getters: 0 objectType, 1 username.
-        int a = flatBufferBuilder.a(getObjectType());
+        int a = flatBufferBuilder.createModel(getObjectType());
         int b = flatBufferBuilder.createString(getUsername());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);

@@ -123,8 +123,8 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int actionUrlOffset = flatBufferBuilder.createString(getActionUrl());
-        int imageOffset = flatBufferBuilder.a(getImage());
-        int nativeActionOffset = flatBufferBuilder.a(getNativeAction());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
+        int nativeActionOffset = flatBufferBuilder.createEnum(getNativeAction());
         // The 5 slots opened here must match super(5) and the indices 0 to 4 used in the getters.
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, titleOffset);

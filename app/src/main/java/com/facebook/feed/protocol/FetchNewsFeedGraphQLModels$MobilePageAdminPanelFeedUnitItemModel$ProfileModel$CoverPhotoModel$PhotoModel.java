@@ -51,7 +51,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
     public final int serializeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // The nested image must be written before this object is started
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(1);
         // A null image yields an offset that the builder records as an absent slot.
         flatBufferBuilder.addReference(0, imageOffset);

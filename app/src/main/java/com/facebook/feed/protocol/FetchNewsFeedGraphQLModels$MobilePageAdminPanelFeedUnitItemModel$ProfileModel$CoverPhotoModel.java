@@ -62,8 +62,8 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         beginModelAccess();
         // Nested tables must be fully written before the parent table is started, so both offsets
         // are taken first.
-        int focusOffset = flatBufferBuilder.a(getFocus());
-        int photoOffset = flatBufferBuilder.a(getPhoto());
+        int focusOffset = flatBufferBuilder.createModel(getFocus());
+        int photoOffset = flatBufferBuilder.createModel(getPhoto());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, focusOffset);
         flatBufferBuilder.addReference(1, photoOffset);

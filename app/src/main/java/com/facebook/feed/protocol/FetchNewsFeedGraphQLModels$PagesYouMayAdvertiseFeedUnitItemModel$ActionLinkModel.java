@@ -99,7 +99,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayAdvertiseFeedUnitItemMo
     beginAccess();
     // Every offset is created before the table is started, because nested values cannot be written
     // while a table is open.
-    int actionLink_type = flatBufferBuilder.a(getObjectType());
+    int actionLink_type = flatBufferBuilder.createModel(getObjectType());
     int actionLink_url = flatBufferBuilder.createString(getActionUrl());
     int actionLink_label = flatBufferBuilder.createString(getActionTitle());
     // The table opens with 3 slots, and indices 0 to 2 below must match the read indices used by

@@ -120,8 +120,8 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitFieldsModel
         // All child offsets are built before c(3) opens the table. Nested objects cannot be
         // serialized while a table is open.
         int itemsOffset = flatBufferBuilder.createList(getItems());
-        int categoryOffset = flatBufferBuilder.a(getPageBrowserCategory());
-        int titleOffset = flatBufferBuilder.a(getTitle());
+        int categoryOffset = flatBufferBuilder.createModel(getPageBrowserCategory());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
         flatBufferBuilder.startObject(3);
         // The field slots follow the getter indices, 0 to 2. Changing the order would break
         // reading at the resolve indices.

@@ -96,8 +96,8 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
         beginAccess();
         // Both offsets are computed before c(2) opens the table. Nested values cannot be written
         // while a table is open.
-        int mediaTypeOffset = flatBufferBuilder.a(getMediaType());
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int mediaTypeOffset = flatBufferBuilder.createModel(getMediaType());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(2);
         // Slot 0 holds media_type and slot 1 holds image, matching the indices read by
         // getMediaType and getImage.

@@ -104,7 +104,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
   @Override
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginOperation();
-    int mediaOffset = flatBufferBuilder.a(getMedia());
+    int mediaOffset = flatBufferBuilder.createModel(getMedia());
     int urlOffset = flatBufferBuilder.createString(getUrl());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, mediaOffset);

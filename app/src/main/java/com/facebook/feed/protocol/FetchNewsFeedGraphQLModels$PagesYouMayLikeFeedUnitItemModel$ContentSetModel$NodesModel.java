@@ -176,11 +176,11 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
   @Override
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginOperation();
-    int typeOffset = flatBufferBuilder.a(getType());
+    int typeOffset = flatBufferBuilder.createModel(getType());
     int attachmentsOffset = flatBufferBuilder.createList(getAttachments());
     int titleOffset = flatBufferBuilder.createString(getTitle());
     int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-    int imageOffset = flatBufferBuilder.a(getImage());
+    int imageOffset = flatBufferBuilder.createModel(getImage());
     int descriptionOffset = flatBufferBuilder.createString(getDescription());
     flatBufferBuilder.startObject(6);
     flatBufferBuilder.addReference(0, typeOffset);

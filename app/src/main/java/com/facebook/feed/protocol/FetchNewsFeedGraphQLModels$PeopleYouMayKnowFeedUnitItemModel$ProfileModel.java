@@ -180,11 +180,11 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset0 = builder.a(this.getFriendshipStatus());
+    int offset0 = builder.createEnum(this.getFriendshipStatus());
     int offset1 = builder.createString(this.getName());
-    int offset2 = builder.a(this.getMutualFriends());
+    int offset2 = builder.createModel(this.getMutualFriends());
     int offset3 = builder.createString(this.getSubtitle());
-    int offset4 = builder.a(this.getDefaultImage());
+    int offset4 = builder.createModel(this.getDefaultImage());
     int offset5 = builder.createList(this.getStructuredNames());
     builder.startObject(6);
     builder.addReference(0, offset0);

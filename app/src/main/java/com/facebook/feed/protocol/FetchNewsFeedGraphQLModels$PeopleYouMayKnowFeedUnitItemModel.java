@@ -96,8 +96,8 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel 
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset0 = builder.a(this.getProfile());
-    int offset1 = builder.a(this.getText());
+    int offset0 = builder.createModel(this.getProfile());
+    int offset1 = builder.createModel(this.getText());
     int offset2 = builder.createString(this.getTrackingToken());
     builder.startObject(3);
     builder.addReference(0, offset0);

@@ -216,14 +216,14 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollFeedUnitFieldsModel ex
         beginAccess();
         // All offsets are computed before the table is started on line 202; the slot writes that
         // follow only use these saved offsets.
-        int adImpressionOffset = builder.a(getAdImpressionModel());
+        int adImpressionOffset = builder.createModel(getAdImpressionModel());
         int textOffset = builder.createString(getText());
         int subtitleOffset = builder.createString(getSubtitle());
         int footerOffset = builder.createString(getFooter());
         int headerOffset = builder.createString(getHeader());
         int imageUrlOffset = builder.createString(getImageUrl());
         int linkOffset = builder.createString(getLink());
-        int surveyOffset = builder.a(getSurvey());
+        int surveyOffset = builder.createModel(getSurvey());
         int pollIdOffset = builder.createString(getPollId());
         int trackingCodeOffset = builder.createString(getTrackingCode());
         int statusTextOffset = builder.createString(getStatusText());

@@ -121,8 +121,8 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFields
         // Child and string offsets are built before the table is started on line 508.
         int titleOffset = builder.createString(getTitle());
         int subtitleOffset = builder.createString(getSubtitle());
-        int nextQuestionOffset = builder.a(getNextQuestion());
-        int responseRespondersOffset = builder.a(getResponseResponders());
+        int nextQuestionOffset = builder.createModel(getNextQuestion());
+        int responseRespondersOffset = builder.createModel(getResponseResponders());
         builder.startObject(4);
         builder.addReference(0, titleOffset);
         builder.addReference(1, subtitleOffset);

@@ -184,12 +184,12 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
     beginAccess();
     // Every child offset must be written before the table is started at 240, since a table cannot
     // be opened while nested objects are still being built.
-    int addressOffset = flatBufferBuilder.a(getAddress());
+    int addressOffset = flatBufferBuilder.createModel(getAddress());
     int titleOffset = flatBufferBuilder.createString(getTitle());
-    int locationOffset = flatBufferBuilder.a(getLocation());
+    int locationOffset = flatBufferBuilder.createModel(getLocation());
     int taglineOffset = flatBufferBuilder.createString(getTagline());
-    int pageVisitsOffset = flatBufferBuilder.a(getPageVisits());
-    int imageOffset = flatBufferBuilder.a(getImage());
+    int pageVisitsOffset = flatBufferBuilder.createModel(getPageVisits());
+    int imageOffset = flatBufferBuilder.createModel(getImage());
     int categoriesOffset = flatBufferBuilder.createList(getCategories());
     // The slot count 7 and the slot indexes below must match the indexes used by the getters.
     flatBufferBuilder.startObject(7);

@@ -80,7 +80,7 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel extend
     beginAccess();
     // Both offsets are computed before the table is opened, because nested objects cannot be built
     // inside an open table.
-    int profileOffset = flatBufferBuilder.a(getProfile());
+    int profileOffset = flatBufferBuilder.createModel(getProfile());
     int summaryOffset = flatBufferBuilder.createString(getSummary());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, profileOffset);

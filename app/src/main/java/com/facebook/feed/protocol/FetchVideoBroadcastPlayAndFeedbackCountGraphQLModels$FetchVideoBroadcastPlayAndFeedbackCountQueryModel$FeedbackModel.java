@@ -144,8 +144,8 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         h();
         // Child offsets must be built before c(2) opens this object's table; nested objects cannot
         // be written while the table is open.
-        int commentsOffset = builder.a(getComments());
-        int likersOffset = builder.a(getLikers());
+        int commentsOffset = builder.createModel(getComments());
+        int likersOffset = builder.createModel(getLikers());
         builder.startObject(2);
         builder.addReference(0, commentsOffset);
         builder.addReference(1, likersOffset);

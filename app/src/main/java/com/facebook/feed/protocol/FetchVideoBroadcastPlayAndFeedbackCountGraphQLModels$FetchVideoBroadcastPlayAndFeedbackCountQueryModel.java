@@ -102,8 +102,8 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         h();
         // Offsets for objectType and feedback are created before the table opens with c(3), for
         // the same nesting reason as in the feedback model.
-        int objectTypeOffset = builder.a(getObjectType());
-        int feedbackOffset = builder.a(getFeedback());
+        int objectTypeOffset = builder.createModel(getObjectType());
+        int feedbackOffset = builder.createModel(getFeedback());
         builder.startObject(3);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, feedbackOffset);

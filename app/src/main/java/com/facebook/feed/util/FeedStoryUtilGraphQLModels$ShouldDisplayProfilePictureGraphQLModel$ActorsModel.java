@@ -151,9 +151,9 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         startAccess();
         // All three child offsets must be built before c(3) opens the table, because nested
         // objects cannot be written inside an open table.
-        int typeOffset = flatBufferBuilder.a(getType());
+        int typeOffset = flatBufferBuilder.createModel(getType());
         int nameOffset = flatBufferBuilder.createString(getActorName());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePictureModel());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePictureModel());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);

@@ -184,11 +184,11 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         // Every child offset is written before the table is started with c(7); this order must
         // hold, since nested objects cannot be built inside an open table.
         int actorsOffset = flatBufferBuilder.createList(getActors());
-        int allSubstoriesOffset = flatBufferBuilder.a(getAllSubstoriesModel());
-        int attachedStoryOffset = flatBufferBuilder.a(getAttachedStoryModel());
+        int allSubstoriesOffset = flatBufferBuilder.createModel(getAllSubstoriesModel());
+        int attachedStoryOffset = flatBufferBuilder.createModel(getAttachedStoryModel());
         int attachmentsOffset = flatBufferBuilder.createList(getAttachments());
-        int feedbackOffset = flatBufferBuilder.a(getFeedbackModel());
-        int messageOffset = flatBufferBuilder.a(getMessageModel());
+        int feedbackOffset = flatBufferBuilder.createModel(getFeedbackModel());
+        int messageOffset = flatBufferBuilder.createModel(getMessageModel());
         // The count of 7 has to match super(7) and the slot indexes read by the getters.
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, actorsOffset);

@@ -82,7 +82,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
         beginOperation();
         // Both offsets are made before c(2) opens the table; type is written as an offset just
         // like name.
-        int typeOffset = flatBufferBuilder.a(getType());
+        int typeOffset = flatBufferBuilder.createModel(getType());
         int nameOffset = flatBufferBuilder.createString(getName());
         // Two slots, in line with super(2) and the getter slot indexes.
         flatBufferBuilder.startObject(2);

@@ -154,10 +154,10 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         h();
         // All child offsets must be written before builder.c starts the table, since nested
         // objects cannot be built inside an open table.
-        int friendshipStatusOffset = builder.a(getFriendshipStatus());
+        int friendshipStatusOffset = builder.createEnum(getFriendshipStatus());
         int idOffset = builder.createString(getId());
         int nameOffset = builder.createString(getName());
-        int picOffset = builder.a(getProfilePicture());
+        int picOffset = builder.createModel(getProfilePicture());
         // Opens a four-slot table; the indices below must match the getter slot numbers.
         builder.startObject(4);
         builder.addReference(0, friendshipStatusOffset);

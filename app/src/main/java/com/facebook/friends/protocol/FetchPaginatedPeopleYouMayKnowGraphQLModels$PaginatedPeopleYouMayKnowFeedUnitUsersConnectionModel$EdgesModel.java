@@ -106,8 +106,8 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int nodeOffset = builder.a(getNode());
-        int socialContextOffset = builder.a(getSocialContext());
+        int nodeOffset = builder.createModel(getNode());
+        int socialContextOffset = builder.createModel(getSocialContext());
         int cursorOffset = builder.createString(getCursor());
         builder.startObject(3);
         builder.addReference(0, nodeOffset);

@@ -103,7 +103,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         h();
         // The edges vector and page info must be serialized before the two-slot table is opened.
         int edgesOffset = builder.createList(getEdges());
-        int pageInfoOffset = builder.a(getPageInfo());
+        int pageInfoOffset = builder.createModel(getPageInfo());
         builder.startObject(2);
         builder.addReference(0, edgesOffset);
         builder.addReference(1, pageInfoOffset);

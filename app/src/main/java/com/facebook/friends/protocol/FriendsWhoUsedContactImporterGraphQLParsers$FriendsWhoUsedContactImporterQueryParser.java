@@ -28,7 +28,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FriendsWhoUsedCon
                 // Both "__type__" and "__typename" fill slot 0. If both are present, the one read
                 // later overwrites the earlier one.
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                    offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                 } else if (fieldName.equals("friends")) {
                     offsets[1] = FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsConnectionParser.readFriendsConnectionOffset(jsonParser, flatBufferBuilder);
                 } else {

@@ -30,7 +30,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
           // No-op
         } else if (_fieldName.equals("friendship_status")) {
           // The status is stored as an enum value derived from its string form.
-          _friendshipStatus = fbb.a(GraphQLFriendshipStatus.fromString(p.o()));
+          _friendshipStatus = fbb.createEnum(GraphQLFriendshipStatus.fromString(p.o()));
         } else if (_fieldName.equals("id")) {
           _id = fbb.createString(p.o());
         } else {

@@ -44,7 +44,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
                     // Both "__type__" and "__typename" land in the same slot; if both appear, the
                     // later one wins.
                     if (field.equals("__type__") || field.equals("__typename")) {
-                        fieldOffsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                        fieldOffsets[0] = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
                     } else if (field.equals("profile_picture")) {
                         // The nested table is built in place before this table is opened in the
                         // builder.

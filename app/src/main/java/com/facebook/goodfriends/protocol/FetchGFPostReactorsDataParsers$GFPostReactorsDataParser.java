@@ -26,7 +26,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser {
                     if (field.equals("__type__") || field.equals("__typename")) {
                         // The type is stored through a different builder call than plain strings,
                         // and serialize reads it back with writeObjectType.
-                        fieldOffsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                        fieldOffsets[0] = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
                     } else if (field.equals("id")) {
                         // The id string must be written before the table is opened at line 336.
                         fieldOffsets[1] = builder.createString(jp.o());

@@ -48,7 +48,7 @@ public class GraphQLSponsoredDataDeserializer {
                 booleanPresent[i] = true;
                 booleans[i] = jp.getValueAsBoolean();
             } else if (fieldName.equals("sponsor")) {
-                sponsor = fbb.a(GraphQLUser__JsonHelper.parseFromJson(jp));
+                sponsor = fbb.createModel(GraphQLUser__JsonHelper.parseFromJson(jp));
             } else {
                 jp.skipChildren();
             }

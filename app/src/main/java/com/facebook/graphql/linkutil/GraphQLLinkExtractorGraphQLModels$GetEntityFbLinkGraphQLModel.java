@@ -183,10 +183,10 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int linkIdOffset = flatBufferBuilder.createString(c());
         int linkUrlOffset = flatBufferBuilder.createString(d());
-        int pageOffset = flatBufferBuilder.a(getPage());
+        int pageOffset = flatBufferBuilder.createModel(getPage());
         int redirectionInfosOffset = flatBufferBuilder.createList(j());
         int titleOffset = flatBufferBuilder.createString(bD_());
         int nameOffset = flatBufferBuilder.createString(g());

@@ -234,14 +234,14 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int employerOffset = flatBufferBuilder.a(getEmployer());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int employerOffset = flatBufferBuilder.createModel(getEmployer());
         int linkUrlOffset = flatBufferBuilder.createString(d());
         int redirectionInfosOffset = flatBufferBuilder.createList(j());
-        int schoolOffset = flatBufferBuilder.a(getSchool());
-        int schoolClassOffset = flatBufferBuilder.a(getSchoolClass());
+        int schoolOffset = flatBufferBuilder.createModel(getSchool());
+        int schoolClassOffset = flatBufferBuilder.createModel(getSchoolClass());
         int titleOffset = flatBufferBuilder.createString(bF_());
-        int workProjectOffset = flatBufferBuilder.a(getWorkProject());
+        int workProjectOffset = flatBufferBuilder.createModel(getWorkProject());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, employerOffset);

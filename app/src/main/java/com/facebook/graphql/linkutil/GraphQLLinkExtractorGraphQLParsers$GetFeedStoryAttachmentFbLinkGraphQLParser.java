@@ -31,7 +31,7 @@ public final class GraphQLLinkExtractorGraphQLParsers$GetFeedStoryAttachmentFbLi
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                offsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                offsets[0] = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("employer")) {
                 offsets[1] = GraphQLLinkExtractorGraphQLParsers$GetFeedStoryAttachmentFbLinkGraphQLParser$EmployerParser.parse(jp, builder);
             } else if (field.equals("url")) {

@@ -488,25 +488,25 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
     beginAccess();
     // Each offset recorded here is placed into its slot after c(24) is called, and a null child
     // yields an offset the builder treats as absent.
-    int primaryImage = flatBufferBuilder.a(getPrimaryImage());
-    int secondaryImage = flatBufferBuilder.a(getSecondaryImage());
+    int primaryImage = flatBufferBuilder.createModel(getPrimaryImage());
+    int secondaryImage = flatBufferBuilder.createModel(getSecondaryImage());
     int label = flatBufferBuilder.createString(getLabel());
-    int thumbnail = flatBufferBuilder.a(getThumbnail());
+    int thumbnail = flatBufferBuilder.createModel(getThumbnail());
     int phoneticName = flatBufferBuilder.createString(getPhoneticName());
-    int squareImage = flatBufferBuilder.a(getSquareImage());
-    int inlineActivities = flatBufferBuilder.a(getInlineActivities());
+    int squareImage = flatBufferBuilder.createModel(getSquareImage());
+    int inlineActivities = flatBufferBuilder.createModel(getInlineActivities());
     int emailAddress = flatBufferBuilder.createString(getEmailAddress());
-    int fullName = flatBufferBuilder.a(getFullName());
-    int hugeImage = flatBufferBuilder.a(getHugeImage());
-    int bigImage = flatBufferBuilder.a(getBigImage());
-    int mediumImage = flatBufferBuilder.a(getMediumImage());
-    int smallImage = flatBufferBuilder.a(getSmallImage());
-    int tinyImage = flatBufferBuilder.a(getTinyImage());
-    int photo = flatBufferBuilder.a(getPhoto());
-    int largeImage = flatBufferBuilder.a(getLargeImage());
-    int actor = flatBufferBuilder.a(getActor());
-    int backgroundImage = flatBufferBuilder.a(getBackgroundImage());
-    int nickname = flatBufferBuilder.a(getNickname());
+    int fullName = flatBufferBuilder.createModel(getFullName());
+    int hugeImage = flatBufferBuilder.createModel(getHugeImage());
+    int bigImage = flatBufferBuilder.createModel(getBigImage());
+    int mediumImage = flatBufferBuilder.createModel(getMediumImage());
+    int smallImage = flatBufferBuilder.createModel(getSmallImage());
+    int tinyImage = flatBufferBuilder.createModel(getTinyImage());
+    int photo = flatBufferBuilder.createModel(getPhoto());
+    int largeImage = flatBufferBuilder.createModel(getLargeImage());
+    int actor = flatBufferBuilder.createModel(getActor());
+    int backgroundImage = flatBufferBuilder.createModel(getBackgroundImage());
+    int nickname = flatBufferBuilder.createModel(getNickname());
     int subtitle = flatBufferBuilder.createString(getSubtitle());
     
     // Opens a table with 24 slots. Every index written below must stay under that count.

@@ -92,7 +92,7 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         // Both child offsets are written before the table starts, since offsets cannot be added
         // once it is open.
         int cursorOffset = flatBufferBuilder.createString(getCursor());
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         // Two slots: 0 for cursor and 1 for node, the same indices the getters read.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, cursorOffset);

@@ -104,8 +104,8 @@ public final class GraphQLGoodwillThrowbackDataPoint extends BaseModel implement
         beginAccess();
         // Child offsets must be built before c opens this object's table, since nested objects
         // cannot be written while a table is open.
-        int iconOffset = flatBufferBuilder.a(getIcon());
-        int textOffset = flatBufferBuilder.a(getText());
+        int iconOffset = flatBufferBuilder.createModel(getIcon());
+        int textOffset = flatBufferBuilder.createModel(getText());
         // Two slots: icon at 0 and text at 1, the same indices the getters load from.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, iconOffset);

@@ -82,7 +82,7 @@ public final class GraphQLGraphSearchQueryFilterGroup extends BaseModel implemen
     h();
     // The child filter is written before the table starts, since a nested table cannot be built
     // while this one is open.
-    int mainFilter = builder.a(getMainFilter());
+    int mainFilter = builder.createModel(getMainFilter());
     builder.startObject(1);
     builder.addReference(0, mainFilter);
     i();

@@ -115,7 +115,7 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
     // Strings and the node go into the builder before c(4) opens the four-slot table.
     int value = builder.createString(getValue());
     int displayValue = builder.createString(getDisplayValue());
-    int node = builder.a(getNode());
+    int node = builder.createModel(getNode());
     builder.startObject(4);
     // The slot numbers must match the getters' indexes, 0 to 3.
     builder.addBoolean(0, isEnabled());

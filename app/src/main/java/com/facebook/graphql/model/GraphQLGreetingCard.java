@@ -154,10 +154,10 @@ public final class GraphQLGreetingCard extends BaseModel implements
     beginModelAccess();
     // All child offsets are built before the table is started, since nested objects and strings
     // cannot be written while a table is open.
-    int template = builder.a(getTemplate());
+    int template = builder.createModel(getTemplate());
     int title = builder.createString(getTitle());
-    int image = builder.a(getImage());
-    int slidesConnection = builder.a(getSlidesConnection());
+    int image = builder.createModel(getImage());
+    int slidesConnection = builder.createModel(getSlidesConnection());
     int subtitle = builder.createString(getSubtitle());
     int footer = builder.createString(getFooter());
     // Six slots, indices 0 to 5, matching the FieldOffset getters.

@@ -241,46 +241,46 @@ public final class GraphQLHashtag extends BaseModel implements TypeModel, GraphQ
         // String lists and plain strings are each written through their own builder call, separate
         // from the one used for child models.
         int androidUrlsOffset = flatBufferBuilder.createList(getAndroidUrls());
-        int facepileSingleOffset = flatBufferBuilder.a(getFacepileSingle());
-        int feedAwesomizerProfilePictureOffset = flatBufferBuilder.a(getFeedAwesomizerProfilePicture());
-        int hashtagFeedOffset = flatBufferBuilder.a(getHashtagFeed());
+        int facepileSingleOffset = flatBufferBuilder.createModel(getFacepileSingle());
+        int feedAwesomizerProfilePictureOffset = flatBufferBuilder.createModel(getFeedAwesomizerProfilePicture());
+        int hashtagFeedOffset = flatBufferBuilder.createModel(getHashtagFeed());
         int idOffset = flatBufferBuilder.createString(getId());
-        int imageOffset = flatBufferBuilder.a(getImage());
-        int imageHighOffset = flatBufferBuilder.a(getImageHigh());
-        int imageHighOrigOffset = flatBufferBuilder.a(getImageHighOrig());
-        int imageLowOffset = flatBufferBuilder.a(getImageLow());
-        int imageMediumOffset = flatBufferBuilder.a(getImageMedium());
-        int imageThumbnailOffset = flatBufferBuilder.a(getImageThumbnail());
-        int imageTinyOffset = flatBufferBuilder.a(getImageTiny());
-        int inlineActivitiesOffset = flatBufferBuilder.a(getInlineActivities());
-        int landscapeOffset = flatBufferBuilder.a(getLandscape());
-        int largePortraitImageOffset = flatBufferBuilder.a(getLargePortraitImage());
-        int largeThumbnailOffset = flatBufferBuilder.a(getLargeThumbnail());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
+        int imageHighOffset = flatBufferBuilder.createModel(getImageHigh());
+        int imageHighOrigOffset = flatBufferBuilder.createModel(getImageHighOrig());
+        int imageLowOffset = flatBufferBuilder.createModel(getImageLow());
+        int imageMediumOffset = flatBufferBuilder.createModel(getImageMedium());
+        int imageThumbnailOffset = flatBufferBuilder.createModel(getImageThumbnail());
+        int imageTinyOffset = flatBufferBuilder.createModel(getImageTiny());
+        int inlineActivitiesOffset = flatBufferBuilder.createModel(getInlineActivities());
+        int landscapeOffset = flatBufferBuilder.createModel(getLandscape());
+        int largePortraitImageOffset = flatBufferBuilder.createModel(getLargePortraitImage());
+        int largeThumbnailOffset = flatBufferBuilder.createModel(getLargeThumbnail());
         int nameOffset = flatBufferBuilder.createString(getName());
         int nameSearchTokensOffset = flatBufferBuilder.createList(getNameSearchTokens());
-        int narrowLandscapeImageOffset = flatBufferBuilder.a(getNarrowLandscapeImage());
-        int narrowPortraitImageOffset = flatBufferBuilder.a(getNarrowPortraitImage());
-        int portraitOffset = flatBufferBuilder.a(getPortrait());
-        int preliminaryProfilePictureOffset = flatBufferBuilder.a(getPreliminaryProfilePicture());
-        int profileImageLargeOffset = flatBufferBuilder.a(getProfileImageLarge());
-        int profileImageSmallOffset = flatBufferBuilder.a(getProfileImageSmall());
-        int profilePicture50Offset = flatBufferBuilder.a(getProfilePicture50());
-        int profilePictureHighResOffset = flatBufferBuilder.a(getProfilePictureHighRes());
-        int profilePhotoOffset = flatBufferBuilder.a(getProfilePhoto());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int narrowLandscapeImageOffset = flatBufferBuilder.createModel(getNarrowLandscapeImage());
+        int narrowPortraitImageOffset = flatBufferBuilder.createModel(getNarrowPortraitImage());
+        int portraitOffset = flatBufferBuilder.createModel(getPortrait());
+        int preliminaryProfilePictureOffset = flatBufferBuilder.createModel(getPreliminaryProfilePicture());
+        int profileImageLargeOffset = flatBufferBuilder.createModel(getProfileImageLarge());
+        int profileImageSmallOffset = flatBufferBuilder.createModel(getProfileImageSmall());
+        int profilePicture50Offset = flatBufferBuilder.createModel(getProfilePicture50());
+        int profilePictureHighResOffset = flatBufferBuilder.createModel(getProfilePictureHighRes());
+        int profilePhotoOffset = flatBufferBuilder.createModel(getProfilePhoto());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         int relatedArticleTitleOffset = flatBufferBuilder.createString(getRelatedArticleTitle());
-        int socialContextOffset = flatBufferBuilder.a(getSocialContext());
-        int squareLargeImageOffset = flatBufferBuilder.a(getSquareLargeImage());
+        int socialContextOffset = flatBufferBuilder.createModel(getSocialContext());
+        int squareLargeImageOffset = flatBufferBuilder.createModel(getSquareLargeImage());
         int tagOffset = flatBufferBuilder.createString(getTag());
-        int topHeadlineObjectOffset = flatBufferBuilder.a(getTopHeadlineObject());
-        int topicImageOffset = flatBufferBuilder.a(getTopicImage());
-        int trendingTopicDataOffset = flatBufferBuilder.a(getTrendingTopicData());
+        int topHeadlineObjectOffset = flatBufferBuilder.createModel(getTopHeadlineObject());
+        int topicImageOffset = flatBufferBuilder.createModel(getTopicImage());
+        int trendingTopicDataOffset = flatBufferBuilder.createModel(getTrendingTopicData());
         int trendingTopicNameOffset = flatBufferBuilder.createString(getTrendingTopicName());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         // These two offsets come last because their slots, 44 and 45, are the highest. Only the
         // slot passed when placing the offset below decides where the value lands.
-        int topSharedObjectOffset = flatBufferBuilder.a(getTopSharedObject());
-        int profilePictureLargeOffset = flatBufferBuilder.a(getProfilePictureLarge());
+        int topSharedObjectOffset = flatBufferBuilder.createModel(getTopSharedObject());
+        int profilePictureLargeOffset = flatBufferBuilder.createModel(getProfilePictureLarge());
         // The table is begun only after all offsets above are computed. The count passed here must
         // stay above the largest slot used, which is 45.
         flatBufferBuilder.startObject(46);

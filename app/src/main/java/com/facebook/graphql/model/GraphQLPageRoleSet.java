@@ -89,7 +89,7 @@ public final class GraphQLPageRoleSet extends BaseModel implements GraphQLVisita
         beginAccess();
         // The child's offset is taken before the slots are set up. Slot 0 matches the tracker
         // index used for this field in the JSON helper.
-        int teamSportGameOffset = flatBufferBuilder.a(getTeamSportGame());
+        int teamSportGameOffset = flatBufferBuilder.createModel(getTeamSportGame());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, teamSportGameOffset);
         h();

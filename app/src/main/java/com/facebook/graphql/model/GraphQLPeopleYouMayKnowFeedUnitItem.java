@@ -120,8 +120,8 @@ public final class GraphQLPeopleYouMayKnowFeedUnitItem extends BaseModel impleme
         beginModelAccess();
         // Child offsets must all be written before the table is started at the next step, since
         // nested objects cannot be built inside an open table.
-        int profileOffset = flatBufferBuilder.a(getProfile());
-        int socialContextOffset = flatBufferBuilder.a(getSocialContext());
+        int profileOffset = flatBufferBuilder.createModel(getProfile());
+        int socialContextOffset = flatBufferBuilder.createModel(getSocialContext());
         int trackingOffset = flatBufferBuilder.createString(getTrackingInfo());
         // Opens a table of 3 fields; the indices 0 to 2 below are the same slots the getters read.
         flatBufferBuilder.startObject(3);

@@ -214,7 +214,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FeedU
     int subtitle = builder.createString(getSubtitle());
     int items = builder.createList(getItems());
     int footer = builder.createString(getFooter());
-    int text = builder.a(getText());
+    int text = builder.createModel(getText());
 
     // All child offsets must be built before builder.c starts the table.
     int trackingInfo = builder.createString(getTrackingInfo());

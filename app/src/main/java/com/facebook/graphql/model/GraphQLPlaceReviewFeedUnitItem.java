@@ -145,9 +145,9 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements P
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     beginAccess();
     int title = builder.createString(getTitle());
-    int page = builder.a(getPage());
-    int description = builder.a(getDescription());
-    int image = builder.a(getImage());
+    int page = builder.createModel(getPage());
+    int description = builder.createModel(getDescription());
+    int image = builder.createModel(getImage());
     
     int trackingInfo = builder.createString(getTrackingInfo());
     

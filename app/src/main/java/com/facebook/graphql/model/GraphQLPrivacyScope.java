@@ -239,13 +239,13 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
     // All offsets must be built before c(10) starts the table, because nested objects and strings
     // cannot be written inside an open table.
     int nameOffset = flatBufferBuilder.createString(getName());
-    int educationInfoOffset = flatBufferBuilder.a(getEducationInfo());
-    int iconOffset = flatBufferBuilder.a(getIcon());
-    int imageOffset = flatBufferBuilder.a(getImage());
+    int educationInfoOffset = flatBufferBuilder.createModel(getEducationInfo());
+    int iconOffset = flatBufferBuilder.createModel(getIcon());
+    int imageOffset = flatBufferBuilder.createModel(getImage());
     int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
     int legacyTextOffset = flatBufferBuilder.createString(getLegacyText());
-    int primaryOptionsOffset = flatBufferBuilder.a(getPrivacyOptions());
-    int secondaryOptionsOffset = flatBufferBuilder.a(getSecondaryOptions());
+    int primaryOptionsOffset = flatBufferBuilder.createModel(getPrivacyOptions());
+    int secondaryOptionsOffset = flatBufferBuilder.createModel(getSecondaryOptions());
     int descriptionOffset = flatBufferBuilder.createString(getDescription());
     // Ten slots, indices 0 to 9, matching the getters.
     flatBufferBuilder.startObject(10);

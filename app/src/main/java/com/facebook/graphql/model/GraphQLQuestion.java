@@ -156,7 +156,7 @@ public final class GraphQLQuestion extends BaseModel implements TypeModel, Graph
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     int flatBufferOffset = builder.createString(getText());
-    int flatBufferOffset2 = builder.a(getOptionsConnection());
+    int flatBufferOffset2 = builder.createModel(getOptionsConnection());
     int flatBufferOffset3 = builder.createString(getLabel());
     int flatBufferOffset4 = builder.createString(getHint());
     // Offsets for strings and the nested model must be made before the seven-slot table is opened.

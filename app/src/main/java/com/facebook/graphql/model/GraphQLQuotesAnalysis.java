@@ -75,7 +75,7 @@ public final class GraphQLQuotesAnalysis extends BaseModel implements TypeModel,
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
-        int offset = flatBufferBuilder.a(getItemsConnection());
+        int offset = flatBufferBuilder.createModel(getItemsConnection());
         // Table with one field; the child offset must be built before c(1) starts the table.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);

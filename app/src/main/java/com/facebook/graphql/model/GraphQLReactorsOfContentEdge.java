@@ -92,8 +92,8 @@ public final class GraphQLReactorsOfContentEdge extends BaseModel implements Typ
         beginOperation();
         // Child tables are written before the table is started, as a flat buffer cannot nest table
         // construction.
-        int feedbackReactionInfoOffset = flatBufferBuilder.a(getFeedbackReactionInfo());
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int feedbackReactionInfoOffset = flatBufferBuilder.createModel(getFeedbackReactionInfo());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         // Two fields, matching slots 0 and 1 of the getters.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, feedbackReactionInfoOffset);

@@ -98,7 +98,7 @@ public final class GraphQLRedirectionInfo extends BaseModel implements TypeModel
         beginAccess();
         // Nested values are built before the table is started, because their offsets must exist
         // when the table refers to them.
-        int offset_node = builder.a(getNode());
+        int offset_node = builder.createModel(getNode());
         int offset_url = builder.createString(getUrl());
         builder.startObject(3);
         builder.addReference(0, offset_node);

@@ -81,7 +81,7 @@ public final class GraphQLRelationship extends BaseModel implements TypeModel, G
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The user is built before the table starts, so its offset is ready when field 0 is set.
-        int offset_user = builder.a(getUser());
+        int offset_user = builder.createModel(getUser());
         builder.startObject(1);
         builder.addReference(0, offset_user);
         endAccess();

@@ -194,12 +194,12 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements
   @Override
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
-    int offset_actor = builder.a(getActor());
-    int offset_question = builder.a(getQuestion());
+    int offset_actor = builder.createModel(getActor());
+    int offset_question = builder.createModel(getQuestion());
     int offset_description = builder.createString(getDescription());
     int offset_questions = builder.createList(getQuestions());
     int offset_title = builder.createString(getTitle());
-    int offset_question_history = builder.a(getQuestionHistory());
+    int offset_question_history = builder.createModel(getQuestionHistory());
     builder.startObject(7);
     builder.addReference(0, offset_actor);
     builder.addReference(1, offset_question);

@@ -116,8 +116,8 @@ public final class GraphQLSaveActionLink extends BaseModel implements TypeModel,
         beginAccess();
         // Child objects and strings must be written before the table is started, since their
         // offsets are stored in it.
-        int collectionOffset = fbb.a(getCollection());
-        int itemOffset = fbb.a(getItem());
+        int collectionOffset = fbb.createModel(getCollection());
+        int itemOffset = fbb.createModel(getItem());
         int titleOffset = fbb.createString(getTitle());
         int urlOffset = fbb.createString(getUrl());
         // Starts a table with four slots; the indices 0 to 3 below match the getters.

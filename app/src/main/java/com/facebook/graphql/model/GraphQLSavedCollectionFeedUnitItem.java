@@ -213,11 +213,11 @@ public final class GraphQLSavedCollectionFeedUnitItem extends BaseModel implemen
         // objects cannot be built while a table is open.
         beginAccess();
         int actionLinksOffset = flatBufferBuilder.createList(getActionLinks());
-        int titleOffset = flatBufferBuilder.a(getTitle());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
         int labelOffset = flatBufferBuilder.createString(getLabel());
-        int actorOffset = flatBufferBuilder.a(getActor());
-        int bodyOffset = flatBufferBuilder.a(getBody());
-        int footerOffset = flatBufferBuilder.a(getFooter());
+        int actorOffset = flatBufferBuilder.createModel(getActor());
+        int bodyOffset = flatBufferBuilder.createModel(getBody());
+        int footerOffset = flatBufferBuilder.createModel(getFooter());
         int trackingOffset = flatBufferBuilder.createString(getTrackingInfo());
         flatBufferBuilder.startObject(7);
         // Slot indexes here must match the indexes used by the getters, or a round trip would read

@@ -576,23 +576,23 @@ public final class GraphQLSchoolClassExperience extends BaseModel implements Gra
         // All child strings and models are added to the builder first, collecting their offsets.
         // The slots are assigned only afterwards, at lines 473 to 492.
         int idOffset = flatBufferBuilder.createString(getId());
-        int imageOffset = flatBufferBuilder.a(getImage());
-        int imageHighOffset = flatBufferBuilder.a(getImageHigh());
-        int imageLowOffset = flatBufferBuilder.a(getImageLow());
-        int imageMediumOffset = flatBufferBuilder.a(getImageMedium());
-        int imageThumbnailOffset = flatBufferBuilder.a(getImageThumbnail());
-        int imageTinyOffset = flatBufferBuilder.a(getImageTiny());
-        int landscapeOffset = flatBufferBuilder.a(getLandscape());
-        int largePortraitImageOffset = flatBufferBuilder.a(getLargePortraitImage());
-        int largeThumbnailOffset = flatBufferBuilder.a(getLargeThumbnail());
-        int messageOffset = flatBufferBuilder.a(getMessage());
-        int narrowLandscapeImageOffset = flatBufferBuilder.a(getNarrowLandscapeImage());
-        int narrowPortraitImageOffset = flatBufferBuilder.a(getNarrowPortraitImage());
-        int portraitOffset = flatBufferBuilder.a(getPortrait());
-        int profileImageLargeOffset = flatBufferBuilder.a(getProfileImageLarge());
-        int profileImageSmallOffset = flatBufferBuilder.a(getProfileImageSmall());
-        int schoolClassOffset = flatBufferBuilder.a(getSchoolClass());
-        int squareLargeImageOffset = flatBufferBuilder.a(getSquareLargeImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
+        int imageHighOffset = flatBufferBuilder.createModel(getImageHigh());
+        int imageLowOffset = flatBufferBuilder.createModel(getImageLow());
+        int imageMediumOffset = flatBufferBuilder.createModel(getImageMedium());
+        int imageThumbnailOffset = flatBufferBuilder.createModel(getImageThumbnail());
+        int imageTinyOffset = flatBufferBuilder.createModel(getImageTiny());
+        int landscapeOffset = flatBufferBuilder.createModel(getLandscape());
+        int largePortraitImageOffset = flatBufferBuilder.createModel(getLargePortraitImage());
+        int largeThumbnailOffset = flatBufferBuilder.createModel(getLargeThumbnail());
+        int messageOffset = flatBufferBuilder.createModel(getMessage());
+        int narrowLandscapeImageOffset = flatBufferBuilder.createModel(getNarrowLandscapeImage());
+        int narrowPortraitImageOffset = flatBufferBuilder.createModel(getNarrowPortraitImage());
+        int portraitOffset = flatBufferBuilder.createModel(getPortrait());
+        int profileImageLargeOffset = flatBufferBuilder.createModel(getProfileImageLarge());
+        int profileImageSmallOffset = flatBufferBuilder.createModel(getProfileImageSmall());
+        int schoolClassOffset = flatBufferBuilder.createModel(getSchoolClass());
+        int squareLargeImageOffset = flatBufferBuilder.createModel(getSquareLargeImage());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         // The 22 passed here is one more than the highest slot written, 21.
         flatBufferBuilder.startObject(22);

@@ -280,7 +280,7 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         int headlineOffset = flatBufferBuilder.createString(getHeadline());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int targetUrlOffset = flatBufferBuilder.createString(getTargetUrl());
-        int sponsorOffset = flatBufferBuilder.a(getSponsor());
+        int sponsorOffset = flatBufferBuilder.createModel(getSponsor());
         // c(18) must cover the highest slot index used, which is 17.
         flatBufferBuilder.startObject(18);
         flatBufferBuilder.addReference(0, headlineOffset);

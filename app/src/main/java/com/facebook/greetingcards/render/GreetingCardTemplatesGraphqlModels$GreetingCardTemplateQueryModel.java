@@ -161,7 +161,7 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
         int b = flatBufferBuilder.createString(getId());
         // Child tables and the list are serialized first, since their offsets must precede the
         // parent table.
-        int a = flatBufferBuilder.a(getTemplateData());
+        int a = flatBufferBuilder.createModel(getTemplateData());
         int a2 = flatBufferBuilder.createList(getTemplateImages());
         // Three fields, written at indices 0, 1 and 2 to match the getters' slots.
         flatBufferBuilder.startObject(3);

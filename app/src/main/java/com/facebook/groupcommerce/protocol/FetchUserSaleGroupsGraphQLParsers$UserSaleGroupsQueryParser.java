@@ -29,7 +29,7 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser {
                     // "__type__" and "__typename" both fill slot 0. When both appear, the one read
                     // later wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        groups[0] = flatBufferBuilder.a(GraphQLObjectType.fromJsonParser(jsonParser));
+                        groups[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJsonParser(jsonParser));
                     } else if (fieldName.equals("groups")) {
                         groups[1] = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -177,7 +177,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                                 if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                                     // Both spellings of the type key fill the same column.
                                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                                        mutableColumns[0] = builder.a(GraphQLObjectType.fromJson(p));
+                                        mutableColumns[0] = builder.createModel(GraphQLObjectType.fromJson(p));
                                     } else if (fieldName.equals("sync_object")) {
                                         mutableColumns[1] = SyncObjectParser.parseObject(p, builder);
                                     } else {

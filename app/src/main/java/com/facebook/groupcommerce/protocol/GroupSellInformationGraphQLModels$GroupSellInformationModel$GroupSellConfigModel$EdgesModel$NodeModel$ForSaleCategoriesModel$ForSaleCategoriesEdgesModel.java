@@ -50,7 +50,7 @@ public final class GroupSellInformationGraphQLModels$GroupSellInformationModel$G
     beginAccess();
     // The child node is serialized before c(1) opens this table, and its offset is stored in slot
     // 0.
-    int nodeOffset = flatBufferBuilder.a(getNodeModel());
+    int nodeOffset = flatBufferBuilder.createModel(getNodeModel());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodeOffset);
     endAccess();

@@ -96,7 +96,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrent
         beginAccess();
         // The child is written before the table starts, because its offset is needed inside the
         // table.
-        int offset = builder.a(getTypeaheadResultPageModel());
+        int offset = builder.createModel(getTypeaheadResultPageModel());
         // Opens a table with one field; slot 0 below must stay within this count.
         builder.startObject(1);
         builder.addReference(0, offset);

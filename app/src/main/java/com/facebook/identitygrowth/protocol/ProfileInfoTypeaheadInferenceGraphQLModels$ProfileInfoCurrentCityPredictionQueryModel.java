@@ -76,7 +76,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrent
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The child offset is taken before the one-field table opens.
-        int offset = builder.a(getCurrentCityPredictions());
+        int offset = builder.createModel(getCurrentCityPredictions());
         builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();

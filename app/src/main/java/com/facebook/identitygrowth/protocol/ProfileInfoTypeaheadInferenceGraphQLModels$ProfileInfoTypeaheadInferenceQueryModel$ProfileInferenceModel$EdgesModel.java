@@ -83,7 +83,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeahe
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The nested page is packed first so its offset exists before the table opens.
-        int offset = builder.a(getTypeaheadResultPageModel());
+        int offset = builder.createModel(getTypeaheadResultPageModel());
         builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();

@@ -74,7 +74,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeahe
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The child offset is computed before the table opens, since slot 0 needs it.
-        int offset = builder.a(getProfileInference());
+        int offset = builder.createModel(getProfileInference());
         builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();

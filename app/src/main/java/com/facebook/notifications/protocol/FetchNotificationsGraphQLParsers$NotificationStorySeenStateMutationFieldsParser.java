@@ -36,7 +36,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationStorySeenStateMu
                     } else if (fieldName.equals("seen_state")) {
                         // The seen state is stored as an enum value, not as a string, so serialize
                         // must read it back through a different accessor than the id.
-                        offsets[1] = flatBufferBuilder.a(GraphQLStorySeenState.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLStorySeenState.fromString(jsonParser.o()));
                     } else {
                         // Skip the value of an unknown field
                         jsonParser.f();

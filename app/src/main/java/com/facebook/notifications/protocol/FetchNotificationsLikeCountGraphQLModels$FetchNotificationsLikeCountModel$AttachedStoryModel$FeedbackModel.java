@@ -130,7 +130,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         h();
         // The child must be written before c(1) starts this table, because a table cannot contain
         // a nested one being built.
-        int likersOffset = flatBufferBuilder.a(getLikers());
+        int likersOffset = flatBufferBuilder.createModel(getLikers());
         flatBufferBuilder.startObject(1);
         // Stores the child offset in slot 0; the offset comes from the earlier write.
         flatBufferBuilder.addReference(0, likersOffset);

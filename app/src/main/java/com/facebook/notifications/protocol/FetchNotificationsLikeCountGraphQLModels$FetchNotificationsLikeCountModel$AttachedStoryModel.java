@@ -98,7 +98,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The nested table is written before this table starts, as the builder needs.
-        int feedbackOffset = flatBufferBuilder.a(getFeedback());
+        int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, feedbackOffset);
         i();

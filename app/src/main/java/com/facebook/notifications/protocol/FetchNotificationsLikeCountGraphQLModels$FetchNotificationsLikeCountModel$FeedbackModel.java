@@ -120,7 +120,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The nested table must be finished before c(1) opens this table.
-        int likersOffset = flatBufferBuilder.a(getLikers());
+        int likersOffset = flatBufferBuilder.createModel(getLikers());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, likersOffset);
         i();

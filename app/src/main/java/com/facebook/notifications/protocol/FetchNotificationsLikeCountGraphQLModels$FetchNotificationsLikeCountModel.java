@@ -154,9 +154,9 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         h();
         // All four child values are written before c(4) opens the root table; a nested table
         // cannot be built inside an open one.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int attachedStoryOffset = flatBufferBuilder.a(getAttachedStory());
-        int feedbackOffset = flatBufferBuilder.a(getFeedback());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int attachedStoryOffset = flatBufferBuilder.createModel(getAttachedStory());
+        int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(4);
         // The slot order here must match the indices used by the getters.

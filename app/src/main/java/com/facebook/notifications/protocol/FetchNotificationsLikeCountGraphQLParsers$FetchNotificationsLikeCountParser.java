@@ -41,7 +41,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
             }
             // Both spellings fill index 0, but serialize always writes the key back as "__type__".
             if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                r[0]= flatBuffer.a(GraphQLObjectType.fromJson(jp));
+                r[0]= flatBuffer.createModel(GraphQLObjectType.fromJson(jp));
             } else if (fieldName.equals("attached_story")) {
                 // Nested objects are parsed within the loop, before this object's entries are
                 // written below. Their offsets are kept in r meanwhile.

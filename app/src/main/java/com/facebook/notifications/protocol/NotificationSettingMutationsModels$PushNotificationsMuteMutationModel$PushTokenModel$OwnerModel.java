@@ -112,7 +112,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
         // The type is encoded before the table starts, like the strings after it.
-        int a = flatBufferBuilder.a(getType());
+        int a = flatBufferBuilder.createModel(getType());
         int b = flatBufferBuilder.createString(getId());
         int b2 = flatBufferBuilder.createString(getName());
         int b3 = flatBufferBuilder.createString(getUrl());

@@ -109,8 +109,8 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
         // Child tables are written first because the parent table needs their offsets.
-        int a = flatBufferBuilder.a(getApplication());
-        int a2 = flatBufferBuilder.a(getOwner());
+        int a = flatBufferBuilder.createModel(getApplication());
+        int a2 = flatBufferBuilder.createModel(getOwner());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         // The long is stored with a default of 0, so a token id of 0 may be left out of the buffer

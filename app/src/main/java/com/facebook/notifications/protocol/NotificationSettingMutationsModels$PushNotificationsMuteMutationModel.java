@@ -86,7 +86,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         startAccess();
         // Offsets for the string and the child table must be produced before the table is started.
         int b = flatBufferBuilder.createString(getId());
-        int a = flatBufferBuilder.a(getPushToken());
+        int a = flatBufferBuilder.createModel(getPushToken());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);

@@ -48,7 +48,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     int descriptionOffset = flatBufferBuilder.createString(this.description);
     int nameOffset = flatBufferBuilder.createString(this.name);
     int imageSourceOffset = ModelHelper.packModel(flatBufferBuilder, this.imageSource);
-    int displayStyleOffset = flatBufferBuilder.a(this.displayStyle);
+    int displayStyleOffset = flatBufferBuilder.createEnum(this.displayStyle);
     int titleOffset = ModelHelper.packModel(flatBufferBuilder, this.title);
     int subtitleOffset = ModelHelper.packModel(flatBufferBuilder, this.subtitle);
     int actionUrlOffset = flatBufferBuilder.createString(this.actionUrl);

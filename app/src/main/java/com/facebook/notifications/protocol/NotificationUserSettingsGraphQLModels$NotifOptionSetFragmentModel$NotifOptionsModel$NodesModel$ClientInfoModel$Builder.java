@@ -23,7 +23,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     // Every child value is written before c(5) opens the table; a null field stays a zero offset,
     // and the getter then returns null or its default.
     int offset_ObjectType = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
-    int offset_ActionType = flatBufferBuilder.a(this.actionType);
+    int offset_ActionType = flatBufferBuilder.createEnum(this.actionType);
     int offset_Text = ModelHelper.flattenModel(flatBufferBuilder, this.text);
     int offset_Label = flatBufferBuilder.createString(this.label);
     int offset_Description = flatBufferBuilder.createString(this.description);

@@ -179,7 +179,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     // Getters are used here, not the raw fields, so that values still held only in the buffer are
     // loaded first.
     int offset_ObjectType = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
-    int offset_ActionType = flatBufferBuilder.a(getActionType());
+    int offset_ActionType = flatBufferBuilder.createEnum(getActionType());
     int offset_Text = ModelHelper.flattenModel(flatBufferBuilder, getText());
     int offset_Label = flatBufferBuilder.createString(getLabel());
     int offset_Description = flatBufferBuilder.createString(getDescription());

@@ -124,7 +124,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Offsets are created before c(3) opens the table.
-        int objectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getGraphQLObjectType());
         int cityIdOffset = flatBufferBuilder.createString(a());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);

@@ -76,7 +76,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The node must be written before c(1) opens this table.
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         i();

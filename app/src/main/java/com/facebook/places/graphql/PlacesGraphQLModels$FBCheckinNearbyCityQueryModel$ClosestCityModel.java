@@ -123,7 +123,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The type and both strings are written before c(3) opens the table.
-        int a = flatBufferBuilder.a(getGraphQLObjectType());
+        int a = flatBufferBuilder.createModel(getGraphQLObjectType());
         int b = flatBufferBuilder.createString(a());
         int b2 = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);

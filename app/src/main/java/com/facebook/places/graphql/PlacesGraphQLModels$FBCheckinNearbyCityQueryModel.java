@@ -78,7 +78,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel extends Bas
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child is written before c(1) so its offset can be stored in slot 0.
-        int a = flatBufferBuilder.a(getClosestCity());
+        int a = flatBufferBuilder.createModel(getClosestCity());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

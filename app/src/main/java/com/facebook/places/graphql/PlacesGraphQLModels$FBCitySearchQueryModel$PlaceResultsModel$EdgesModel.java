@@ -76,7 +76,7 @@ public final class PlacesGraphQLModels$FBCitySearchQueryModel$PlaceResultsModel$
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The place is written before c(1) opens this edge's table.
-        int a = flatBufferBuilder.a(getCheckinPlace());
+        int a = flatBufferBuilder.createModel(getCheckinPlace());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

@@ -77,7 +77,7 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel extends 
     public final int flatten(FlatBufferBuilder builder) {
         beginTraversal();
         // The nested model is flattened first, and only its offset is stored in slot 0.
-        int a = builder.a(getPhoneNumber());
+        int a = builder.createModel(getPhoneNumber());
         builder.startObject(1);
         builder.addReference(0, a);
         endTraversal();

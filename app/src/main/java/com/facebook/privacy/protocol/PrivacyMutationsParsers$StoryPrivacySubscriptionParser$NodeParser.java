@@ -30,7 +30,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // The type is stored through GraphQLObjectType rather than as raw text,
                         // unlike id.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("privacy_scope")) {

@@ -107,7 +107,7 @@ public final class FetchProductionPromptsGraphQLModels$ClientProductionPromptsIn
     // Offsets for strings and the enum must be created before the table is started with c(4),
     // since nested data cannot be written while a table is open.
     int flatbufferoffset_text = flatBufferBuilder.createString(this.getText());
-    int flatbufferoffset_promptType = flatBufferBuilder.a(this.getPromptType());
+    int flatbufferoffset_promptType = flatBufferBuilder.createEnum(this.getPromptType());
     int flatbufferoffset_caption = flatBufferBuilder.createString(this.getCaption());
     flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, flatbufferoffset_text);

@@ -91,8 +91,8 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     super.h();
     // Both child offsets are built before c(2) opens the root table.
-    int flatbufferoffset_clientPrompts = flatBufferBuilder.a(this.getClientPrompts());
-    int flatbufferoffset_productionPrompts = flatBufferBuilder.a(this.getProductionPrompts());
+    int flatbufferoffset_clientPrompts = flatBufferBuilder.createModel(this.getClientPrompts());
+    int flatbufferoffset_productionPrompts = flatBufferBuilder.createModel(this.getProductionPrompts());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, flatbufferoffset_clientPrompts);
     flatBufferBuilder.addReference(1, flatbufferoffset_productionPrompts);

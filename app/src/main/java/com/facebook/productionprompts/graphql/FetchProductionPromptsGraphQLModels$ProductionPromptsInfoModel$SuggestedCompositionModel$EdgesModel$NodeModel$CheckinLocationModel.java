@@ -117,7 +117,7 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         beginAccess();
         // The enum is written with a() and the strings with b(). All of these offsets must exist
         // before c(3) opens the table.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int cityOffset = flatBufferBuilder.createString(getCity());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);

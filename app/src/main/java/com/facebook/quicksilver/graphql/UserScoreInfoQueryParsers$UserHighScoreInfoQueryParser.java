@@ -31,7 +31,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
 
         // Both spellings of the type field fill the same slot, and the last one seen wins.
         if (currentName.equals("__type__") || currentName.equals("__typename")) {
-          typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+          typeNameOffset = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
         } else if (currentName.equals("instant_game_high_scores")) {
           highScoresOffset = UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser.parseList(jsonParser,
               flatBufferBuilder);

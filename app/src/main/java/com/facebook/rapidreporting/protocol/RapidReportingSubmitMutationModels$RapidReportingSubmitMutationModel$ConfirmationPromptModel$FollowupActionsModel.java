@@ -209,7 +209,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         int completedTitleOffset = ModelHelper.writeModel(flatBufferBuilder, getCompletedTitle());
         int confirmationButtonLabelOffset = ModelHelper.writeModel(flatBufferBuilder, getConfirmationButtonLabel());
         int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
-        int negativeFeedbackActionTypeOffset = flatBufferBuilder.a(getNegativeFeedbackActionType());
+        int negativeFeedbackActionTypeOffset = flatBufferBuilder.createEnum(getNegativeFeedbackActionType());
         int subtitleOffset = ModelHelper.writeModel(flatBufferBuilder, getSubtitle());
         int titleOffset = ModelHelper.writeModel(flatBufferBuilder, getTitle());
         int detailOffset = flatBufferBuilder.createString(getDetail());

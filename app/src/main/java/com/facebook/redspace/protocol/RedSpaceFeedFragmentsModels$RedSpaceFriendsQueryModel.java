@@ -79,7 +79,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel extends
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int redspaceOffset = flatBufferBuilder.a(getRedspace());
+        int redspaceOffset = flatBufferBuilder.createModel(getRedspace());
         // The table is opened with one field, matching super(1); the child offset must be computed
         // before this call opens it.
         flatBufferBuilder.startObject(1);

@@ -76,7 +76,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         h();
         // Child offset is built first because a table cannot be started while a nested object is
         // still open.
-        int visitsOffset = flatBufferBuilder.a(getVisits());
+        int visitsOffset = flatBufferBuilder.createModel(getVisits());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, visitsOffset);
         i();

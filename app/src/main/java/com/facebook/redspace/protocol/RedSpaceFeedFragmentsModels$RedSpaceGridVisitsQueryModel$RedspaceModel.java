@@ -74,7 +74,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Offset must be obtained before c(1) opens the table holding slot 0.
-        int wallVisitsItemOffset = flatBufferBuilder.a(getWallVisitsItem());
+        int wallVisitsItemOffset = flatBufferBuilder.createModel(getWallVisitsItem());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, wallVisitsItemOffset);
         i();

@@ -73,7 +73,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel exte
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Child offset comes first because it cannot be built while this table is open.
-        int redspaceOffset = flatBufferBuilder.a(getRedspace());
+        int redspaceOffset = flatBufferBuilder.createModel(getRedspace());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, redspaceOffset);
         i();

@@ -86,7 +86,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
         beginAccess();
         // The child has to be written before the parent object is started with c, because its
         // offset is then stored in slot 0.
-        int a = flatBufferBuilder.a(getApproximateCount());
+        int a = flatBufferBuilder.createModel(getApproximateCount());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addBoolean(1, this.active);

@@ -76,7 +76,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
         beginAccess();
         // The child has to be written before c(1) starts this object, because its offset goes into
         // slot 0.
-        int a = flatBufferBuilder.a(getFriends());
+        int a = flatBufferBuilder.createModel(getFriends());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endAccess();

@@ -76,7 +76,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel e
         beginAccess();
         // The nested object is written first, because its offset has to exist before the table
         // that refers to it.
-        int a = flatBufferBuilder.a(getRedspace());
+        int a = flatBufferBuilder.createModel(getRedspace());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endAccess();

@@ -75,7 +75,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUserRedSpaceFriendsEdgeFr
         beginAccess();
         // The profile is serialized before this object starts, so its offset can be stored in slot
         // 0.
-        int a = flatBufferBuilder.a(getProfile());
+        int a = flatBufferBuilder.createModel(getProfile());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endAccess();

@@ -84,7 +84,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
-        int nodeOffset = builder.a(getNode());
+        int nodeOffset = builder.createModel(getNode());
         builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endModelOperation();

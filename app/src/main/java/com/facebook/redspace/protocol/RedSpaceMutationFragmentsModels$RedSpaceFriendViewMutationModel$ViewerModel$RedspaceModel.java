@@ -80,7 +80,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
-        int friendsOffset = builder.a(getFriends());
+        int friendsOffset = builder.createModel(getFriends());
         builder.startObject(1);
         builder.addReference(0, friendsOffset);
         endModelOperation();

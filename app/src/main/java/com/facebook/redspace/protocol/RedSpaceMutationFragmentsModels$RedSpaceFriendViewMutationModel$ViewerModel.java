@@ -83,7 +83,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
-        int redspaceOffset = builder.a(getRedspace());
+        int redspaceOffset = builder.createModel(getRedspace());
         builder.startObject(1);
         builder.addReference(0, redspaceOffset);
         endModelOperation();

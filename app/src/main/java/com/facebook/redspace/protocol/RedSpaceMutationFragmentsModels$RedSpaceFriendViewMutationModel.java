@@ -80,7 +80,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
-        int viewerOffset = builder.a(getViewer());
+        int viewerOffset = builder.createModel(getViewer());
         builder.startObject(1);
         builder.addReference(0, viewerOffset);
         endModelOperation();

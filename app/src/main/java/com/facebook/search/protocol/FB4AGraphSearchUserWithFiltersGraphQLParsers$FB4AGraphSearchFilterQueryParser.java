@@ -34,7 +34,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLParsers$FB4AGraphSearchF
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("filter_values")) {
                 o1 = FB4AGraphSearchUserWithFiltersGraphQLParsers$FB4AGraphSearchFilterQueryParser$FilterValuesParser.parse(jp, builder);
             } else if (field.equals("text")) {

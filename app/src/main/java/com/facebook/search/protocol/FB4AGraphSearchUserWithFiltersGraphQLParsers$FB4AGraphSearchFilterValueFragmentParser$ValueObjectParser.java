@@ -35,7 +35,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLParsers$FB4AGraphSearchF
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("text")) {
                 o1 = builder.createString(jp.getText());
             } else if (field.equals("image")) {

@@ -154,7 +154,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int nameOffset = flatBufferBuilder.createString(getName());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int defaultImageOffset = ModelHelper.flatten(flatBufferBuilder, getDefaultImage());
-        int savedStateOffset = flatBufferBuilder.a(getSavedState());
+        int savedStateOffset = flatBufferBuilder.createEnum(getSavedState());
         // Must equal the slot count given to super(8) and cover indexes 0 through 7.
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, typeOffset);

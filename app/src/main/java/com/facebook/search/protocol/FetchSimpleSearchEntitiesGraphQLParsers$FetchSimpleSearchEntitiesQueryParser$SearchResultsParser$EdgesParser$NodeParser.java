@@ -41,7 +41,7 @@ public final class FetchSimpleSearchEntitiesGraphQLParsers$FetchSimpleSearchEnti
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("group_icon")) {
                 o1 = FetchSimpleSearchEntitiesGraphQLParsers$FetchSimpleSearchEntitiesQueryParser$SearchResultsParser$EdgesParser$NodeParser$GroupIconParser.parse(jp, builder);
             } else if (field.equals("group_photorealistic_icon")) {

@@ -51,7 +51,7 @@ public final class FetchTypeaheadSuggestionsGraphQLParsers$SearchSuggestionUnitP
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("aliases")) {
                 o1 = parseStrings(jp, builder);
             } else if (field.equals("group_category")) {

@@ -31,7 +31,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser {
                     // Both "__type__" and "__typename" fill slot 0. If both appear, the one read
                     // later replaces the earlier value.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("direct_inbox")) {
                         offsets[1] = SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {

@@ -28,7 +28,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // The type is stored as a reference, so it is also tested for 0 when
                         // serializing.
-                        offset1[0] = fb.a(GraphQLObjectType.fromJson(jp));
+                        offset1[0] = fb.createModel(GraphQLObjectType.fromJson(jp));
                     } else if (fieldName.equals("id")) {
                         offset1[1] = fb.createString(jp.o());
                     } else if (fieldName.equals("profile_picture")) {

@@ -104,8 +104,8 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         beginOperation();
         // Both child offsets are computed before the table is opened, because nested writes cannot
         // happen while the table is being built.
-        int typeOffset = flatBufferBuilder.a(getType());
-        int taggedStickersOffset = flatBufferBuilder.a(getTaggedStickers());
+        int typeOffset = flatBufferBuilder.createModel(getType());
+        int taggedStickersOffset = flatBufferBuilder.createModel(getTaggedStickers());
         flatBufferBuilder.startObject(2);
         // The slot order of type then taggedStickers must match the indexes used by getType and
         // getTaggedStickers.

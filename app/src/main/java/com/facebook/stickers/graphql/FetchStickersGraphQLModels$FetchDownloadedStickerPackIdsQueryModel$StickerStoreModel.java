@@ -76,7 +76,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The child is flattened first so that its offset exists before this table is opened.
-        int trayPacksOffset = flatBufferBuilder.a(getTrayPacks());
+        int trayPacksOffset = flatBufferBuilder.createModel(getTrayPacks());
         flatBufferBuilder.startObject(1);
         // Slot 0 must agree with the index that getTrayPacks reads from.
         flatBufferBuilder.addReference(0, trayPacksOffset);

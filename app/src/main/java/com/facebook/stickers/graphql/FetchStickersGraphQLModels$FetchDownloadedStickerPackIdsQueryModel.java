@@ -73,7 +73,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The nested offset must exist before c(1) opens the table.
-        int stickerStoreOffset = flatBufferBuilder.a(getStickerStore());
+        int stickerStoreOffset = flatBufferBuilder.createModel(getStickerStore());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, stickerStoreOffset);
         endOperation();

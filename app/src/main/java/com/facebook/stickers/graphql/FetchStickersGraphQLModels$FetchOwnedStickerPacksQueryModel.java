@@ -80,7 +80,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel e
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginTraversal();
     // The child is written before the slot calls that follow, and its offset is kept for slot 0.
-    int stickerStoreOffset = flatBufferBuilder.a(getStickerStore());
+    int stickerStoreOffset = flatBufferBuilder.createModel(getStickerStore());
     // The 1 must match the field count given to the base constructor.
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, stickerStoreOffset);

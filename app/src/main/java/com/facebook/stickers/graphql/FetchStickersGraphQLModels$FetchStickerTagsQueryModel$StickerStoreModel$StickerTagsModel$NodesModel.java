@@ -141,7 +141,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     int idOffset = flatBufferBuilder.createString(getId());
     int nameOffset = flatBufferBuilder.createString(getName());
     int descriptionOffset = flatBufferBuilder.createString(getDescription());
-    int thumbnailImageOffset = flatBufferBuilder.a(getThumbnailImage());
+    int thumbnailImageOffset = flatBufferBuilder.createModel(getThumbnailImage());
     // 6 must match the constructor's field count; slots 0 to 5 are then filled in order.
     flatBufferBuilder.startObject(6);
     flatBufferBuilder.addReference(0, idOffset);

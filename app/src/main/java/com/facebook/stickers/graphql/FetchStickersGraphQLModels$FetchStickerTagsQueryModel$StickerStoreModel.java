@@ -76,7 +76,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginTraversal();
     // The child is written first and then stored in slot 0 after the slot calls begin.
-    int stickerTagsOffset = flatBufferBuilder.a(getStickerTags());
+    int stickerTagsOffset = flatBufferBuilder.createModel(getStickerTags());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, stickerTagsOffset);
     endTraversal();

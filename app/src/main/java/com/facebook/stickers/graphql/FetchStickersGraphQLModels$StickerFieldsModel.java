@@ -126,10 +126,10 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel extends BaseMod
         beginOperation();
         // Child offsets are built before the table starts at c(4), because nested objects cannot
         // be written while a table is open.
-        int animatedImageOffset = flatBufferBuilder.a(getAnimatedImage());
+        int animatedImageOffset = flatBufferBuilder.createModel(getAnimatedImage());
         int urlOffset = flatBufferBuilder.createString(getUrl());
-        int packOffset = flatBufferBuilder.a(getPack());
-        int threadImageOffset = flatBufferBuilder.a(getThreadImage());
+        int packOffset = flatBufferBuilder.createModel(getPack());
+        int threadImageOffset = flatBufferBuilder.createModel(getThreadImage());
         // Opens a table with 4 fields, matching super(4). The b(index, offset) calls that follow
         // use the same slot indices as the getters.
         flatBufferBuilder.startObject(4);

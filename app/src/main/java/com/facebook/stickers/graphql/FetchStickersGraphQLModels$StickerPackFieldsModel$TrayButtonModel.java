@@ -77,7 +77,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonM
         beginTraversal();
         // The child table must be written before c(1) opens this table, because nested objects
         // cannot be built while a table is open.
-        int normalOffset = flatBufferBuilder.a(getNormal());
+        int normalOffset = flatBufferBuilder.createModel(getNormal());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, normalOffset);
         endTraversal();

@@ -264,10 +264,10 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int thumbnailUrlOffset = flatBufferBuilder.createString(getThumbnailUrl());
         int marketingNameOffset = flatBufferBuilder.createString(getMarketingName());
-        int previewImageOffset = flatBufferBuilder.a(getPreviewImage());
-        int stickersOffset = flatBufferBuilder.a(getStickers());
-        int thumbnailImageOffset = flatBufferBuilder.a(getThumbnailImage());
-        int trayButtonOffset = flatBufferBuilder.a(getTrayButton());
+        int previewImageOffset = flatBufferBuilder.createModel(getPreviewImage());
+        int stickersOffset = flatBufferBuilder.createModel(getStickers());
+        int thumbnailImageOffset = flatBufferBuilder.createModel(getThumbnailImage());
+        int trayButtonOffset = flatBufferBuilder.createModel(getTrayButton());
         flatBufferBuilder.startObject(20);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addBoolean(1, this.featured);

@@ -40,7 +40,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
         if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
           // The type string is interned in the buffer before the table is started, because strings
           // cannot be created inside an open table.
-          objectOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJsonParser(p));
+          objectOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJsonParser(p));
         } else if (fieldName.equals("tagged_stickers")) {
           objectOffsets[1] =  FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQueryParser$TaggedStickersParser.readTaggedStickers(p, flatBufferBuilder);
         }else{

@@ -37,7 +37,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
       if (p.g() != JsonToken.VALUE_NULL && fieldName != null) {
         // The two key spellings share slot 0, and a later occurrence overwrites an earlier one.
         if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-          objectOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJsonParser(p));
+          objectOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJsonParser(p));
         } else if (fieldName.equals("tagged_stickers")) {
           // Nested tables are finished before this table is started, because the builder allows
           // only one open table at a time.

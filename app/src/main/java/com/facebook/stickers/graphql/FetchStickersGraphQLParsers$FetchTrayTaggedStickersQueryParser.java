@@ -37,7 +37,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
             if (jp.g() != JsonToken.VALUE_NULL && __currentElementName != null) {
                 // Both type keys fill the same slot, so the later key in the input wins.
                 if (__currentElementName.equals("__type__") || __currentElementName.equals("__typename")) {
-                    __model[0] = builder.a(GraphQLObjectType.parse(jp));
+                    __model[0] = builder.createModel(GraphQLObjectType.parse(jp));
                 } else if (__currentElementName.equals("tagged_stickers")) {
                     __model[1] = FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParser$TaggedStickersParser.parseFields(jp, builder);
 

@@ -35,7 +35,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
             if (jp.g() != JsonToken.VALUE_NULL && __currentElementName != null) {
                 // Either type key fills slot 0; if both appear, the later one wins.
                 if (__currentElementName.equals("__type__") || __currentElementName.equals("__typename")) {
-                    __model[0] = builder.a(GraphQLObjectType.parse(jp));
+                    __model[0] = builder.createModel(GraphQLObjectType.parse(jp));
                 } else if (__currentElementName.equals("tagged_stickers")) {
                     __model[1] = FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPreviewsQueryParser$TaggedStickersParser.parseFields(jp, builder);
 

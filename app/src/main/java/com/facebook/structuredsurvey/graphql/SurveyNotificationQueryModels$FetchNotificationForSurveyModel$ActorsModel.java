@@ -114,8 +114,8 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         this.h();
         // Both child offsets are produced before c(2) opens the table. The b(...) calls only
         // record them.
-        int objectTypeOffset = flatBufferBuilder.a(this.getObjectType());
-        int profilePictureOffset = flatBufferBuilder.a(this.getProfilePicture());
+        int objectTypeOffset = flatBufferBuilder.createModel(this.getObjectType());
+        int profilePictureOffset = flatBufferBuilder.createModel(this.getProfilePicture());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, profilePictureOffset);

@@ -153,10 +153,10 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         this.h();
         // Every reference offset is built before c(5) opens the table. Only timestamp is written
         // inline as a scalar.
-        int objectTypeOffset = flatBufferBuilder.a(this.getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(this.getObjectType());
         int actorsOffset = flatBufferBuilder.createList(this.getActors());
-        int appIconOffset = flatBufferBuilder.a(this.getAppIcon());
-        int titleForSummaryOffset = flatBufferBuilder.a(this.getTitleForSummary());
+        int appIconOffset = flatBufferBuilder.createModel(this.getAppIcon());
+        int titleForSummaryOffset = flatBufferBuilder.createModel(this.getTitleForSummary());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, actorsOffset);

@@ -81,7 +81,7 @@ public final class SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMuta
     beginProcessing();
     // The nested model is flattened first to get its offset, because the child table must exist
     // before the parent table opens.
-    int a = flatBufferBuilder.a(getSurveyConfig());
+    int a = flatBufferBuilder.createModel(getSurveyConfig());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     endProcessing();

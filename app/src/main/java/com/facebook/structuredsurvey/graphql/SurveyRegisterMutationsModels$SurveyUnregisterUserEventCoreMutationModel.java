@@ -77,7 +77,7 @@ public final class SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMu
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginProcessing();
     // The child is flattened before the parent table opens, so its offset exists for slot 0.
-    int a = flatBufferBuilder.a(getSurveyConfig());
+    int a = flatBufferBuilder.createModel(getSurveyConfig());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     endProcessing();

@@ -150,10 +150,10 @@ public final class FetchTimelineHeaderGraphQLModels$FeaturedPhotoFieldsModel ext
         beginOperation();
         // Every child offset is written before builder.c(5) starts the table, because nested
         // objects cannot be built while a table is open.
-        int photoOffset = builder.a(getPhoto());
-        int thumbnailOffset = builder.a(getThumbnail());
-        int fullImageOffset = builder.a(getFullImage());
-        int focusOffset = builder.a(getFocus());
+        int photoOffset = builder.createModel(getPhoto());
+        int thumbnailOffset = builder.createModel(getThumbnail());
+        int fullImageOffset = builder.createModel(getFullImage());
+        int focusOffset = builder.createModel(getFocus());
         int uriOffset = builder.createString(getUri());
         // The table has 5 slots, matching super(5) and the indexes 0 to 4 used by the getters.
         builder.startObject(5);

@@ -100,7 +100,7 @@ public final class FetchTimelineHeaderGraphQLModels$IntroCardContextListItemsCon
         // Offsets for the list and for pageInfo are built before builder.c(2) opens this two-slot
         // table.
         int contextItemsOffset = builder.createList(getContextItems());
-        int pageInfoOffset = builder.a(getPageInfo());
+        int pageInfoOffset = builder.createModel(getPageInfo());
         builder.startObject(2);
         builder.addReference(0, contextItemsOffset);
         builder.addReference(1, pageInfoOffset);

@@ -73,7 +73,7 @@ public final class FetchTimelineHeaderGraphQLModels$SuggestedPhotoModel extends 
         beginOperation();
         // The nested photo is packed first so that its offset exists before builder.c(1) opens
         // this table.
-        int photoOffset = builder.a(getPhoto());
+        int photoOffset = builder.createModel(getPhoto());
         builder.startObject(1);
         builder.addReference(0, photoOffset);
         endOperation();

@@ -110,9 +110,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
         h();
         // All child offsets are built before c(3) opens the table; doing it afterward would nest
         // writes inside an open table.
-        int albumOffset = flatBufferBuilder.a(getAlbum());
+        int albumOffset = flatBufferBuilder.createModel(getAlbum());
         int textOffset = flatBufferBuilder.createString(getText2());
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, albumOffset);
         flatBufferBuilder.addReference(1, textOffset);

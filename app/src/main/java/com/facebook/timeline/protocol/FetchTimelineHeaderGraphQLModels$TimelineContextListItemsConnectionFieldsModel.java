@@ -96,7 +96,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConn
         h();
         // Offsets for the list and pageInfo must exist before the table is started with c(2).
         int itemsOffset = flatBufferBuilder.createList(getItems());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, itemsOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);

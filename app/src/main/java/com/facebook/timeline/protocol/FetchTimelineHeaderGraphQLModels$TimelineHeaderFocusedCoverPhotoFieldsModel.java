@@ -111,8 +111,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPh
         beginAccess();
         // Child offsets are computed before the field calls that follow, and the child values are
         // read through getters so that lazy fields are resolved first.
-        int focusPointOffset = builder.a(getFocusPoint());
-        int coverPhotoOffset = builder.a(getCoverPhoto());
+        int focusPointOffset = builder.createModel(getFocusPoint());
+        int coverPhotoOffset = builder.createModel(getCoverPhoto());
         builder.startObject(2);
         // Slot numbers here must match the indices in the getters.
         builder.addReference(0, focusPointOffset);

@@ -198,12 +198,12 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         beginAccess();
         // All child offsets are computed before the field calls that follow, and they are read
         // through getters so that lazy fields are resolved.
-        int introTextOffset = builder.a(getIntroText());
-        int contextListItemsOffset = builder.a(getContextListItems());
+        int introTextOffset = builder.createModel(getIntroText());
+        int contextListItemsOffset = builder.createModel(getContextListItems());
         int externalLinksOffset = builder.createList(getExternalLinks());
-        int favoritePhotosOffset = builder.a(getFavoritePhotos());
-        int secondaryTextOffset = builder.a(getSecondaryText());
-        int suggestedPhotosOffset = builder.a(getSuggestedPhotos());
+        int favoritePhotosOffset = builder.createModel(getFavoritePhotos());
+        int secondaryTextOffset = builder.createModel(getSecondaryText());
+        int suggestedPhotosOffset = builder.createModel(getSuggestedPhotos());
         builder.startObject(9);
         builder.addReference(0, introTextOffset);
         // The booleans are written from the fields directly rather than through getters, so they

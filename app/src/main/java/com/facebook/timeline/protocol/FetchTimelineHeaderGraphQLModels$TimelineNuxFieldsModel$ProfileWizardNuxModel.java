@@ -105,8 +105,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         h();
         // Both child tables must be written before c(3) starts this table, so their offsets can be
         // stored in slots 0 and 2.
-        int descriptionOffset = flatBufferBuilder.a(getDescription());
-        int titleOffset = flatBufferBuilder.a(getTitle());
+        int descriptionOffset = flatBufferBuilder.createModel(getDescription());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, descriptionOffset);
         // dismissed is written from the field directly, not through getDismissed, so it skips the

@@ -75,7 +75,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel exten
         h();
         // The child table is written before c(1), because a table's slots can only refer to
         // offsets that already exist.
-        int profileWizardNuxOffset = flatBufferBuilder.a(getProfileWizardNux());
+        int profileWizardNuxOffset = flatBufferBuilder.createModel(getProfileWizardNux());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, profileWizardNuxOffset);
         i();

@@ -85,7 +85,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQue
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child is written first, so slot 0 can refer to its offset after c(1).
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, profilePictureOffset);
         i();

@@ -79,7 +79,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
         h();
         // Child offsets must be written before c(1) opens this table, because nested tables cannot
         // be built while a table is open.
-        int a = flatBufferBuilder.a(getSteps());
+        int a = flatBufferBuilder.createModel(getSteps());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

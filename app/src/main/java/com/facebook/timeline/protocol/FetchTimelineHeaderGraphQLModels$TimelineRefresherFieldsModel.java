@@ -77,7 +77,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
         h();
         // The child is written before the table is opened. A null child goes to the builder as is,
         // and its offset is placed in slot 0.
-        int a = flatBufferBuilder.a(getProfileWizardRefresher());
+        int a = flatBufferBuilder.createModel(getProfileWizardRefresher());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

@@ -124,10 +124,10 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineSelfQueryFieldsM
         h();
         // All four offsets, including the userId string, are made before c(4) opens the table;
         // nothing nested can be created after that.
-        int a = flatBufferBuilder.a(getTimelineHeaderUser());
+        int a = flatBufferBuilder.createModel(getTimelineHeaderUser());
         int b = flatBufferBuilder.createString(getUserId());
-        int a2 = flatBufferBuilder.a(getProfileWizardNux());
-        int a3 = flatBufferBuilder.a(getProfileWizardRefresher());
+        int a2 = flatBufferBuilder.createModel(getProfileWizardNux());
+        int a3 = flatBufferBuilder.createModel(getProfileWizardRefresher());
         // Slots are filled in index order, each with the offset computed above for that field.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);

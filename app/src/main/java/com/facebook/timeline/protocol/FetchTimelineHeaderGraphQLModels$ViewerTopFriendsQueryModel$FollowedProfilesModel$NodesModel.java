@@ -104,7 +104,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
         h();
         // The enum and the string are each written before c(2) opens the table, and their offsets
         // go to slots 0 and 1.
-        int a = flatBufferBuilder.a(getObjectType());
+        int a = flatBufferBuilder.createModel(getObjectType());
         int b = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);

@@ -68,7 +68,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel e
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int b = flatBufferBuilder.a(getFollowedProfiles());
+    int b = flatBufferBuilder.createModel(getFollowedProfiles());
     // One field slot, matching super(1) and index 0.
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, b);

@@ -75,7 +75,7 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
     beginAccess();
     int nameOffset = builder.createString(getName());
     int subtitleOffset = builder.createString(getSubtitle());
-    int profilePictureOffset = builder.a(getProfilePicture());
+    int profilePictureOffset = builder.createModel(getProfilePicture());
     builder.startObject(3);
     builder.addReference(0, nameOffset);
     builder.addReference(1, subtitleOffset);

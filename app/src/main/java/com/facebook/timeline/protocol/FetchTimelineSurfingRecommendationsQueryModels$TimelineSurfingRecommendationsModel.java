@@ -72,8 +72,8 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
   @Override
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
-    int objectTypeOffset = builder.a(getObjectType());
-    int profileSurfingRecommendationsOffset = builder.a(getProfileSurfingRecommendations());
+    int objectTypeOffset = builder.createModel(getObjectType());
+    int profileSurfingRecommendationsOffset = builder.createModel(getProfileSurfingRecommendations());
     builder.startObject(2);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, profileSurfingRecommendationsOffset);

@@ -35,7 +35,7 @@ public final class TopicFavoritesMutationsParsers$VideoChannelSetPinStateMutatio
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("video_channel_name")) {
                 o1 = builder.createString(jp.getText());
             } else if (field.equals("video_channel_viewer_pinned")) {

@@ -106,7 +106,7 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         beginAccess();
         // All offsets are computed before c(3) starts the table, because nested data cannot be
         // written while a table is open.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int profileIdOffset = flatBufferBuilder.createString(getProfileId());
         int profileNameOffset = flatBufferBuilder.createString(getProfileName());
         // Slot indices 0 to 2 below must match the indices used by the getters.

@@ -137,9 +137,9 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         beginAccess();
         // Child models and strings are serialized before the table is opened with c(5).
         int reviewIdOffset = flatBufferBuilder.createString(getReviewId());
-        int privacyOptionOffset = flatBufferBuilder.a(getPrivacyOption());
-        int representedProfileOffset = flatBufferBuilder.a(getRepresentedProfile());
-        int valueOffset = flatBufferBuilder.a(getValue());
+        int privacyOptionOffset = flatBufferBuilder.createModel(getPrivacyOption());
+        int representedProfileOffset = flatBufferBuilder.createModel(getRepresentedProfile());
+        int valueOffset = flatBufferBuilder.createModel(getValue());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, reviewIdOffset);
         // Scalar rating is written with default 0, so a rating of 0 and an absent one read back

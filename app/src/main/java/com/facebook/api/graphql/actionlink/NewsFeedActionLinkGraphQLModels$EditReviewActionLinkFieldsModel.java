@@ -73,7 +73,7 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The review offset must be computed before c(1) opens the table.
-        int reviewOffset = flatBufferBuilder.a(getReview());
+        int reviewOffset = flatBufferBuilder.createModel(getReview());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, reviewOffset);
         endAccess();

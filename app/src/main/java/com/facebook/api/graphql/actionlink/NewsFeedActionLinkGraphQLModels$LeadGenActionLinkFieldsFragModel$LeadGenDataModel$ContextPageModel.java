@@ -123,9 +123,9 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         // All offsets must be created before the table is started with c(5), since nested objects
         // cannot be written while a table is open.
         int contentOffset = flatBufferBuilder.createList(getContent());
-        int styleOffset = flatBufferBuilder.a(getStyle());
+        int styleOffset = flatBufferBuilder.createEnum(getStyle());
         int titleOffset = flatBufferBuilder.createString(getTitle());
-        int contextImageOffset = flatBufferBuilder.a(getContextImage());
+        int contextImageOffset = flatBufferBuilder.createModel(getContextImage());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         flatBufferBuilder.startObject(5);
         // Slot indexes here must match the indexes used by the getters, or reads will return the

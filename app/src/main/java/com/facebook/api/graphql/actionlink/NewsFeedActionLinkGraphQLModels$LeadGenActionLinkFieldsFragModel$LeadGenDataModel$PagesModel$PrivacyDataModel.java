@@ -75,7 +75,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         // Offsets are created before the table starts, because strings cannot be written while a
         // table is open.
         int privacyTextOffset = flatBufferBuilder.createString(getPrivacyText());
-        int privacyTypeOffset = flatBufferBuilder.a(getPrivacyType());
+        int privacyTypeOffset = flatBufferBuilder.createEnum(getPrivacyType());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, privacyTextOffset);
         flatBufferBuilder.addReference(1, privacyTypeOffset);

@@ -165,10 +165,10 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         beginAccess();
         // Every offset is built before c(8) opens the table; the booleans need no offset because
         // a(index, value) writes them inline.
-        int contextPageOffset = flatBufferBuilder.a(getContextPage());
+        int contextPageOffset = flatBufferBuilder.createModel(getContextPage());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int infoFieldsOffset = flatBufferBuilder.createList(getInfoFields());
-        int legalContentOffset = flatBufferBuilder.a(getLegalContent());
+        int legalContentOffset = flatBufferBuilder.createModel(getLegalContent());
         int pagesOffset = flatBufferBuilder.createList(getPages());
         int submitTextOffset = flatBufferBuilder.createString(getSubmitText());
         flatBufferBuilder.startObject(8);

@@ -451,13 +451,13 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         int string12Offset = flatBufferBuilder.createString(getString12());
         int string13Offset = flatBufferBuilder.createString(getString13());
         int string14Offset = flatBufferBuilder.createString(getString14());
-        int leadGenDataOffset = flatBufferBuilder.a(getLeadGenData());
+        int leadGenDataOffset = flatBufferBuilder.createModel(getLeadGenData());
         int string16Offset = flatBufferBuilder.createString(getString16());
-        int deepLinkUserStatusOffset = flatBufferBuilder.a(getDeepLinkUserStatus());
-        int leadGenUserStatusOffset = flatBufferBuilder.a(getLeadGenUserStatus());
+        int deepLinkUserStatusOffset = flatBufferBuilder.createModel(getDeepLinkUserStatus());
+        int leadGenUserStatusOffset = flatBufferBuilder.createModel(getLeadGenUserStatus());
         int string19Offset = flatBufferBuilder.createString(getString19());
         int string20Offset = flatBufferBuilder.createString(getString20());
-        int pageOffset = flatBufferBuilder.a(getPage());
+        int pageOffset = flatBufferBuilder.createModel(getPage());
         int string22Offset = flatBufferBuilder.createString(getString22());
         int string23Offset = flatBufferBuilder.createString(getString23());
         int string24Offset = flatBufferBuilder.createString(getString24());

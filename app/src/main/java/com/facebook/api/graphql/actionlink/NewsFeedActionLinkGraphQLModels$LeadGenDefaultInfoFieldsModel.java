@@ -142,8 +142,8 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel
         // All offsets are built before c(9) opens the table, because the child values are written
         // first and the table is written after them.
         int fieldKeyOffset = flatBufferBuilder.createString(getFieldKey());
-        int inputDomainOffset = flatBufferBuilder.a(getInputDomain());
-        int inputTypeOffset = flatBufferBuilder.a(getInputType());
+        int inputDomainOffset = flatBufferBuilder.createEnum(getInputDomain());
+        int inputTypeOffset = flatBufferBuilder.createEnum(getInputType());
         int hintOffset = flatBufferBuilder.createString(getHint());
         int defaultValueOffset = flatBufferBuilder.createString(getDefaultValue());
         int optionsOffset = flatBufferBuilder.createList(getOptions());

@@ -91,7 +91,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The body is serialized first so its offset exists before the table starts.
-        int bodyOffset = flatBufferBuilder.a(getBody());
+        int bodyOffset = flatBufferBuilder.createModel(getBody());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, bodyOffset);
         flatBufferBuilder.addBoolean(1, this.checked);

@@ -78,7 +78,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both offsets are built before c(2) opens the table.
-        int typeOffset = flatBufferBuilder.a(getType());
+        int typeOffset = flatBufferBuilder.createModel(getType());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);

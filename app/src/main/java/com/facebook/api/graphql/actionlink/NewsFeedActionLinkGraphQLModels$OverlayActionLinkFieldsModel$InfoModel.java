@@ -92,8 +92,8 @@ public final class NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$
     beginModelOperation();
     // Child offsets are built before c starts this table, since nested objects cannot be written
     // while a table is open.
-    int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-    int creationSuggestionOffset = flatBufferBuilder.a(getCreationSuggestion());
+    int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+    int creationSuggestionOffset = flatBufferBuilder.createModel(getCreationSuggestion());
     // The count 2 must equal the slot count passed to the constructor; slots 0 and 1 below mirror
     // the getters.
     flatBufferBuilder.startObject(2);

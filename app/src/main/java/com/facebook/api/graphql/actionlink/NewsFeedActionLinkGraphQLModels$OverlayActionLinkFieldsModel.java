@@ -104,8 +104,8 @@ public final class NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel 
     beginModelOperation();
     // All offsets are written before c opens the table, because nested objects cannot be built
     // inside an open table.
-    int descriptionOffset = flatBufferBuilder.a(getDescription());
-    int infoOffset = flatBufferBuilder.a(getInfo());
+    int descriptionOffset = flatBufferBuilder.createModel(getDescription());
+    int infoOffset = flatBufferBuilder.createModel(getInfo());
     int titleOffset = flatBufferBuilder.createString(getTitle());
     // Slot count 3 and slots 0 to 2 must stay in step with the constructor and getters.
     flatBufferBuilder.startObject(3);

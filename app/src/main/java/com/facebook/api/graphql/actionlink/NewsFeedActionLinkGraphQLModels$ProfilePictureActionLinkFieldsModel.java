@@ -93,8 +93,8 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkField
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginModelOperation();
     // Offsets for type, description and title are all made before the table opens with c.
-    int typeOffset = flatBufferBuilder.a(getType());
-    int descriptionOffset = flatBufferBuilder.a(getDescription());
+    int typeOffset = flatBufferBuilder.createEnum(getType());
+    int descriptionOffset = flatBufferBuilder.createModel(getDescription());
     int titleOffset = flatBufferBuilder.createString(getTitle());
     // Slot order 0 type, 1 description, 2 title must match the getters.
     flatBufferBuilder.startObject(3);

@@ -117,9 +117,9 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         beginRead();
         // All child offsets have to be created before c(3) starts the table. After that, only slot
         // assignments are made.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, nameOffset);

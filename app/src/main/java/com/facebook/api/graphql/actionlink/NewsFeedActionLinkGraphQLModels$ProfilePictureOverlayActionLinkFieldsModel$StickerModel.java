@@ -94,7 +94,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         beginRead();
         // String and enum offsets are written before the table is started, because offsets cannot
         // be created while a table is open.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int secondaryNameOffset = flatBufferBuilder.createString(getSecondaryName());
         flatBufferBuilder.startObject(3);

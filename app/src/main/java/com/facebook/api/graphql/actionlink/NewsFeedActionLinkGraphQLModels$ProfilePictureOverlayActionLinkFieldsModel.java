@@ -137,10 +137,10 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         beginRead();
         // Offsets for every non-scalar field are created first. The sort order is a scalar, so it
         // is written inline after c(6).
-        int typeOffset = flatBufferBuilder.a(getType());
-        int textOffset = flatBufferBuilder.a(getText());
-        int profileOffset = flatBufferBuilder.a(getProfile());
-        int stickerOffset = flatBufferBuilder.a(getSticker());
+        int typeOffset = flatBufferBuilder.createEnum(getType());
+        int textOffset = flatBufferBuilder.createModel(getText());
+        int profileOffset = flatBufferBuilder.createModel(getProfile());
+        int stickerOffset = flatBufferBuilder.createModel(getSticker());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -82,7 +82,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfileVideoActionLinkFieldsM
         beginRead();
         // The description offset is created before the table is started. Otherwise the builder
         // would be asked to nest objects inside an open table.
-        int descriptionOffset = flatBufferBuilder.a(getDescription());
+        int descriptionOffset = flatBufferBuilder.createModel(getDescription());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, descriptionOffset);

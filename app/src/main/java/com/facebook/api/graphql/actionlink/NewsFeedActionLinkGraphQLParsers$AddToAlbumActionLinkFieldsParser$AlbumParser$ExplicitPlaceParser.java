@@ -34,7 +34,7 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                 // Both type keys fill slot 0, but serialize writes the value back only under
                 // "__type__".
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
+                    offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jsonParser));
                 } else if (fieldName.equals("id")) {
                     offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("name")) {

@@ -32,7 +32,7 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                 }
                 // Either type key goes to slot 0; serialize emits only "__type__".
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
+                    offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jsonParser));
                 } else if (fieldName.equals("id")) {
                     offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                 } else {

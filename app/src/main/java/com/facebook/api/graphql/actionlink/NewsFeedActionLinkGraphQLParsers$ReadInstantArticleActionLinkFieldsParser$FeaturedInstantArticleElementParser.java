@@ -26,11 +26,11 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both type key spellings share slot 0; the last one read wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jsonParser));
                     } else if (fieldName.equals("document_element_type")) {
                         // The enum is stored by its string form, so serialize can write it
                         // straight back as text.
-                        offsets[1] = flatBufferBuilder.a(GraphQLDocumentElementType.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLDocumentElementType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
                         offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {

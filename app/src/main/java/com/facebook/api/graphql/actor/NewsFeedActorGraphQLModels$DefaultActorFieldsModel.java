@@ -123,10 +123,10 @@ public final class NewsFeedActorGraphQLModels$DefaultActorFieldsModel extends Ba
         // Child offsets are all created before c(4) opens this table, and h() and i() bracket the
         // whole write.
         h();
-        int typeOffset = flatBufferBuilder.a(getObjectType());
+        int typeOffset = flatBufferBuilder.createModel(getObjectType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int idOffset = flatBufferBuilder.createString(getId());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         // Slot indices written here must match the getters' indices 0 to 3.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -169,12 +169,12 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
         h();
         // Offsets are built before c(6) starts the table; adding a field needs a new slot
         // everywhere.
-        int typeOffset = flatBufferBuilder.a(getObjectType());
-        int applicationOffset = flatBufferBuilder.a(getApplication());
-        int friendshipStatusOffset = flatBufferBuilder.a(getFriendshipStatus());
+        int typeOffset = flatBufferBuilder.createModel(getObjectType());
+        int applicationOffset = flatBufferBuilder.createModel(getApplication());
+        int friendshipStatusOffset = flatBufferBuilder.createEnum(getFriendshipStatus());
         int nameOffset = flatBufferBuilder.createString(getName());
         int idOffset = flatBufferBuilder.createString(getId());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, applicationOffset);

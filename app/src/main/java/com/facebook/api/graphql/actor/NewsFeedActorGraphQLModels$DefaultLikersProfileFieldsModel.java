@@ -165,13 +165,13 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int typeOffset = flatBufferBuilder.a(getObjectType());
-        int friendshipStatusOffset = flatBufferBuilder.a(getFriendshipStatus());
+        int typeOffset = flatBufferBuilder.createModel(getObjectType());
+        int friendshipStatusOffset = flatBufferBuilder.createEnum(getFriendshipStatus());
         int nameOffset = flatBufferBuilder.createString(getName());
         // Offsets for nested models are serialized before the table opens.
-        int mutualFriendsOffset = flatBufferBuilder.a(getMutualFriends());
+        int mutualFriendsOffset = flatBufferBuilder.createModel(getMutualFriends());
         int idOffset = flatBufferBuilder.createString(getId());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, friendshipStatusOffset);

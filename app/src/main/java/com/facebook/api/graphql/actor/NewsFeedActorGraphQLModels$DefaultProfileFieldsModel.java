@@ -120,10 +120,10 @@ public final class NewsFeedActorGraphQLModels$DefaultProfileFieldsModel extends 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int typeOffset = flatBufferBuilder.a(getObjectType());
+        int typeOffset = flatBufferBuilder.createModel(getObjectType());
         int nameOffset = flatBufferBuilder.createString(getName());
         int idOffset = flatBufferBuilder.createString(getId());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         // Indices 0 to 3 must match the getters.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -83,7 +83,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         h();
         // The child is serialized through a(...) before the table starts, because nested tables
         // cannot be written while c(1) has one open.
-        int conciseTextOffset = flatBufferBuilder.a(getConciseText());
+        int conciseTextOffset = flatBufferBuilder.createModel(getConciseText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, conciseTextOffset);
         i();

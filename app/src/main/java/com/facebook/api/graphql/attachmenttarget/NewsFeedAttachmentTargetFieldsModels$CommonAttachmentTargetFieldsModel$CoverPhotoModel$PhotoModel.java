@@ -79,7 +79,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The image table is written before c(1), which keeps the child offset valid for slot 0.
-        int defaultImageOffset = flatBufferBuilder.a(getDefaultImage());
+        int defaultImageOffset = flatBufferBuilder.createModel(getDefaultImage());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, defaultImageOffset);
         i();

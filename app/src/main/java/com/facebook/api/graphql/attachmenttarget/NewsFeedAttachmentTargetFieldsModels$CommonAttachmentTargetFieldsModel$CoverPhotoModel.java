@@ -77,7 +77,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The nested photo table must be written before c(1) opens this one.
-        int photoOffset = flatBufferBuilder.a(getPhoto());
+        int photoOffset = flatBufferBuilder.createModel(getPhoto());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         i();

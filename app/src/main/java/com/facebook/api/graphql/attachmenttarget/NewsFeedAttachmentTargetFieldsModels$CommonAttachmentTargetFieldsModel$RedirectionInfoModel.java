@@ -76,7 +76,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         beginAccess();
         // Child offsets are written before the table is started, since the table may only refer to
         // data already in the buffer.
-        int reasonOffset = flatBufferBuilder.a(getReason());
+        int reasonOffset = flatBufferBuilder.createEnum(getReason());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         // The table size here must stay equal to the slot count given to super.
         flatBufferBuilder.startObject(2);

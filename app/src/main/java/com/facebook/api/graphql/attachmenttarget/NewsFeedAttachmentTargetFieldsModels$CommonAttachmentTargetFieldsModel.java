@@ -263,17 +263,17 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         beginAccess();
         // Every child offset has to be produced before the table is started with c(11); the table
         // can only point back at data already in the buffer.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int subtitlesOffset = flatBufferBuilder.createList(getSubtitles());
-        int applicationOffset = flatBufferBuilder.a(getApplication());
+        int applicationOffset = flatBufferBuilder.createModel(getApplication());
         int bylinesOffset = flatBufferBuilder.createList(getBylines());
-        int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
-        int feedbackOffset = flatBufferBuilder.a(getFeedback());
+        int coverPhotoOffset = flatBufferBuilder.createModel(getCoverPhoto());
+        int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
         int urlOffset = flatBufferBuilder.createString(getUrl());
-        int mediaOffset = flatBufferBuilder.a(getMedia());
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int mediaOffset = flatBufferBuilder.createModel(getMedia());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         int redirectionInfosOffset = flatBufferBuilder.createList(getRedirectionInfos());
-        int socialContextOffset = flatBufferBuilder.a(getSocialContext());
+        int socialContextOffset = flatBufferBuilder.createModel(getSocialContext());
         // Eleven must stay equal to the slot count given to super.
         flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, objectTypeOffset);

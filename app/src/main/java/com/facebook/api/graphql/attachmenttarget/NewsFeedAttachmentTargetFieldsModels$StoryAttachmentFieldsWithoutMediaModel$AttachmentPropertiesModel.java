@@ -106,7 +106,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
         int urlOffset = flatBufferBuilder.createString(getUrl());
         // The caption is serialized as a nested model, and its offset has to exist before the
         // table opens with c(4).
-        int captionOffset = flatBufferBuilder.a(getCaption());
+        int captionOffset = flatBufferBuilder.createModel(getCaption());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);

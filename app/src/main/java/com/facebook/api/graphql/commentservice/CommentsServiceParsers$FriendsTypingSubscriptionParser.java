@@ -30,7 +30,7 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionParser {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // The type is stored through the builder's own encoding and only its
                         // offset is kept.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jsonParser));
                     } else if (fieldName.equals("feedback")) {
                         offsets[1] = CommentsServiceParsers$FriendsTypingSubscriptionFragmentParser.parseFields(jsonParser, flatBufferBuilder);
                     } else {

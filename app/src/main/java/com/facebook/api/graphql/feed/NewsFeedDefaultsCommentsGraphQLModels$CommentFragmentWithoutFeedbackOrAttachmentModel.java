@@ -203,11 +203,11 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutF
         beginAccess();
         // Child tables and strings must be written before the table is started at c(11), because
         // flat buffers do not allow nested objects to be built inside an open table.
-        int authorOffset = flatBufferBuilder.a(getAuthor());
-        int textOffset = flatBufferBuilder.a(getText());
-        int editHistoryOffset = flatBufferBuilder.a(getEditHistory());
+        int authorOffset = flatBufferBuilder.createModel(getAuthor());
+        int textOffset = flatBufferBuilder.createModel(getText());
+        int editHistoryOffset = flatBufferBuilder.createModel(getEditHistory());
         int messageBodyOffset = flatBufferBuilder.createString(getMessageBody());
-        int translatabilityOffset = flatBufferBuilder.a(getTranslatability());
+        int translatabilityOffset = flatBufferBuilder.createModel(getTranslatability());
         flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, authorOffset);
         flatBufferBuilder.addReference(1, textOffset);

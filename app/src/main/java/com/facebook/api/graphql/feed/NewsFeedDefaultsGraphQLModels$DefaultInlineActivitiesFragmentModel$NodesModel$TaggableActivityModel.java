@@ -237,12 +237,12 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
         beginAccess();
         int textOffset = flatBufferBuilder.createString(getText());
         int urlOffset = flatBufferBuilder.createString(getUrl());
-        int firstOffset = flatBufferBuilder.a(getPreviewTemplateFirstModel());
-        int secondOffset = flatBufferBuilder.a(getPreviewTemplateSecondModel());
-        int thirdOffset = flatBufferBuilder.a(getPreviewTemplateThirdModel());
-        int fourthOffset = flatBufferBuilder.a(getPreviewTemplateFourthModel());
-        int fifthOffset = flatBufferBuilder.a(getPreviewTemplateFifthModel());
-        int sixthOffset = flatBufferBuilder.a(getPreviewTemplateSixthModel());
+        int firstOffset = flatBufferBuilder.createModel(getPreviewTemplateFirstModel());
+        int secondOffset = flatBufferBuilder.createModel(getPreviewTemplateSecondModel());
+        int thirdOffset = flatBufferBuilder.createModel(getPreviewTemplateThirdModel());
+        int fourthOffset = flatBufferBuilder.createModel(getPreviewTemplateFourthModel());
+        int fifthOffset = flatBufferBuilder.createModel(getPreviewTemplateFifthModel());
+        int sixthOffset = flatBufferBuilder.createModel(getPreviewTemplateSixthModel());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, textOffset);
         flatBufferBuilder.addReference(1, urlOffset);

@@ -116,9 +116,9 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int activityObjectFieldsOffset = flatBufferBuilder.a(getActivityObjectFields());
-        int taggableActivityOffset = flatBufferBuilder.a(getTaggableActivity());
-        int taggableActivityIconOffset = flatBufferBuilder.a(getTaggableActivityIcon());
+        int activityObjectFieldsOffset = flatBufferBuilder.createModel(getActivityObjectFields());
+        int taggableActivityOffset = flatBufferBuilder.createModel(getTaggableActivity());
+        int taggableActivityIconOffset = flatBufferBuilder.createModel(getTaggableActivityIcon());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, activityObjectFieldsOffset);
         flatBufferBuilder.addReference(1, taggableActivityOffset);

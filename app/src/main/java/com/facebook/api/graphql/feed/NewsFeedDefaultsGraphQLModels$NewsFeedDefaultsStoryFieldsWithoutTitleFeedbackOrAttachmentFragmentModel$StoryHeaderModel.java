@@ -157,11 +157,11 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         startOperation();
         // Every child offset is written before the table starts, because a table cannot be open
         // while nested objects are being built.
-        int actionLinkOffset = flatBufferBuilder.a(getActionLink());
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int actionLinkOffset = flatBufferBuilder.createModel(getActionLink());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         int stylesOffset = flatBufferBuilder.createList(getStyles());
-        int subtitleOffset = flatBufferBuilder.a(getSubtitle());
-        int titleOffset = flatBufferBuilder.a(getTitle());
+        int subtitleOffset = flatBufferBuilder.createModel(getSubtitle());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
         // Five slots. The indexes passed to b below must match the getters' read indexes.
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, actionLinkOffset);

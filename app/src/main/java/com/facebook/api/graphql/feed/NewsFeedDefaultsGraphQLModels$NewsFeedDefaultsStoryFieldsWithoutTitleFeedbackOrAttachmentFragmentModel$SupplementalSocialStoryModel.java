@@ -87,7 +87,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         startOperation();
         // The nested title is packed first, so its offset exists before the table is started.
-        int titleOffset = flatBufferBuilder.a(getTitle());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, titleOffset);
         finishOperation();

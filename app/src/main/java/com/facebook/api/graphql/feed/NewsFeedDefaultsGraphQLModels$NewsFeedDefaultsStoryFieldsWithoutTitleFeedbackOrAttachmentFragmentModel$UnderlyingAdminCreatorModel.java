@@ -87,7 +87,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         startOperation();
         // Both offsets are produced before the table starts, and they go into slots 0 and 1 in
         // that order, matching getType and getName.
-        int typeOffset = flatBufferBuilder.a(getType());
+        int typeOffset = flatBufferBuilder.createModel(getType());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);

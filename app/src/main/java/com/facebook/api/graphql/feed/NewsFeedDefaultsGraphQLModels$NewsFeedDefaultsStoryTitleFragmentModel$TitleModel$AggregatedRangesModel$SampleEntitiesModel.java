@@ -138,11 +138,11 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         beginOperation();
         // All six offsets are computed before the table is started with c(6), then each is stored
         // in the slot its getter reads.
-        int typeOffset = builder.a(getType());
-        int friendshipStatusOffset = builder.a(getFriendshipStatus());
+        int typeOffset = builder.createModel(getType());
+        int friendshipStatusOffset = builder.createEnum(getFriendshipStatus());
         int textOffset = builder.createString(getText());
         int idOffset = builder.createString(getId());
-        int imageOffset = builder.a(getImage());
+        int imageOffset = builder.createModel(getImage());
         int urlOffset = builder.createString(getUrl());
         builder.startObject(6);
         builder.addReference(0, typeOffset);

@@ -101,7 +101,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedHomeStoryDepth1WithSupp
         h();
         // The title offset is computed before c(1) is called, and its slot index 0 matches
         // getTitle.
-        int titleOffset = flatBufferBuilder.a(getTitle());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, titleOffset);
         i();

@@ -91,7 +91,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoM
         h();
         // Both offsets are taken before c(2) is called; the image is written to slot 0 and the id
         // to slot 1, in getter order.
-        int animatedImageOffset = flatBufferBuilder.a(getAnimatedImage());
+        int animatedImageOffset = flatBufferBuilder.createModel(getAnimatedImage());
         int idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, animatedImageOffset);

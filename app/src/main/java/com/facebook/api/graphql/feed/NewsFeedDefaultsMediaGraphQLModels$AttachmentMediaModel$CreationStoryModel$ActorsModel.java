@@ -89,7 +89,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
   public final int serialize(FlatBufferBuilder builder) {
     beginOperation();
     // Child offsets have to be created before the table is opened with c(3).
-    int objectTypeOffset = builder.a(getObjectType());
+    int objectTypeOffset = builder.createModel(getObjectType());
     int nameOffset = builder.createString(getName());
     builder.startObject(3);
     builder.addReference(0, objectTypeOffset);

@@ -96,9 +96,9 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     beginOperation();
     // All offsets are built before the table starts, because nested objects cannot be written
     // inside an open table.
-    int objectTypeOffset = builder.a(getObjectType());
+    int objectTypeOffset = builder.createModel(getObjectType());
     int idOffset = builder.createString(getId());
-    int imageOffset = builder.a(getImage());
+    int imageOffset = builder.createModel(getImage());
     builder.startObject(3);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, idOffset);

@@ -29,7 +29,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Both type keys fill slot 0; if both appear, the later one wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        outputBuffer[0] = fbb.a(GraphQLObjectType.parse(jp));
+                        outputBuffer[0] = fbb.createModel(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("name")) {
                         outputBuffer[1] = fbb.createString(jp.o());
                     } else {

@@ -31,7 +31,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 // Nulls and unnamed fields leave their slot at 0.
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        outputBuffer[0] = fbb.a(GraphQLObjectType.parse(jp));
+                        outputBuffer[0] = fbb.createModel(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("id")) {
                         outputBuffer[1] = fbb.createString(jp.o());
                     } else if (fieldName.equals("image")) {

@@ -31,7 +31,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // Either type key fills slot 0; the later one wins.
-                        outputBuffer[0] = fbb.a(GraphQLObjectType.parse(jp));
+                        outputBuffer[0] = fbb.createModel(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("application")) {
                         // The child table is finished in the same builder before this one starts,
                         // and a builder can only build one table at a time.

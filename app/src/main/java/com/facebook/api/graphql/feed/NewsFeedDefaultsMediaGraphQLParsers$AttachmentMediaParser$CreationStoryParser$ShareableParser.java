@@ -29,7 +29,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Either type key fills slot 0; output always uses "__type__".
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        outputBuffer[0] = fbb.a(GraphQLObjectType.parse(jp));
+                        outputBuffer[0] = fbb.createModel(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("id")) {
                         outputBuffer[1] = fbb.createString(jp.o());
                     } else {

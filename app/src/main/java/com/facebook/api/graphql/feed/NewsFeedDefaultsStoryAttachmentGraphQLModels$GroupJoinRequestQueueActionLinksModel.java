@@ -79,7 +79,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupJoinRequest
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     startOperation();
     // The nested group is packed first so its offset exists before this table starts.
-    int group_offset = flatBufferBuilder.a(getGroup());
+    int group_offset = flatBufferBuilder.createModel(getGroup());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, group_offset);
     finishOperation();

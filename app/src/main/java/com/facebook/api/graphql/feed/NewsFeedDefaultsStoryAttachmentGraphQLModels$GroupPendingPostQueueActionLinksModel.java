@@ -75,7 +75,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPost
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     startOperation();
     // The child offset must be computed before the table begins.
-    int group_offset = flatBufferBuilder.a(getGroup());
+    int group_offset = flatBufferBuilder.createModel(getGroup());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, group_offset);
     finishOperation();

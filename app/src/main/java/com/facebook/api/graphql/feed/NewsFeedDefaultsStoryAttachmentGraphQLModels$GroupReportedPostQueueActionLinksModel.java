@@ -83,7 +83,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPos
         beginAccess();
         // The child offset must be written before c(1) opens this table, since nested objects
         // cannot be built inside an open table.
-        int groupOffset = flatBufferBuilder.a(getGroup());
+        int groupOffset = flatBufferBuilder.createModel(getGroup());
         flatBufferBuilder.startObject(1);
         // Slot index 0 here must match the index read in getGroup.
         flatBufferBuilder.addReference(0, groupOffset);

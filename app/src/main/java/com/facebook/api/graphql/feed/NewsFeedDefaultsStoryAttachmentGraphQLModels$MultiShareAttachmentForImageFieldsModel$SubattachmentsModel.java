@@ -78,7 +78,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttach
         beginAccess();
         // The media offset is built before c(1) opens the table; nested objects cannot be written
         // while a table is open.
-        int mediaOffset = flatBufferBuilder.a(getMedia());
+        int mediaOffset = flatBufferBuilder.createModel(getMedia());
         flatBufferBuilder.startObject(1);
         // Index 0 must agree with the index used in getMedia.
         flatBufferBuilder.addReference(0, mediaOffset);

@@ -100,7 +100,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttach
         beginAccess();
         // Both child offsets are built before c(2) opens the table; the list is serialized after
         // the media.
-        int mediaOffset = flatBufferBuilder.a(getMedia());
+        int mediaOffset = flatBufferBuilder.createModel(getMedia());
         int subattachmentsOffset = flatBufferBuilder.createList(getSubattachments());
         flatBufferBuilder.startObject(2);
         // Slot indexes 0 and 1 must match those used in getMedia and getSubattachments.

@@ -97,7 +97,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$I
         h();
         // Child offsets must be built before c(2) starts this table, because the builder cannot
         // nest object creation.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int nameOffset = flatBufferBuilder.createString(getName());
         // The table gets two slots, which must match the super(2) count and the field indexes used
         // by the getters.

@@ -88,7 +88,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel e
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child offset must exist before c(1) starts this table.
-        int interactorsOffset = flatBufferBuilder.a(getInteractors());
+        int interactorsOffset = flatBufferBuilder.createModel(getInteractors());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, interactorsOffset);
         i();

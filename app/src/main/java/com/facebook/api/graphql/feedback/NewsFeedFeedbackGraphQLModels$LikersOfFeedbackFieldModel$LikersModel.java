@@ -117,7 +117,7 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$Like
         // Both child offsets come before c(3), since a table under construction cannot nest
         // another.
         int likersOffset = flatBufferBuilder.createList(getLikers());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(3);
         // Writes count as a scalar with default 0, so a count of 0 may be left out of the buffer
         // and reads back as 0.

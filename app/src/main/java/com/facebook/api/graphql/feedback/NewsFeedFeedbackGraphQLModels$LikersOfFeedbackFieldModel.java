@@ -117,7 +117,7 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel exte
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The likers offset is built before c(1) starts this table.
-        int likersOffset = flatBufferBuilder.a(getLikers());
+        int likersOffset = flatBufferBuilder.createModel(getLikers());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, likersOffset);
         i();

@@ -125,8 +125,8 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
   @Override
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
-    int offset = builder.a(getTopLeft());
-    int offset2 = builder.a(getBottomRight());
+    int offset = builder.createModel(getTopLeft());
+    int offset2 = builder.createModel(getBottomRight());
     int offset3 = builder.createString(getText());
     builder.startObject(3);
     builder.addReference(0, offset);

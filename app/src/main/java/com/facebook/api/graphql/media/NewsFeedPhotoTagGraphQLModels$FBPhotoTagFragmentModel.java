@@ -86,7 +86,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
   @Override
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
-    int offset = builder.a(getPosition());
+    int offset = builder.createModel(getPosition());
     builder.startObject(2);
     // The boolean is written inline at slot 0 and needs no offset, unlike position.
     builder.addBoolean(0, verified);

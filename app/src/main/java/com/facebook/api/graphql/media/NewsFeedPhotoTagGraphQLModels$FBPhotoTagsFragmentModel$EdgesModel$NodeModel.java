@@ -105,7 +105,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
     // The enum is turned into an offset before the table opens, like the strings.
-    int offset = builder.a(getType());
+    int offset = builder.createModel(getType());
     int offset2 = builder.createString(getId());
     int offset3 = builder.createString(getName());
     builder.startObject(3);

@@ -90,8 +90,8 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
     // Both child offsets are built before builder.c(2) opens the table.
-    int offset = builder.a(getNode());
-    int offset2 = builder.a(getTag());
+    int offset = builder.createModel(getNode());
+    int offset2 = builder.createModel(getTag());
     builder.startObject(2);
     builder.addReference(0, offset);
     builder.addReference(1, offset2);

@@ -122,7 +122,7 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       // is written only after its children.
       int nameOffset = builder.createString(this.getId());
       int subtitleOffset = builder.createString(this.getName());
-      int imageOffset = builder.a(this.getProfilePicture());
+      int imageOffset = builder.createModel(this.getProfilePicture());
       // The 3 given here matches the slot count passed up by the constructor; slot indexes 0, 1
       // and 2 follow the getter order.
       builder.startObject(3);

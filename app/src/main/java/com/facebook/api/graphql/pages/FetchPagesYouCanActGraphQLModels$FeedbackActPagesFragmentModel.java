@@ -92,7 +92,7 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
    public final int a(FlatBufferBuilder builder) {
       this.h();
       // The child offset must exist before builder.c(2) opens the table.
-      int voiceSwitcherPagesOffset = builder.a(this.getVoiceSwitcherPages());
+      int voiceSwitcherPagesOffset = builder.createModel(this.getVoiceSwitcherPages());
       builder.startObject(2);
       // The boolean goes in inline at slot 0 and needs no offset.
       builder.addBoolean(0, this.enabled);

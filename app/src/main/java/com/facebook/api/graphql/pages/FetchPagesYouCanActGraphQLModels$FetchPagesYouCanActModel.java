@@ -137,9 +137,9 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
       this.h();
       // All offsets are computed before builder.c(4) opens the table; enabled goes in inline at
       // slot 1.
-      int objectTypeOffset = builder.a(this.getObjectType());
+      int objectTypeOffset = builder.createModel(this.getObjectType());
       int nameOffset = builder.createString(this.getName());
-      int voiceSwitcherPagesOffset = builder.a(this.getVoiceSwitcherPages());
+      int voiceSwitcherPagesOffset = builder.createModel(this.getVoiceSwitcherPages());
       builder.startObject(4);
       builder.addReference(0, objectTypeOffset);
       builder.addBoolean(1, this.canSeeVoiceSwitcher);

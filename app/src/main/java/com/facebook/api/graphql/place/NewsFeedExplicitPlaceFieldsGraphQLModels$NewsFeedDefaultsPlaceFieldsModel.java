@@ -340,19 +340,19 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         // Every offset is computed before the table starts, because nested objects and strings
         // cannot be written once a table is open.
         h();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int cityOffset = flatBufferBuilder.a(getCity());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int cityOffset = flatBufferBuilder.createModel(getCity());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-        int locationOffset = flatBufferBuilder.a(getLocation());
+        int locationOffset = flatBufferBuilder.createModel(getLocation());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
-        int pageVisitsOffset = flatBufferBuilder.a(getPageVisits());
-        int imageOffset = flatBufferBuilder.a(getImage());
-        int savableCollectionOffset = flatBufferBuilder.a(getSavableCollection());
-        int superCategoryOffset = flatBufferBuilder.a(getSuperCategory());
+        int overallStarRatingOffset = flatBufferBuilder.createModel(getOverallStarRating());
+        int pageVisitsOffset = flatBufferBuilder.createModel(getPageVisits());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
+        int savableCollectionOffset = flatBufferBuilder.createModel(getSavableCollection());
+        int superCategoryOffset = flatBufferBuilder.createEnum(getSuperCategory());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
-        int savedStateOffset = flatBufferBuilder.a(getSavedState());
-        int viewerVisitsOffset = flatBufferBuilder.a(getViewerVisits());
+        int savedStateOffset = flatBufferBuilder.createEnum(getSavedState());
+        int viewerVisitsOffset = flatBufferBuilder.createModel(getViewerVisits());
         flatBufferBuilder.startObject(16);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, cityOffset);

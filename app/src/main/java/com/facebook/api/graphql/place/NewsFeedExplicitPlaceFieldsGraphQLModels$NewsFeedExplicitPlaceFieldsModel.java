@@ -347,20 +347,20 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // All offsets, including the names vector, are built before the table is opened.
         h();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int namesOffset = flatBufferBuilder.createList(getNames());
-        int cityOffset = flatBufferBuilder.a(getCity());
+        int cityOffset = flatBufferBuilder.createModel(getCity());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-        int locationOffset = flatBufferBuilder.a(getLocation());
+        int locationOffset = flatBufferBuilder.createModel(getLocation());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
-        int pageVisitsOffset = flatBufferBuilder.a(getPageVisits());
-        int imageOffset = flatBufferBuilder.a(getImage());
-        int savableCollectionOffset = flatBufferBuilder.a(getSavableCollection());
-        int superCategoryOffset = flatBufferBuilder.a(getSuperCategory());
+        int overallStarRatingOffset = flatBufferBuilder.createModel(getOverallStarRating());
+        int pageVisitsOffset = flatBufferBuilder.createModel(getPageVisits());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
+        int savableCollectionOffset = flatBufferBuilder.createModel(getSavableCollection());
+        int superCategoryOffset = flatBufferBuilder.createEnum(getSuperCategory());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
-        int savedStateOffset = flatBufferBuilder.a(getSavedState());
-        int viewerVisitsOffset = flatBufferBuilder.a(getViewerVisits());
+        int savedStateOffset = flatBufferBuilder.createEnum(getSavedState());
+        int viewerVisitsOffset = flatBufferBuilder.createModel(getViewerVisits());
         flatBufferBuilder.startObject(17);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, namesOffset);

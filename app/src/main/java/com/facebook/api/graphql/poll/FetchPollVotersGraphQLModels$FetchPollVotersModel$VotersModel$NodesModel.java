@@ -171,10 +171,10 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int friendshipStatusOffset = builder.a(getFriendshipStatus());
+    int friendshipStatusOffset = builder.createEnum(getFriendshipStatus());
     int nameOffset = builder.createString(getName());
     int subtitleOffset = builder.createString(getSubtitle());
-    int defaultImageOffset = builder.a(getDefaultImageFields());
+    int defaultImageOffset = builder.createModel(getDefaultImageFields());
     // Four slots; keep in step with super(4) and the slot indexes used by the getters.
     builder.startObject(4);
     builder.addReference(0, friendshipStatusOffset);

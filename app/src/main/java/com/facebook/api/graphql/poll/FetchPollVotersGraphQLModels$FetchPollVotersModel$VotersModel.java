@@ -101,7 +101,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
   public final int a(FlatBufferBuilder builder) {
     h();
     int nodesOffset = builder.createList(getNodes());
-    int pageInfoOffset = builder.a(getPageInfo());
+    int pageInfoOffset = builder.createModel(getPageInfo());
     builder.startObject(2);
     builder.addReference(0, nodesOffset);
     builder.addReference(1, pageInfoOffset);

@@ -96,7 +96,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel extends Bas
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int votersOffset = builder.a(getVoters());
+    int votersOffset = builder.createModel(getVoters());
     builder.startObject(1);
     builder.addReference(0, votersOffset);
     i();

@@ -80,7 +80,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     h();
     // The child must be serialized before c(2) opens this table, because nested tables cannot be
     // built inside an open one.
-    int node = flatBufferBuilder.a(getNode());
+    int node = flatBufferBuilder.createModel(getNode());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, node);
     // A zero position is omitted from the buffer and is read back as the default 0.

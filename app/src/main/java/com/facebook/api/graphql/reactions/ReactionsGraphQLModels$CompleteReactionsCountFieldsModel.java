@@ -68,7 +68,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel exte
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The child table is built first, because the builder cannot nest an open table.
-    int topReactions = flatBufferBuilder.a(getTopReactions());
+    int topReactions = flatBufferBuilder.createModel(getTopReactions());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, topReactions);
     i();

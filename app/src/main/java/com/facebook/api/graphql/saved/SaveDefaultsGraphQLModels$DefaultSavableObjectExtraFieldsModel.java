@@ -158,10 +158,10 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsMode
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
-        int timelineAppCollectionOffset = flatBufferBuilder.a(getTimelineAppCollection());
-        int viewerSavedStateOffset = flatBufferBuilder.a(getViewerSavedState());
+        int timelineAppCollectionOffset = flatBufferBuilder.createModel(getTimelineAppCollection());
+        int viewerSavedStateOffset = flatBufferBuilder.createEnum(getViewerSavedState());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);

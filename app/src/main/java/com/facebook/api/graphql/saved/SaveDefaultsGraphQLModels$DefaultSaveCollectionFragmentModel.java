@@ -234,16 +234,16 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int addItemActionInfoOffset = flatBufferBuilder.a(getAddItemActionInfo());
-        int addedItemStateInfoOffset = flatBufferBuilder.a(getAddedItemStateInfo());
-        int appSectionOffset = flatBufferBuilder.a(getAppSection());
+        int addItemActionInfoOffset = flatBufferBuilder.createModel(getAddItemActionInfo());
+        int addedItemStateInfoOffset = flatBufferBuilder.createModel(getAddedItemStateInfo());
+        int appSectionOffset = flatBufferBuilder.createModel(getAppSection());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int idOffset = flatBufferBuilder.createString(a());
-        int itemsOffset = flatBufferBuilder.a(getItems());
+        int itemsOffset = flatBufferBuilder.createModel(getItems());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int newItemDefaultPrivacyOffset = flatBufferBuilder.a(getNewItemDefaultPrivacy());
-        int removeItemActionInfoOffset = flatBufferBuilder.a(getRemoveItemActionInfo());
-        int savedDashboardSectionOffset = flatBufferBuilder.a(getSavedDashboardSection());
+        int newItemDefaultPrivacyOffset = flatBufferBuilder.createModel(getNewItemDefaultPrivacy());
+        int removeItemActionInfoOffset = flatBufferBuilder.createModel(getRemoveItemActionInfo());
+        int savedDashboardSectionOffset = flatBufferBuilder.createModel(getSavedDashboardSection());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(12);

@@ -113,9 +113,9 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel ext
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int storySaveNuxTypeOffset = flatBufferBuilder.a(getStorySaveNuxType());
-        int storySaveTypeOffset = flatBufferBuilder.a(getStorySaveType());
-        int viewerSavedStateOffset = flatBufferBuilder.a(getViewerSavedState());
+        int storySaveNuxTypeOffset = flatBufferBuilder.createEnum(getStorySaveNuxType());
+        int storySaveTypeOffset = flatBufferBuilder.createEnum(getStorySaveType());
+        int viewerSavedStateOffset = flatBufferBuilder.createEnum(getViewerSavedState());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addInt(0, this.nuxMaxDuration, 0);
         flatBufferBuilder.addInt(1, this.nuxMinDuration, 0);

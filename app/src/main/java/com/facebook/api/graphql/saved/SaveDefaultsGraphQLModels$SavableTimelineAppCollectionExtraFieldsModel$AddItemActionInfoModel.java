@@ -85,7 +85,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int iconNameOffset = flatBufferBuilder.createString(getIconName());
-        int textOffset = flatBufferBuilder.a(getText());
+        int textOffset = flatBufferBuilder.createModel(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, iconNameOffset);
         flatBufferBuilder.addReference(1, textOffset);

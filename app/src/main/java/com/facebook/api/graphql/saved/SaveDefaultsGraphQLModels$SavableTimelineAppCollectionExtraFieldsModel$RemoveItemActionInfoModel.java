@@ -75,7 +75,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int textOffset = flatBufferBuilder.a(getText());
+        int textOffset = flatBufferBuilder.createModel(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

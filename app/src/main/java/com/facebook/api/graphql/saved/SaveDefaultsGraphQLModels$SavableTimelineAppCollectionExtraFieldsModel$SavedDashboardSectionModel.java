@@ -65,7 +65,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int sectionTypeOffset = flatBufferBuilder.a(getSectionType());
+        int sectionTypeOffset = flatBufferBuilder.createEnum(getSectionType());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, sectionTypeOffset);
         i();

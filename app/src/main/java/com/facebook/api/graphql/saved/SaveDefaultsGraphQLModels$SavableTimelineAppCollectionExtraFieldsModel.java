@@ -203,14 +203,14 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int addItemActionInfoOffset = flatBufferBuilder.a(getAddItemActionInfo());
-        int addedItemStateInfoOffset = flatBufferBuilder.a(getAddedItemStateInfo());
+        int addItemActionInfoOffset = flatBufferBuilder.createModel(getAddItemActionInfo());
+        int addedItemStateInfoOffset = flatBufferBuilder.createModel(getAddedItemStateInfo());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int idOffset = flatBufferBuilder.createString(a());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int newItemDefaultPrivacyOffset = flatBufferBuilder.a(getNewItemDefaultPrivacy());
-        int removeItemActionInfoOffset = flatBufferBuilder.a(getRemoveItemActionInfo());
-        int savedDashboardSectionOffset = flatBufferBuilder.a(getSavedDashboardSection());
+        int newItemDefaultPrivacyOffset = flatBufferBuilder.createModel(getNewItemDefaultPrivacy());
+        int removeItemActionInfoOffset = flatBufferBuilder.createModel(getRemoveItemActionInfo());
+        int savedDashboardSectionOffset = flatBufferBuilder.createModel(getSavedDashboardSection());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(10);

@@ -105,7 +105,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel e
         h();
         int idOffset = flatBufferBuilder.createString(a());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int newItemDefaultPrivacyOffset = flatBufferBuilder.a(getNewItemDefaultPrivacy());
+        int newItemDefaultPrivacyOffset = flatBufferBuilder.createModel(getNewItemDefaultPrivacy());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);

@@ -113,7 +113,7 @@ public final class SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragment
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int suggestionTokensOffset = flatBufferBuilder.createList(getSuggestionTokens());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-        int templateTypeOffset = flatBufferBuilder.a(getTemplateType());
+        int templateTypeOffset = flatBufferBuilder.createEnum(getTemplateType());
         int iconUrlOffset = flatBufferBuilder.createString(getIconUrl());
         // Table size 5 matches the constructor's slot count; each offset is then stored at the
         // slot its getter reads.

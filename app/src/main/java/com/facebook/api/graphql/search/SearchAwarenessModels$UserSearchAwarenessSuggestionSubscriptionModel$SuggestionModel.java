@@ -138,11 +138,11 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Child and string offsets are all built before c opens the table of seven.
-        int chainedUnitsOffset = flatBufferBuilder.a(getChainedUnits());
+        int chainedUnitsOffset = flatBufferBuilder.createModel(getChainedUnits());
         int headlineOffset = flatBufferBuilder.createString(getHeadline());
         int tagsOffset = flatBufferBuilder.createList(getTags());
         int captionOffset = flatBufferBuilder.createString(getCaption());
-        int templateTypeOffset = flatBufferBuilder.a(getTemplateType());
+        int templateTypeOffset = flatBufferBuilder.createEnum(getTemplateType());
         int iconUrlOffset = flatBufferBuilder.createString(getIconUrl());
         int actionUrlOffset = flatBufferBuilder.createString(getActionUrl());
         flatBufferBuilder.startObject(7);

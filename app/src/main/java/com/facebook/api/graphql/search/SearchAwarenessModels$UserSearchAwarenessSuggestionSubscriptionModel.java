@@ -74,7 +74,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The nested suggestion is written before the one-slot table is opened.
-        int suggestionOffset = flatBufferBuilder.a(getSuggestion());
+        int suggestionOffset = flatBufferBuilder.createModel(getSuggestion());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, suggestionOffset);
         i();

@@ -103,7 +103,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerM
     public final int a(FlatBufferBuilder builder) {
         h();
         // The enum is written as its own offset first, like the strings after it.
-        int typeIndex = builder.a(getType());
+        int typeIndex = builder.createModel(getType());
         int nameIndex = builder.createString(getName());
         int profileUrlIndex = builder.createString(getProfileUrl());
         builder.startObject(3);

@@ -163,9 +163,9 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
         int artistsIndex = builder.createList(getArtists());
         int subtitleIndex = builder.createString(getSubtitle());
         int albumUrlIndex = builder.createString(getAlbumUrl());
-        int globalShareIndex = builder.a(getGlobalShare());
+        int globalShareIndex = builder.createModel(getGlobalShare());
         int previewUrlIndex = builder.createString(getPreviewUrl());
-        int ownerIndex = builder.a(getOwner());
+        int ownerIndex = builder.createModel(getOwner());
         // All child offsets are built before c(8) opens the table.
         builder.startObject(8);
         // The duration is written with 0L as the default, so a duration of 0 matches the default.

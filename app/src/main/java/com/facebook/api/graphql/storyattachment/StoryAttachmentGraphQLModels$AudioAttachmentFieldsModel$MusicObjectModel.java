@@ -167,9 +167,9 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int genresOffset = flatBufferBuilder.createList(getGenres());
-        int applicationOffset = flatBufferBuilder.a(getApplication());
+        int applicationOffset = flatBufferBuilder.createModel(getApplication());
         int canonicalUrlOffset = flatBufferBuilder.createString(getCanonicalUrl());
-        int musicTypeOffset = flatBufferBuilder.a(getMusicType());
+        int musicTypeOffset = flatBufferBuilder.createEnum(getMusicType());
         int musiciansOffset = flatBufferBuilder.createList(getMusicians());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int previewUrlsOffset = flatBufferBuilder.createList(getPreviewUrls());

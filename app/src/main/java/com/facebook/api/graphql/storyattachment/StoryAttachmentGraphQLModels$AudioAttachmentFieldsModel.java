@@ -100,7 +100,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel exten
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int nameOffset = flatBufferBuilder.createString(getName());
-        int musicObjectOffset = flatBufferBuilder.a(getMusicObject());
+        int musicObjectOffset = flatBufferBuilder.createModel(getMusicObject());
         // Offsets for name and music object are created before the table is started; slot count 2
         // must match super(2).
         flatBufferBuilder.startObject(2);

@@ -143,10 +143,10 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         beginModelAccess();
         // All child offsets are written before the table is started with c(5), because nested
         // objects cannot be built while a table is open.
-        int positionOffset = flatBufferBuilder.a(getPosition());
+        int positionOffset = flatBufferBuilder.createModel(getPosition());
         int captionOffset = flatBufferBuilder.createString(getCaption());
-        int largeImageOffset = flatBufferBuilder.a(getLargeImage());
-        int mediumImageOffset = flatBufferBuilder.a(getMediumImage());
+        int largeImageOffset = flatBufferBuilder.createModel(getLargeImage());
+        int mediumImageOffset = flatBufferBuilder.createModel(getMediumImage());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, positionOffset);

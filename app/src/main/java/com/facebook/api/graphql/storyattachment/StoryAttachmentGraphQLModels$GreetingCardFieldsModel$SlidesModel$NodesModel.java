@@ -120,12 +120,12 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int titleOffset = flatBufferBuilder.a(getTitle());
-        int photosOffset = flatBufferBuilder.a(getPhotos());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
+        int photosOffset = flatBufferBuilder.createModel(getPhotos());
         // The enum is written to the builder as its own offset before the table starts, just like
         // the model children.
-        int slideTypeOffset = flatBufferBuilder.a(getSlideType());
-        int subtitleOffset = flatBufferBuilder.a(getSubtitle());
+        int slideTypeOffset = flatBufferBuilder.createEnum(getSlideType());
+        int subtitleOffset = flatBufferBuilder.createModel(getSubtitle());
         // The order of the slot indices 0 to 3 below must match the indices the getters read from.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);

@@ -106,8 +106,8 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
         h();
         // All child offsets are built before the table is opened with c(3), then written to their
         // slots in index order.
-        int a = flatBufferBuilder.a(getTitle());
-        int a2 = flatBufferBuilder.a(getImage());
+        int a = flatBufferBuilder.createModel(getTitle());
+        int a2 = flatBufferBuilder.createModel(getImage());
         int b = flatBufferBuilder.createString(getCaption());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);

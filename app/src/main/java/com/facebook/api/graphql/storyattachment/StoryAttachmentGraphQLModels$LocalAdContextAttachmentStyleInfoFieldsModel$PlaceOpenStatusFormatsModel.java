@@ -96,8 +96,8 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getOpenStatus());
-        int a2 = flatBufferBuilder.a(getTimeRange());
+        int a = flatBufferBuilder.createEnum(getOpenStatus());
+        int a2 = flatBufferBuilder.createModel(getTimeRange());
         // The list of longs is written with c() rather than a(), which handles nested models.
         int c = flatBufferBuilder.createList(getOpenHours());
         flatBufferBuilder.startObject(3);

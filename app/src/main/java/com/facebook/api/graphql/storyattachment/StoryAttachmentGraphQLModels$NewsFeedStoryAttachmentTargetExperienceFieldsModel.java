@@ -176,12 +176,12 @@ public final class StoryAttachmentGraphQLModels$NewsFeedStoryAttachmentTargetExp
         beginModelOperation();
         // All child offsets are written before the table is opened with c(6), since nested objects
         // cannot be built inside an open table.
-        int objectTypeOffset = builder.a(getObjectType());
-        int employerOffset = builder.a(getEmployer());
-        int imageOffset = builder.a(getImage());
-        int schoolOffset = builder.a(getSchool());
-        int schoolClassOffset = builder.a(getSchoolClass());
-        int workProjectOffset = builder.a(getWorkProject());
+        int objectTypeOffset = builder.createModel(getObjectType());
+        int employerOffset = builder.createModel(getEmployer());
+        int imageOffset = builder.createModel(getImage());
+        int schoolOffset = builder.createModel(getSchool());
+        int schoolClassOffset = builder.createModel(getSchoolClass());
+        int workProjectOffset = builder.createModel(getWorkProject());
         // Slot writes after this point must use indices 0 to 5, matching the getter indices.
         builder.startObject(6);
         builder.addReference(0, objectTypeOffset);

@@ -231,13 +231,13 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
         beginModelOperation();
         // Every offset, including strings and lists, is created before the table is opened with
         // c(10).
-        int typeOffset = builder.a(getObjectType());
+        int typeOffset = builder.createModel(getObjectType());
         int valuesOffset = builder.createList(getValues());
-        int applicationOffset = builder.a(getApplication());
+        int applicationOffset = builder.createModel(getApplication());
         int valueOffset = builder.createString(getValue());
         int locationsOffset = builder.createList(getLocations());
-        int musicObjectOffset = builder.a(getMusicObject());
-        int musicTypeOffset = builder.a(getMusicType());
+        int musicObjectOffset = builder.createModel(getMusicObject());
+        int musicTypeOffset = builder.createEnum(getMusicType());
         int musiciansOffset = builder.createList(getMusicians());
         int previewUrlsOffset = builder.createList(getPreviewUrls());
         builder.startObject(10);

@@ -209,10 +209,10 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         int albumOffset = flatBufferBuilder.createString(getAlbum());
         int genresOffset = flatBufferBuilder.createList(getGenres());
         int previewUrlOffset = flatBufferBuilder.createString(getPreviewUrl());
-        int globalShareOffset = flatBufferBuilder.a(getGlobalShare());
+        int globalShareOffset = flatBufferBuilder.createModel(getGlobalShare());
         int webUrlOffset = flatBufferBuilder.createString(getWebUrl());
         int coverImageUrlOffset = flatBufferBuilder.createString(getCoverImageUrl());
-        int ownerOffset = flatBufferBuilder.a(getOwner());
+        int ownerOffset = flatBufferBuilder.createModel(getOwner());
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, artistsOffset);

@@ -78,7 +78,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         h();
         // The child is written before c(1) opens this table, because nested objects cannot be
         // started inside an open table.
-        int mediaOffset = flatBufferBuilder.a(getMedia());
+        int mediaOffset = flatBufferBuilder.createModel(getMedia());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, mediaOffset);
         i();

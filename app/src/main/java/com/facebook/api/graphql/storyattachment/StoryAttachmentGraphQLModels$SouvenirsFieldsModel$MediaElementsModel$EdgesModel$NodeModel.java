@@ -117,8 +117,8 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         // All child offsets are created before the table is started with c(4), since they cannot
         // be written while it is open.
         int labelOffset = flatBufferBuilder.createString(getLabel());
-        int souvenirMediaOffset = flatBufferBuilder.a(getSouvenirMedia());
-        int fieldTypeOffset = flatBufferBuilder.a(getFieldType());
+        int souvenirMediaOffset = flatBufferBuilder.createModel(getSouvenirMedia());
+        int fieldTypeOffset = flatBufferBuilder.createEnum(getFieldType());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, labelOffset);
         // The boolean is written directly from the field, not through isPlayable.

@@ -74,7 +74,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // The node offset must exist before the table is opened with c(1).
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         endModelAccess();

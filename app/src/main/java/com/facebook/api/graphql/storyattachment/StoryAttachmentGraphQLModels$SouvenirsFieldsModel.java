@@ -111,9 +111,9 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel extends Bas
         beginModelAccess();
         // All three child offsets are created before c(3) opens the table, and they are then
         // stored in slot order.
-        int mediaElementsOffset = flatBufferBuilder.a(getMediaElements());
-        int sizeAwareMediaOffset = flatBufferBuilder.a(getSizeAwareMedia());
-        int textWithEntitiesOffset = flatBufferBuilder.a(getTextWithEntities());
+        int mediaElementsOffset = flatBufferBuilder.createModel(getMediaElements());
+        int sizeAwareMediaOffset = flatBufferBuilder.createModel(getSizeAwareMedia());
+        int textWithEntitiesOffset = flatBufferBuilder.createModel(getTextWithEntities());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, mediaElementsOffset);
         flatBufferBuilder.addReference(1, sizeAwareMediaOffset);

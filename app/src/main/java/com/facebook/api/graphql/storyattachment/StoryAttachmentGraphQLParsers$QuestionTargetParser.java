@@ -38,9 +38,9 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
                         // Enum values are stored by the builder's enum writer through their parsed
                         // constant, so names the enum type does not know depend on what fromString
                         // returns for them.
-                        offsets[3] = flatBufferBuilder.a(GraphQLQuestionPollAnswersState.fromString(jsonParser.o()));
+                        offsets[3] = flatBufferBuilder.createEnum(GraphQLQuestionPollAnswersState.fromString(jsonParser.o()));
                     } else if (fieldName.equals("response_method")) {
-                        offsets[4] = flatBufferBuilder.a(GraphQLQuestionResponseMethod.fromString(jsonParser.o()));
+                        offsets[4] = flatBufferBuilder.createEnum(GraphQLQuestionResponseMethod.fromString(jsonParser.o()));
                     } else if (fieldName.equals("text")) {
                         offsets[5] = flatBufferBuilder.createString(jsonParser.o());
                     } else {

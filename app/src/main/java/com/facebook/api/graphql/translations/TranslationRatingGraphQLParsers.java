@@ -153,7 +153,7 @@ public class TranslationRatingGraphQLParsers {
                                 // "__type__". Input that used "__typename" therefore comes back
                                 // out under the other name.
                                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                                    fieldStart[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
+                                    fieldStart[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jp));
                                 } else if (fieldName.equals("id")) {
                                     fieldStart[1] = flatBufferBuilder.createString(jp.o());
                                 } else {

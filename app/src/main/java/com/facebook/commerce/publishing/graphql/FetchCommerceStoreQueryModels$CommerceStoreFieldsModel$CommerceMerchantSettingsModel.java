@@ -113,7 +113,7 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$Commer
         // it after.
         int merchantNameOffset = flatBufferBuilder.createString(this.getMerchantName());
         int merchantUrlOffset = flatBufferBuilder.createString(this.getMerchantUrl());
-        int productCatalogOffset = flatBufferBuilder.a(this.getProductCatalog());
+        int productCatalogOffset = flatBufferBuilder.createModel(this.getProductCatalog());
         // Three slots; raising the field count means changing this, super(3) and the slot indices
         // together.
         flatBufferBuilder.startObject(3);

@@ -146,11 +146,11 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel extend
         this.h();
         // All child offsets are built before c(5) opens the table; building them inside it would
         // nest tables.
-        int merchantSettingsOffset = flatBufferBuilder.a(this.getMerchantSettings());
+        int merchantSettingsOffset = flatBufferBuilder.createModel(this.getMerchantSettings());
         int storeNameOffset = flatBufferBuilder.createString(this.getStoreName());
         int storeUrlOffset = flatBufferBuilder.createString(this.getStoreUrl());
-        int orderedCollectionsOffset = flatBufferBuilder.a(this.getOrderedCollections());
-        int pageOffset = flatBufferBuilder.a(this.getPage());
+        int orderedCollectionsOffset = flatBufferBuilder.createModel(this.getOrderedCollections());
+        int pageOffset = flatBufferBuilder.createModel(this.getPage());
         // Raising the field count means changing this, super(5) and the slot indices together.
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, merchantSettingsOffset);

@@ -108,8 +108,8 @@ public final class FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel ex
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         this.h();
         // Both offsets are built before c(2) opens the table.
-        int objectTypeOffset = flatBufferBuilder.a(this.getObjectType());
-        int storeOffset = flatBufferBuilder.a(this.getStore());
+        int objectTypeOffset = flatBufferBuilder.createModel(this.getObjectType());
+        int storeOffset = flatBufferBuilder.createModel(this.getStore());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, storeOffset);

@@ -95,7 +95,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsM
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
         int idOffset = flatBufferBuilder.createString(getId());
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         // The field indices 0, 1 and 2 here must match the slots the getters read, or a round trip

@@ -69,7 +69,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAhe
         beginTraversal();
         // The child offset must be made before c(1) opens the table; slot 0 here must match the
         // slot read by the getter.
-        int searchResultsOffset = flatBufferBuilder.a(getSearchResults());
+        int searchResultsOffset = flatBufferBuilder.createModel(getSearchResults());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, searchResultsOffset);
         endTraversal();

@@ -104,10 +104,10 @@ public final class FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFi
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);

@@ -27,7 +27,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthdayQueryParser 
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both spellings fill slot 0. If both appear, the later one wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("birthdate")) {
                         // The nested date is read in place while the loop is still inside this
                         // object.

@@ -51,7 +51,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
                     } else if (fieldName.equals("education_experience_type")) {
                         // Both enums are built from the raw string through fromString and stored
                         // in their own slots.
-                        fieldOffsets[1] = flatBufferBuilder.a(GraphQLLifeEventEducationExperienceType.fromString(jsonParser.o()));
+                        fieldOffsets[1] = flatBufferBuilder.createEnum(GraphQLLifeEventEducationExperienceType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("icon")) {
                         // The icon is handed to the shared default image parser, which reads the
                         // nested object.
@@ -59,7 +59,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
                     } else if (fieldName.equals("icon_id")) {
                         fieldOffsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("life_event_type_identifier")) {
-                        fieldOffsets[4] = flatBufferBuilder.a(GraphQLLifeEventAPIIdentifier.fromString(jsonParser.o()));
+                        fieldOffsets[4] = flatBufferBuilder.createEnum(GraphQLLifeEventAPIIdentifier.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

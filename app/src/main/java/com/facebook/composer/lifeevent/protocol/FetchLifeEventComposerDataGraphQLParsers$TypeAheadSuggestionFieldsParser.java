@@ -42,7 +42,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$TypeAheadSuggestionF
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // "__type__" and "__typename" both map to slot 0, and the later key wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {

@@ -170,7 +170,7 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Child offsets must be built before the table is started, since the table stores them.
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         // Two fields: 0 is edges and 1 is page info, matching the indices the getters read.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);

@@ -117,7 +117,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQuery
     }
 
     public final int addToBuffer(FlatBufferBuilder flatBufferBuilder) {
-        int a = flatBufferBuilder.a(getSuggestedTaggableActivities());
+        int a = flatBufferBuilder.createModel(getSuggestedTaggableActivities());
         flatBufferBuilder.startObject(1);
         // Slot 0 must match the 0 passed to getModel in getSuggestedTaggableActivities.
         flatBufferBuilder.addReference(0, a);

@@ -79,7 +79,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     h();
     // Offsets must be written before c(2) opens the table, because nested data cannot be added
     // once the table has started.
-    int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+    int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
     int valueTextOffset = flatBufferBuilder.createString(getValueText());
     flatBufferBuilder.startObject(2);
     // Slot indices here must match the getters, with 0 for the object type and 1 for the text.

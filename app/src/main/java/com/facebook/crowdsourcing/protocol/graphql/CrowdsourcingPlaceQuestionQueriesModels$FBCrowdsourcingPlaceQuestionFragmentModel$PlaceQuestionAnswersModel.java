@@ -79,7 +79,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     h();
     // Both child offsets are made before c(2), because nested objects cannot be built inside an
     // open table.
-    int labelOffset = flatBufferBuilder.a(getLabel());
+    int labelOffset = flatBufferBuilder.createModel(getLabel());
     int answerTextOffset = flatBufferBuilder.createString(getAnswerText());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, labelOffset);

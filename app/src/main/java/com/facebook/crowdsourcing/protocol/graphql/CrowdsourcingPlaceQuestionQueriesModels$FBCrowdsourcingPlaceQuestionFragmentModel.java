@@ -138,11 +138,11 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // All five child offsets are built before c(5) opens the table.
-    int questionValueOffset = flatBufferBuilder.a(getQuestionValue());
+    int questionValueOffset = flatBufferBuilder.createModel(getQuestionValue());
     int questionIdOffset = flatBufferBuilder.createString(getQuestionId());
     int answersOffset = flatBufferBuilder.createList(getAnswers());
-    int subtextOffset = flatBufferBuilder.a(getSubtext());
-    int textOffset = flatBufferBuilder.a(getText());
+    int subtextOffset = flatBufferBuilder.createModel(getSubtext());
+    int textOffset = flatBufferBuilder.createModel(getText());
     // The five slots written below must keep the same indices as the getters.
     flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, questionValueOffset);

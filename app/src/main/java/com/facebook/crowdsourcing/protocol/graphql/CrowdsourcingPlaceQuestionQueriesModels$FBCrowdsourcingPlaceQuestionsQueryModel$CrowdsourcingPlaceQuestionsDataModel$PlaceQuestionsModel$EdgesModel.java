@@ -68,7 +68,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The node offset is built before the table opens.
-    int nodeOffset = flatBufferBuilder.a(getNode());
+    int nodeOffset = flatBufferBuilder.createModel(getNode());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodeOffset);
     i();

@@ -67,7 +67,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The child offset is built before the table opens.
-    int placeQuestionsOffset = flatBufferBuilder.a(getPlaceQuestions());
+    int placeQuestionsOffset = flatBufferBuilder.createModel(getPlaceQuestions());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, placeQuestionsOffset);
     i();

@@ -94,7 +94,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // Both offsets are made before c(2), and the slot order must match the getters.
-    int dataOffset = flatBufferBuilder.a(getData());
+    int dataOffset = flatBufferBuilder.createModel(getData());
     int queryIdOffset = flatBufferBuilder.createString(getQueryId());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, dataOffset);

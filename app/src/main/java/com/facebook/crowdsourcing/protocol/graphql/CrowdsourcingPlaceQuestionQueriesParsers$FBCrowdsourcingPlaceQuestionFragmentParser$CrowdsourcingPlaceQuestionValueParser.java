@@ -31,7 +31,7 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both type keys fill the same slot
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jsonParser));
                     } else if (fieldName.equals("text")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.getText());
                     } else {

@@ -430,13 +430,13 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         // Every child and string offset has to be written before builder.c opens the table,
         // because a flat buffer cannot nest an object while a table is still open.
         beginFieldAccess();
-        int objectTypeOffset = builder.a(getObjectType());
-        int cityOffset = builder.a(getCityModel());
+        int objectTypeOffset = builder.createModel(getObjectType());
+        int cityOffset = builder.createModel(getCityModel());
         int friHoursOffset = builder.createList(getFridayHours());
         int monHoursOffset = builder.createList(getMondayHours());
-        int categoryPageOffset = builder.a(getCategoryPageModel());
-        int parentPlaceOffset = builder.a(getParentPlaceModel());
-        int photoOffset = builder.a(getPhotoModel());
+        int categoryPageOffset = builder.createModel(getCategoryPageModel());
+        int parentPlaceOffset = builder.createModel(getParentPlaceModel());
+        int photoOffset = builder.createModel(getPhotoModel());
         int satHoursOffset = builder.createList(getSaturdayHours());
         // Strings go through builder.b, while enums, models and lists go through builder.a.
         int nameOffset = builder.createString(getStreet());

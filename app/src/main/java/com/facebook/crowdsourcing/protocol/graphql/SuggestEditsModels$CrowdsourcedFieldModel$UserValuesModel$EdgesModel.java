@@ -103,7 +103,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     public final int pack(FlatBufferBuilder builder) {
         beginFieldAccess();
         // The node has to be packed before the table is opened with builder.c(1).
-        int nodeOffset = builder.a(getNodeModel());
+        int nodeOffset = builder.createModel(getNodeModel());
         builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endFieldAccess();

@@ -73,7 +73,7 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel extends BaseMod
   public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
     prepareCacheForVisitHack();
     // Written first, since the child table must be complete before c(1) starts this one.
-    int parentPlaceOffset = flatBufferBuilder.a(getParentPlace());
+    int parentPlaceOffset = flatBufferBuilder.createModel(getParentPlace());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, parentPlaceOffset);
     finishCacheForVisitHack();

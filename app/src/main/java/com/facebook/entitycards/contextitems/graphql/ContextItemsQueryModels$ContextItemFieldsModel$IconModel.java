@@ -94,8 +94,8 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel$IconModel exte
         h();
         // Child offsets must be written before c(2) opens this table; nesting writes inside an
         // open table is not allowed.
-        int a = flatBufferBuilder.a(a());
-        int a2 = flatBufferBuilder.a(j());
+        int a = flatBufferBuilder.createModel(a());
+        int a2 = flatBufferBuilder.createEnum(j());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);

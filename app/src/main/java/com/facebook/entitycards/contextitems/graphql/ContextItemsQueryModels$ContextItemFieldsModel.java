@@ -178,12 +178,12 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
         // Strings use b(), while nested models, lists and the enum use a(). Every offset must
         // exist before c(8) opens the table.
         int b = flatBufferBuilder.createString(a());
-        int a = flatBufferBuilder.a(j());
+        int a = flatBufferBuilder.createModel(j());
         int a2 = flatBufferBuilder.createList(k());
-        int a3 = flatBufferBuilder.a(l());
+        int a3 = flatBufferBuilder.createEnum(l());
         int b2 = flatBufferBuilder.createString(m());
-        int a4 = flatBufferBuilder.a(n());
-        int a5 = flatBufferBuilder.a(o());
+        int a4 = flatBufferBuilder.createModel(n());
+        int a5 = flatBufferBuilder.createModel(o());
         int b3 = flatBufferBuilder.createString(p());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, b);

@@ -74,7 +74,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         h();
         // The child is written before c(1) because offsets cannot be created while a table is
         // open.
-        int a = flatBufferBuilder.a(a());
+        int a = flatBufferBuilder.createModel(a());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

@@ -97,7 +97,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
         h();
         // Both child offsets are created before the two-slot table opens.
         int a = flatBufferBuilder.createList(a());
-        int a2 = flatBufferBuilder.a(j());
+        int a2 = flatBufferBuilder.createModel(j());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);

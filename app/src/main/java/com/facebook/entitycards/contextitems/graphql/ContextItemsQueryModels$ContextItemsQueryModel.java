@@ -100,8 +100,8 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel extends BaseMo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The object type is written as an offset at slot 0 before the table opens.
-        int b = flatBufferBuilder.a(a());
-        int a = flatBufferBuilder.a(j());
+        int b = flatBufferBuilder.createModel(a());
+        int a = flatBufferBuilder.createModel(j());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);

@@ -81,8 +81,8 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel 
         h();
         // The type and groups offsets must exist before the two-slot table is started, and their
         // slot indices match the getters.
-        int typeOffset = builder.a(getObjectType());
-        int groupsOffset = builder.a(getEventCategoryGroups());
+        int typeOffset = builder.createModel(getObjectType());
+        int groupsOffset = builder.createModel(getEventCategoryGroups());
         builder.startObject(2);
         builder.addReference(0, typeOffset);
         builder.addReference(1, groupsOffset);

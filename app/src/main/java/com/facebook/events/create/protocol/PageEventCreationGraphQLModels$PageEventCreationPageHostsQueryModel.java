@@ -62,7 +62,7 @@ public final class PageEventCreationGraphQLModels$PageEventCreationPageHostsQuer
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int pagesOffset = builder.a(getAdminedPages());
+        int pagesOffset = builder.createModel(getAdminedPages());
         builder.startObject(1);
         builder.addReference(0, pagesOffset);
         i();

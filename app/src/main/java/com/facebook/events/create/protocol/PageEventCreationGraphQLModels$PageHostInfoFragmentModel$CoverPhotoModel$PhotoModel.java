@@ -67,7 +67,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
     public final int a(FlatBufferBuilder builder) {
         h();
         int idOffset = builder.createString(getPhotoId());
-        int imageOffset = builder.a(getPhotoImage());
+        int imageOffset = builder.createModel(getPhotoImage());
         builder.startObject(2);
         builder.addReference(0, idOffset);
         builder.addReference(1, imageOffset);

@@ -75,8 +75,8 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int vect2Offset = builder.a(getCoverVect2());
-        int photoOffset = builder.a(getPhoto());
+        int vect2Offset = builder.createModel(getCoverVect2());
+        int photoOffset = builder.createModel(getPhoto());
         builder.startObject(2);
         builder.addReference(0, vect2Offset);
         builder.addReference(1, photoOffset);

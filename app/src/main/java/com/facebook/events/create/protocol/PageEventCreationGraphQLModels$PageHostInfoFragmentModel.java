@@ -99,11 +99,11 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel exte
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int coverOffset = builder.a(getCoverPhoto());
-        int groupsOffset = builder.a(getCategoryGroups());
+        int coverOffset = builder.createModel(getCoverPhoto());
+        int groupsOffset = builder.createModel(getCategoryGroups());
         int nameOffset = builder.createString(getPageName());
         int idOffset = builder.createString(getPageId());
-        int imageOffset = builder.a(getDefaultImage());
+        int imageOffset = builder.createModel(getDefaultImage());
         builder.startObject(5);
         builder.addReference(0, coverOffset);
         builder.addReference(1, groupsOffset);

@@ -64,7 +64,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     int displayNameOffset = flatBufferBuilder.createString(displayName);
     int urlOffset = flatBufferBuilder.createString(url);
     // The subscribe status is stored by offset like the strings are, not as an inline number.
-    int subscribeStatusOffset = flatBufferBuilder.a(subscribeStatus);
+    int subscribeStatusOffset = flatBufferBuilder.createEnum(subscribeStatus);
     // Six slots, filled in the order type, friends, picture, display name, url, status; the
     // indexes must match the order in which the model reads its fields.
     flatBufferBuilder.startObject(6);

@@ -28,7 +28,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQuery
                     // both keys carry the object's GraphQL type
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // If both keys appear, the later one's offset is the one kept in slot 0.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jsonParser));
                     } else if (fieldName.equals("name")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("suggested_pages")) {

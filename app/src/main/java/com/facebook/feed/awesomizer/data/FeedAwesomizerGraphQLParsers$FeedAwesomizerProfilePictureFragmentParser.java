@@ -28,7 +28,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFrag
                     // both keys carry the object's GraphQL type
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // If both keys appear, the later one's offset is the one kept in slot 0.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jsonParser));
                     } else if (fieldName.equals("feedAwesomizerProfilePicture")) {
                         offsets[1] = FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFragmentParser$FeedAwesomizerProfilePictureParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -93,8 +93,8 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         // table are built inside one operation.
         startOperation();
         // Field offsets are created before the object itself is started.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int storyOffset = flatBufferBuilder.a(getStory());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int storyOffset = flatBufferBuilder.createModel(getStory());
         // The table holds 2 slots, and the indices 0 and 1 must match the getters' field
         // positions.
         flatBufferBuilder.startObject(2);

@@ -84,7 +84,7 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         startOperation();
         // Offsets for children must exist before c(2) opens this edge's table.
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         int cursorOffset = flatBufferBuilder.createString(getCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodeOffset);

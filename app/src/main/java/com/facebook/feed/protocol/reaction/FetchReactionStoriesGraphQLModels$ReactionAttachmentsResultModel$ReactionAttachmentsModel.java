@@ -99,7 +99,7 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         // The edge list and page info are written first because a table cannot be open while its
         // child objects are built.
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         // Two slots, matching super(2) and the getter indices.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);

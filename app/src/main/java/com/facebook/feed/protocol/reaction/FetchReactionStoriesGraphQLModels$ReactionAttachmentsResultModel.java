@@ -73,7 +73,7 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         startOperation();
         // The child offset must be produced before the parent table starts.
-        int reactionAttachmentsOffset = flatBufferBuilder.a(getReactionAttachments());
+        int reactionAttachmentsOffset = flatBufferBuilder.createModel(getReactionAttachments());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, reactionAttachmentsOffset);
         finishOperation();

@@ -28,7 +28,7 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
                     // Both __type__ and __typename fill slot 0. If both appear, the later one
                     // overwrites the earlier.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("story")) {
                         // Story parsing goes to the shared story deserializer, which writes into
                         // this same builder before this table is built.

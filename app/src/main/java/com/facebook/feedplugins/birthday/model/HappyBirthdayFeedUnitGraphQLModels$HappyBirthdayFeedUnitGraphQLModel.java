@@ -183,9 +183,9 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
         beginAccess();
         int b = flatBufferBuilder.createList(getActors());
         int b2 = flatBufferBuilder.createString(getCacheId());
-        int a = flatBufferBuilder.a(getSocialContext());
-        int a2 = flatBufferBuilder.a(getSubtitle());
-        int a3 = flatBufferBuilder.a(getTitle());
+        int a = flatBufferBuilder.createModel(getSocialContext());
+        int a2 = flatBufferBuilder.createModel(getSubtitle());
+        int a3 = flatBufferBuilder.createModel(getTitle());
         int b3 = flatBufferBuilder.createString(getTracking());
         flatBufferBuilder.startObject(6);
         // The slot numbers here must match the getter indexes, or the fields would be read back

@@ -222,13 +222,13 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     this.h();
     // Child objects and strings must be written before the table is opened with c(8), because
     // their offsets are needed inside it.
-    int position = flatBufferBuilder.a(getCoverPhoto());
-    int position1 = flatBufferBuilder.a(getGroupMembers());
+    int position = flatBufferBuilder.createModel(getCoverPhoto());
+    int position1 = flatBufferBuilder.createModel(getGroupMembers());
     int position2 = flatBufferBuilder.createString(getSubtitle());
     int position3 = flatBufferBuilder.createString(getName());
-    int position4 = flatBufferBuilder.a(getProfilePicture());
-    int position5 = flatBufferBuilder.a(getViewerJoinState());
-    int position6 = flatBufferBuilder.a(getDescription());
+    int position4 = flatBufferBuilder.createModel(getProfilePicture());
+    int position5 = flatBufferBuilder.createEnum(getViewerJoinState());
+    int position6 = flatBufferBuilder.createModel(getDescription());
     // The table is opened with 8 slots, matching super(8); each b(slot, offset) below must use the
     // same slot as the matching getter.
     flatBufferBuilder.startObject(8);

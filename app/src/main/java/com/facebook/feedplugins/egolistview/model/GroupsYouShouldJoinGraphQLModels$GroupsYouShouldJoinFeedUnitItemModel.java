@@ -97,8 +97,8 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     this.h();
     // Child offsets are written before c(3) opens the table, since the table stores them.
-    int position = flatBufferBuilder.a(getTitle());
-    int position1 = flatBufferBuilder.a(getProfile());
+    int position = flatBufferBuilder.createModel(getTitle());
+    int position1 = flatBufferBuilder.createModel(getProfile());
     int position2 = flatBufferBuilder.createString(getTracking());
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, position);

@@ -70,7 +70,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     this.h();
     // The image offset is written before c(1) opens the one-slot table.
-    int position = flatBufferBuilder.a(getImage());
+    int position = flatBufferBuilder.createModel(getImage());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, position);
     this.i();

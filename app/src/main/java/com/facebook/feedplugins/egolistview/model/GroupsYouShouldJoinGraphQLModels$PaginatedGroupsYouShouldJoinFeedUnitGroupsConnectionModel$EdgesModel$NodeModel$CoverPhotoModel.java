@@ -90,7 +90,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         h();
         // The photo offset is taken before c(1), because nested objects have to be written before
         // the enclosing table starts. A null photo still gets an offset written into slot 0.
-        int offset = flatBufferBuilder.a(getPhoto());
+        int offset = flatBufferBuilder.createModel(getPhoto());
         flatBufferBuilder.startObject(1);
         // Slot 0 here must match the index used in getPhoto.
         flatBufferBuilder.addReference(0, offset);

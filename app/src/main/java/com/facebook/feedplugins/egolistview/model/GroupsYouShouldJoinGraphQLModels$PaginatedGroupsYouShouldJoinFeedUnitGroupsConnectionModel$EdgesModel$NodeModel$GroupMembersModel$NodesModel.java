@@ -100,7 +100,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The nested offset is computed before c(1) opens this table.
-        int offset = flatBufferBuilder.a(getImageFields());
+        int offset = flatBufferBuilder.createModel(getImageFields());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         i();

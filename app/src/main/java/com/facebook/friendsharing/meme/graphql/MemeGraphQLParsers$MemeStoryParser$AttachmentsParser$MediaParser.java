@@ -32,7 +32,7 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
             if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Both type key spellings land in the same slot.
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                    offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                 } else if (fieldName.equals("image")) {
                     offsets[1] = MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
                 } else {

@@ -98,9 +98,9 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         h();
         // All three offsets are built before c(3) opens the table; writing them after it would
         // nest objects inside an open table.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startObject(3);
         // Slot indices must agree with the indices used by the getters: 0 object type, 1 name, 2
         // profile picture.

@@ -42,7 +42,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int b = flatBufferBuilder.createString(getPhotoId());
-        int a = flatBufferBuilder.a(getImage());
+        int a = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);

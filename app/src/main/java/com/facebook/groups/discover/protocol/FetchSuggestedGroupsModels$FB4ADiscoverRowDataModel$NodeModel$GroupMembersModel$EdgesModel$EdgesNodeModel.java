@@ -52,7 +52,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int b = flatBufferBuilder.createString(getNodeId());
-        int a = flatBufferBuilder.a(getProfilePicture());
+        int a = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);

@@ -38,7 +38,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getNode());
+        int a = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

@@ -86,11 +86,11 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getCoverPhoto());
-        int a2 = flatBufferBuilder.a(getGroupMembers());
+        int a = flatBufferBuilder.createModel(getCoverPhoto());
+        int a2 = flatBufferBuilder.createModel(getGroupMembers());
         int b = flatBufferBuilder.createString(getGroupIdentifier());
         int b2 = flatBufferBuilder.createString(getName());
-        int a3 = flatBufferBuilder.a(getViewerJoinState());
+        int a3 = flatBufferBuilder.createEnum(getViewerJoinState());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);

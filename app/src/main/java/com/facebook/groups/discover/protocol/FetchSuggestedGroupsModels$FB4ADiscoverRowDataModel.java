@@ -51,8 +51,8 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel extends B
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getNode());
-        int a2 = flatBufferBuilder.a(getSuggestionContext());
+        int a = flatBufferBuilder.createModel(getNode());
+        int a2 = flatBufferBuilder.createModel(getSuggestionContext());
         int b = flatBufferBuilder.createString(getTrackingCode());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);

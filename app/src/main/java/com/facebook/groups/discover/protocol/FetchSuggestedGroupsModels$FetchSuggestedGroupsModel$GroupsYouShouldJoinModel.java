@@ -49,7 +49,7 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int a = flatBufferBuilder.createList(getRows());
-        int a2 = flatBufferBuilder.a(getPageInfo());
+        int a2 = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.count, 0);
         flatBufferBuilder.addReference(1, a);

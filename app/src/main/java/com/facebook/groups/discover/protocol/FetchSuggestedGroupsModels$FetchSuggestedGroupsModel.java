@@ -38,7 +38,7 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel extends 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getGroupsYouShouldJoin());
+        int a = flatBufferBuilder.createModel(getGroupsYouShouldJoin());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

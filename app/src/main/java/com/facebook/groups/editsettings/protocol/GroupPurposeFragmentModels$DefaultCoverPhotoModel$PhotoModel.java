@@ -58,7 +58,7 @@ public final class GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel 
     public final int a(FlatBufferBuilder builder) {
         // The h and i calls bracket the work, so a new early return must still reach i.
         this.h();
-        int imageOffset = builder.a(this.getImage());
+        int imageOffset = builder.createModel(this.getImage());
         // Reserves exactly one slot; writing slot 0 below must match this count.
         builder.startObject(1);
         builder.addReference(0, imageOffset);

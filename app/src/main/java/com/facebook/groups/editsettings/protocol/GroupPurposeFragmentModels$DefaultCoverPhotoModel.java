@@ -52,7 +52,7 @@ public final class GroupPurposeFragmentModels$DefaultCoverPhotoModel extends Bas
     public final int a(FlatBufferBuilder builder) {
         // Bracketed by h and i; a new exit path must still call i.
         this.h();
-        int photoOffset = builder.a(this.getPhoto());
+        int photoOffset = builder.createModel(this.getPhoto());
         // One slot is reserved, matching the single slot written next.
         builder.startObject(1);
         builder.addReference(0, photoOffset);

@@ -115,12 +115,12 @@ public final class GroupPurposeFragmentModels$GroupPurposeModel extends BaseMode
     public final int a(FlatBufferBuilder builder) {
         // All offsets are computed before c(6) starts the table, so child data is written first.
         this.h();
-        int defaultCoverPhotoOffset = builder.a(this.getDefaultCoverPhoto());
+        int defaultCoverPhotoOffset = builder.createModel(this.getDefaultCoverPhoto());
         int nameOffset = builder.createString(this.getName());
-        int purposeTypeOffset = builder.a(this.getPurposeType());
-        int imageOffset = builder.a(this.getImage());
+        int purposeTypeOffset = builder.createEnum(this.getPurposeType());
+        int imageOffset = builder.createModel(this.getImage());
         int descriptionOffset = builder.createString(this.b());
-        int visibilityOffset = builder.a(this.getVisibility());
+        int visibilityOffset = builder.createEnum(this.getVisibility());
         // Slot order 0 to 5 matches the getter indexes; moving one breaks reading back.
         builder.startObject(6);
         builder.addReference(0, defaultCoverPhotoOffset);

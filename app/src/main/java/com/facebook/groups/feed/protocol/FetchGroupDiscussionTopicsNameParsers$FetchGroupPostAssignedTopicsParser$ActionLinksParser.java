@@ -30,7 +30,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
                 // Both type keys fill slot 0. The serializer always writes "__type__", so
                 // "__typename" does not round-trip by name.
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                  offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
+                  offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jsonParser));
                 } else if (fieldName.equals("group_story_topics")) {
                   offsets[1] = FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedTopicsParser$ActionLinksParser$GroupStoryTopicsParser.parseGroupStoryTopics(jsonParser, flatBufferBuilder);
                 } else {

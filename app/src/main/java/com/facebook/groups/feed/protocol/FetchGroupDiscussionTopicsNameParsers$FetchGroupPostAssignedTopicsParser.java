@@ -27,7 +27,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
           if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
             // Either key fills slot 0, and the serializer writes it back as "__type__".
             if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-              offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
+              offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jsonParser));
             } else if (fieldName.equals("action_links")) {
               offsets[1] = FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedTopicsParser$ActionLinksParser.parseActionLinks(jsonParser, flatBufferBuilder);
             } else {

@@ -79,7 +79,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         int idOffset = flatBufferBuilder.createString(getId());
         // Nested image is serialized before the table starts, as child offsets must exist before
         // the parent table refers to them.
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         // Two slots: id at 0, image at 1, matching the getter indices and super(2).
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);

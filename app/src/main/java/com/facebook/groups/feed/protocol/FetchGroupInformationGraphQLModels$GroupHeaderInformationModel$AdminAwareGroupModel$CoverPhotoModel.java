@@ -68,7 +68,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Photo table is written before this table opens so its offset is ready for slot 0.
-        int photoOffset = flatBufferBuilder.a(getPhoto());
+        int photoOffset = flatBufferBuilder.createModel(getPhoto());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         i();

@@ -182,7 +182,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
         int purposeTypeOffset = flatBufferBuilder.createString(getPurposeType());
         int purposeNameOffset = flatBufferBuilder.createString(getPurposeName());
         int defaultGroupNameOffset = flatBufferBuilder.createString(getDefaultGroupName());
-        int visibilityOffset = flatBufferBuilder.a(getVisibility());
+        int visibilityOffset = flatBufferBuilder.createEnum(getVisibility());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, purposeTypeOffset);
         flatBufferBuilder.addReference(1, purposeNameOffset);

@@ -32,7 +32,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
           continue;
         }
         if (fieldName.equals("answer_state")) {
-          fieldOffsets[0] = fb.a(GraphQLCommunityNUXAnswerStateEnum.fromString(jp.o()));
+          fieldOffsets[0] = fb.createEnum(GraphQLCommunityNUXAnswerStateEnum.fromString(jp.o()));
         } else if (fieldName.equals("child_group")) {
           // Nested tables are written into the same builder before this answer's table is opened;
           // the returned offsets are stored later.

@@ -36,7 +36,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
         } else if (fieldName.equals("content_section_type")) {
           // The type name is mapped to its enum and stored by value; serialize writes it back as a
           // string from the same slot.
-          fieldOffsets[1] = fb.a(GraphQLGroupContentSectionType.fromString(jp.o()));
+          fieldOffsets[1] = fb.createEnum(GraphQLGroupContentSectionType.fromString(jp.o()));
         } else {
           jp.f();
         }

@@ -37,7 +37,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                         case "__type__":
                             // Both type key spellings fill slot 0; if both appear, the later one
                             // wins.
-                            offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(p));
+                            offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(p));
                             break;
                         case "is_viewer_friend":
                             hasIsViewerFriend[0] = true;

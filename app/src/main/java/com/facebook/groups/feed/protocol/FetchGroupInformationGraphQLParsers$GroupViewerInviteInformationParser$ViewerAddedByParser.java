@@ -31,7 +31,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // Both type keys fill the same slot, so when both appear the later one
                         // wins.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jsonParser));
                     } else if ("id".equals(fieldName)) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if ("name".equals(fieldName)) {

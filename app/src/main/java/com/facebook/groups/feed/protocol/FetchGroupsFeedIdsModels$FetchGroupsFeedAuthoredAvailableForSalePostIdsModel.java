@@ -112,7 +112,7 @@ extends BaseModel implements FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthore
         beginTraversal();
         // Both offsets are taken before c(2) opens the table; writing them after would nest a
         // build inside an open table.
-        int storiesOffset = flatBufferBuilder.a(getGroupOwnerAuthoredStories());
+        int storiesOffset = flatBufferBuilder.createModel(getGroupOwnerAuthoredStories());
         int cursorOffset = flatBufferBuilder.createString(getCursor());
         // The count 2 must equal the slot count passed to super in the constructor.
         flatBufferBuilder.startObject(2);

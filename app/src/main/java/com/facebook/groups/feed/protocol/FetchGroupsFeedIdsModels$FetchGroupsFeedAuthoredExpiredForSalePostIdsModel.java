@@ -62,7 +62,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSal
         beginAccess();
         // Both child offsets are built before c(2) opens the table. Writing them inside the table
         // would interleave with it.
-        int storiesOffset = flatBufferBuilder.a(getGroupOwnerAuthoredStories());
+        int storiesOffset = flatBufferBuilder.createModel(getGroupOwnerAuthoredStories());
         int postIdOffset = flatBufferBuilder.createString(getPostId());
         // Two slots, matching super(2). Slot order 0 then 1 must agree with the getters.
         flatBufferBuilder.startObject(2);

@@ -60,7 +60,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePo
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Children are serialized before the table begins.
-        int storiesOffset = flatBufferBuilder.a(getGroupOwnerAuthoredStories());
+        int storiesOffset = flatBufferBuilder.createModel(getGroupOwnerAuthoredStories());
         int postIdOffset = flatBufferBuilder.createString(getPostId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);

@@ -107,7 +107,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel e
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int storiesOffset = flatBufferBuilder.a(getGroupPendingStories());
+        int storiesOffset = flatBufferBuilder.createModel(getGroupPendingStories());
         // Both child offsets are created before c(2) opens the table, in the same order as their
         // slot indexes.
         int postIdOffset = flatBufferBuilder.createString(getPostId());

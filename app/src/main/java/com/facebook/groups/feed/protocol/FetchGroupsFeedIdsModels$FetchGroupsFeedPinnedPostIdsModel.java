@@ -98,7 +98,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel ex
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int storiesOffset = flatBufferBuilder.a(getGroupPinnedStories());
+        int storiesOffset = flatBufferBuilder.createModel(getGroupPinnedStories());
         // Both offsets are built before the table is opened, in slot order.
         int postIdOffset = flatBufferBuilder.createString(getPostId());
         flatBufferBuilder.startObject(2);

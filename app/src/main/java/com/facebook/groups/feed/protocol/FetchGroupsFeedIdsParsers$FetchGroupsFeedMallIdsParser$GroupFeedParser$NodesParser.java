@@ -33,7 +33,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
                         // one wins. The value goes through GraphQLObjectType.deserialize rather
                         // than being stored as a plain string.
                         if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                            offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jp));
+                            offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jp));
                         } else if (fieldName.equals("cache_id")) {
                             offsets[1] = flatBufferBuilder.createString(jp.o());
                         } else if (fieldName.equals("id")) {

@@ -31,7 +31,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParse
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both type field spellings are stored in the same slot
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("learning_course_unit_stories")) {
                         offsets[1] = FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParser$LearningCourseUnitStoriesParser.parseFields(jsonParser, flatBufferBuilder);
                     } else {

@@ -83,7 +83,7 @@ public final class GroupEditDiscussionTopicsMutationModels$SubscribePostTopicFie
         beginAccess();
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int stateOffset = flatBufferBuilder.a(getSubscriptionState());
+        int stateOffset = flatBufferBuilder.createEnum(getSubscriptionState());
         // The 3 here and the indices 0, 1, 2 below must stay in step with super(3) and the getter
         // indices.
         flatBufferBuilder.startObject(3);

@@ -37,7 +37,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
                         // The state text goes through
                         // GraphQLGroupPostTopicSubscriptionState.fromString. It is stored with a
                         // different builder call from the two string slots.
-                        offsets[2] = flatBufferBuilder.a(GraphQLGroupPostTopicSubscriptionState.fromString(jsonParser.o()));
+                        offsets[2] = flatBufferBuilder.createEnum(GraphQLGroupPostTopicSubscriptionState.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

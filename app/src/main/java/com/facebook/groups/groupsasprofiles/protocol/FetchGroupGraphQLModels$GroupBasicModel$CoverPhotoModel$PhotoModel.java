@@ -70,7 +70,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Photo
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     // The child is packed first so that its offset exists before this table begins.
-    int imageOffset = builder.a(this.getImage());
+    int imageOffset = builder.createModel(this.getImage());
     builder.startObject(1);
     builder.addReference(0, imageOffset);
     endAccess();

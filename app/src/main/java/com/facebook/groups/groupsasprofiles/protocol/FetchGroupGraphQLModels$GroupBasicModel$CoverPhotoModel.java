@@ -68,7 +68,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel exten
     beginAccess();
     // The nested photo is packed before c(1) opens this table, so that its offset is known when
     // slot 0 is filled.
-    int photoOffset = builder.a(this.getPhoto());
+    int photoOffset = builder.createModel(this.getPhoto());
     builder.startObject(1);
     builder.addReference(0, photoOffset);
     endAccess();

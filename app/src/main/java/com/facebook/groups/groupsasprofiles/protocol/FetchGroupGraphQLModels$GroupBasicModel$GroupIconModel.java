@@ -66,7 +66,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel extend
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     // The child dark icon is packed ahead of this table, and its offset goes into slot 0.
-    int darkIconOffset = builder.a(this.getDarkIcon());
+    int darkIconOffset = builder.createModel(this.getDarkIcon());
     builder.startObject(1);
     builder.addReference(0, darkIconOffset);
     endAccess();

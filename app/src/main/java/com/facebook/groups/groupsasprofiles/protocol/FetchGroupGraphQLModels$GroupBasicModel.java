@@ -165,14 +165,14 @@ public final class FetchGroupGraphQLModels$GroupBasicModel extends BaseModel
   @Override
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
-    int coverPhotoOffset = builder.a(this.getCoverPhoto());
+    int coverPhotoOffset = builder.createModel(this.getCoverPhoto());
     int descriptionOffset = builder.createString(this.getDescription());
-    int groupIconOffset = builder.a(this.getGroupIcon());
+    int groupIconOffset = builder.createModel(this.getGroupIcon());
     int idOffset = builder.createString(this.getId());
-    int parentGroupOffset = builder.a(this.getParentGroup());
+    int parentGroupOffset = builder.createModel(this.getParentGroup());
     // Visibility goes through the same a(...) call as the child models, unlike the string fields,
     // which use b(...).
-    int visibilityOffset = builder.a(this.getVisibility());
+    int visibilityOffset = builder.createEnum(this.getVisibility());
     // All six offsets must exist before c(6) opens the table, and each b(i, ...) call must use the
     // slot index that the getter reads.
     builder.startObject(6);

@@ -92,8 +92,8 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel extends B
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     // The actor type is written as an object offset into slot 0.
-    int actorTypeOffset = builder.a(this.getActorType());
-    int groupsOffset = builder.a(this.getGroups());
+    int actorTypeOffset = builder.createModel(this.getActorType());
+    int groupsOffset = builder.createModel(this.getGroups());
     builder.startObject(2);
     builder.addReference(0, actorTypeOffset);
     builder.addReference(1, groupsOffset);

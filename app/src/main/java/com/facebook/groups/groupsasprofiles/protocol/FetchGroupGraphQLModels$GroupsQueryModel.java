@@ -67,7 +67,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel extends BaseModel
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     // The actor subtree is fully packed before c(1) opens the root table.
-    int actorOffset = builder.a(this.getActor());
+    int actorOffset = builder.createModel(this.getActor());
     builder.startObject(1);
     builder.addReference(0, actorOffset);
     endAccess();

@@ -103,7 +103,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel$G
     public final int flatten(FlatBufferBuilder builder) {
         beginAccess();
         // The child's offset has to be written before the table is opened with c(1).
-        int sectionsOffset = builder.a(getGroupsLandingSections());
+        int sectionsOffset = builder.createModel(getGroupsLandingSections());
         builder.startObject(1);
         // Index 0 here must be the same index getGroupsLandingSections reads.
         builder.addReference(0, sectionsOffset);

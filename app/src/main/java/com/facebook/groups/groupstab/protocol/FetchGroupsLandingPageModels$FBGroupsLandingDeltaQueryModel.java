@@ -96,7 +96,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel e
     public final int flatten(FlatBufferBuilder builder) {
         beginAccess();
         // Child offsets are built before c(1) opens this table, and the table is closed by d().
-        int groupsLandingOffset = builder.a(getGroupsLanding());
+        int groupsLandingOffset = builder.createModel(getGroupsLanding());
         builder.startObject(1);
         builder.addReference(0, groupsLandingOffset);
         endAccess();

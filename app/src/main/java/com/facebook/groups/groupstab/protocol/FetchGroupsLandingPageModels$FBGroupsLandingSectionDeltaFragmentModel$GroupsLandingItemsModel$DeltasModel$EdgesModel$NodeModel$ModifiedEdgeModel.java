@@ -123,7 +123,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         beginAccess();
         // The child offset must be built before c(1) opens this object's table; nested objects
         // cannot be written while a table is open.
-        int nodeOffset = builder.a(getNode());
+        int nodeOffset = builder.createModel(getNode());
         builder.startObject(1);
         // Field 0 here matches resolveModel's slot 0; a null node is passed on as whatever offset
         // builder.a returns for null.

@@ -168,8 +168,8 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         beginAccess();
         // All four child offsets are created before c(4) opens the table, because nested objects
         // and strings cannot be written inside an open table.
-        int addedEdgeOffset = builder.a(getAddedEdge());
-        int modifiedEdgeOffset = builder.a(getModifiedEdge());
+        int addedEdgeOffset = builder.createModel(getAddedEdge());
+        int modifiedEdgeOffset = builder.createModel(getModifiedEdge());
         int removedOffset = builder.createString(getRemoved());
         int unchangedOffset = builder.createString(getUnchanged());
         builder.startObject(4);

@@ -111,7 +111,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         beginAccess();
         // The nested node is serialized first, since its table has to be closed before this one
         // opens with c(1); d() then ends this table and returns its offset.
-        int nodeOffset = builder.a(getNode());
+        int nodeOffset = builder.createModel(getNode());
         builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endAccess();

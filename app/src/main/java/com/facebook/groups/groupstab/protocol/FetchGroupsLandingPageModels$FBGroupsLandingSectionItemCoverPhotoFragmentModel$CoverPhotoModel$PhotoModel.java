@@ -92,7 +92,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int idOffset = flatBufferBuilder.createString(getId());
-        int landingImageOffset = flatBufferBuilder.a(getLandingImage());
+        int landingImageOffset = flatBufferBuilder.createModel(getLandingImage());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, landingImageOffset);

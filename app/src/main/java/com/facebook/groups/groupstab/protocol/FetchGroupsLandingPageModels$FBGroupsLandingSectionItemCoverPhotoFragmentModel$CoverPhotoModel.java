@@ -59,7 +59,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int photoOffset = flatBufferBuilder.a(getPhoto());
+        int photoOffset = flatBufferBuilder.createModel(getPhoto());
         // A one-slot table. The photo offset must be computed before the table is opened.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);

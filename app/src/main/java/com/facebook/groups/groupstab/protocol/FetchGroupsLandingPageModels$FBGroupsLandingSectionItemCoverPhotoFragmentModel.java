@@ -84,8 +84,8 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
         beginAccess();
         // Both offsets must exist before c(2) starts the table. Their order in slots 0 and 1 must
         // match the getters.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int coverPhotoOffset = flatBufferBuilder.createModel(getCoverPhoto());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, coverPhotoOffset);

@@ -80,7 +80,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     h();
     // The child must be written before c(1) opens this table, since nested tables cannot be built
     // while another is open; the offset is kept for slot 0 below.
-    int offset_groupsLandingItems = builder.a(getGroupsLandingItems());
+    int offset_groupsLandingItems = builder.createModel(getGroupsLandingItems());
     builder.startObject(1);
     // Stores the child as a reference to the offset from line 181; a null child gives an offset
     // the reader treats as absent.

@@ -78,7 +78,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     h();
     // The node is serialised before this table starts, because its offset must exist before slot 0
     // can point to it.
-    int offset_node = builder.a(getNode());
+    int offset_node = builder.createModel(getNode());
     builder.startObject(1);
     // Slot 0 must match the index read by getNode; a different index would make the node read back
     // as null.

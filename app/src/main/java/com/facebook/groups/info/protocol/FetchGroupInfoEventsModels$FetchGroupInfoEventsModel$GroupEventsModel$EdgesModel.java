@@ -93,7 +93,7 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         beginOperation();
         // The event must be written before the table starts; nested objects cannot be built inside
         // an open table.
-        int eventOffset = flatBufferBuilder.a(getEvent());
+        int eventOffset = flatBufferBuilder.createModel(getEvent());
         // Slot count 1 must match the field count given to the base constructor.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, eventOffset);

@@ -119,7 +119,7 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         // Nested lists and models are built first; their offsets are filled in after the table
         // starts.
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(3);
         // Written with default 0, so a zero count may be left out and reads back as 0.
         flatBufferBuilder.addInt(0, this.totalCount, 0);

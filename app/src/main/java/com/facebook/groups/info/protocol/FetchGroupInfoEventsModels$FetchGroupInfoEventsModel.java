@@ -88,7 +88,7 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel extends 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The nested offset is made before the table starts, as required by the builder.
-        int groupEventsOffset = flatBufferBuilder.a(getGroupEvents());
+        int groupEventsOffset = flatBufferBuilder.createModel(getGroupEvents());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, groupEventsOffset);
         endOperation();

@@ -115,7 +115,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int uriOffset = flatBufferBuilder.createString(getUri());
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, uriOffset);
         flatBufferBuilder.addReference(1, imageOffset);

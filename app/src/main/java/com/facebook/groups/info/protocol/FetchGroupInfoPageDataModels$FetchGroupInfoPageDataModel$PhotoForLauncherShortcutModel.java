@@ -85,7 +85,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int photoOffset = flatBufferBuilder.a(getPhoto());
+        int photoOffset = flatBufferBuilder.createModel(getPhoto());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         i();

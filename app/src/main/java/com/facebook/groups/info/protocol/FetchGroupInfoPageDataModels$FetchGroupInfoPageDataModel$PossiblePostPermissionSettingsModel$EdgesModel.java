@@ -90,7 +90,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int valueOffset = flatBufferBuilder.createString(getValue());
-        int settingOffset = flatBufferBuilder.a(getSetting());
+        int settingOffset = flatBufferBuilder.createEnum(getSetting());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, valueOffset);
         flatBufferBuilder.addReference(1, settingOffset);

@@ -26,7 +26,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Pa
                 if (fieldName.equals("community_category")) {
                     // The category string is mapped through the enum before it is stored, so the
                     // stored value is the enum's form, not the raw text.
-                    offsets[0] = builder.a(GraphQLGroupCategory.fromString(p.o()));
+                    offsets[0] = builder.createEnum(GraphQLGroupCategory.fromString(p.o()));
                 } else if (fieldName.equals("id")) {
                     offsets[1] = builder.createString(p.o());
                 } else if (fieldName.equals("name")) {

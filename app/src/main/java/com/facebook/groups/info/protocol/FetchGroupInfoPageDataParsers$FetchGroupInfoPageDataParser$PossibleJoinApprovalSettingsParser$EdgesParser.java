@@ -33,7 +33,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                         fieldOffsets[0] = value;
                     } else if (fieldName.equals("node")) {
                         // Stores the enum parsed from the node string rather than the raw string.
-                        value = flatBufferBuilder.a(GraphQLGroupJoinApprovalSetting.fromString(jp.o()));
+                        value = flatBufferBuilder.createEnum(GraphQLGroupJoinApprovalSetting.fromString(jp.o()));
                         fieldOffsets[1] = value;
                     } else {
                         // unknown field: skip its value

@@ -33,7 +33,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                         fieldOffsets[0] = value;
                     } else if (fieldName.equals("node")) {
                         // The node string becomes the enum value before it is stored.
-                        value = flatBufferBuilder.a(GraphQLGroupPostPermissionSetting.fromString(jp.o()));
+                        value = flatBufferBuilder.createEnum(GraphQLGroupPostPermissionSetting.fromString(jp.o()));
                         fieldOffsets[1] = value;
                     } else {
                         // unknown field: skip its value

@@ -33,7 +33,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                         fieldOffsets[0] = value;
                     } else if (fieldName.equals("node")) {
                         // The visibility enum is parsed from the node string before it is stored.
-                        value = flatBufferBuilder.a(GraphQLGroupVisibility.fromString(jp.o()));
+                        value = flatBufferBuilder.createEnum(GraphQLGroupVisibility.fromString(jp.o()));
                         fieldOffsets[1] = value;
                     } else {
                         // unknown field: skip its value

@@ -76,7 +76,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The child table is written before this table is opened, as the builder needs.
-    int nodeOffset = flatBufferBuilder.a(getNode());
+    int nodeOffset = flatBufferBuilder.createModel(getNode());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodeOffset);
     i();

@@ -110,7 +110,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     h();
     // The edge list and page info are written before the table is opened with c(3).
     int edgesOffset = flatBufferBuilder.createList(getEdges());
-    int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+    int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
     flatBufferBuilder.startObject(3);
     // The last argument 0 is the default value, so a totalCount of 0 may not be stored in the
     // buffer at all.

@@ -81,7 +81,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel extends Base
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The child is written before c(1) opens this table.
-    int groupAdminsOffset = flatBufferBuilder.a(getGroupAdminsModel());
+    int groupAdminsOffset = flatBufferBuilder.createModel(getGroupAdminsModel());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, groupAdminsOffset);
     i();

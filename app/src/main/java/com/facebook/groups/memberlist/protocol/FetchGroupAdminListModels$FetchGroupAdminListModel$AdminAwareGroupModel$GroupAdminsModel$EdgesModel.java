@@ -122,8 +122,8 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int addedByOffset = flatBufferBuilder.a(getAddedBy());
-    int memberOffset = flatBufferBuilder.a(getMember());
+    int addedByOffset = flatBufferBuilder.createModel(getAddedBy());
+    int memberOffset = flatBufferBuilder.createModel(getMember());
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, addedByOffset);
     // The 0L default means an addedTime of 0 is left out of the buffer and read back as 0.

@@ -112,7 +112,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int edgesOffset = flatBufferBuilder.createList(getEdges());
-    int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+    int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, edgesOffset);
     flatBufferBuilder.addReference(1, pageInfoOffset);

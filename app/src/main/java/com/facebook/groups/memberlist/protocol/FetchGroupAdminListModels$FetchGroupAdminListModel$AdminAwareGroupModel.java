@@ -128,7 +128,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int groupAdminsOffset = flatBufferBuilder.a(getGroupAdmins());
+    int groupAdminsOffset = flatBufferBuilder.createModel(getGroupAdmins());
     // Slot 0 holds the flag inline and slot 1 the offset of groupAdmins, which is written before
     // the table opens.
     flatBufferBuilder.startObject(2);

@@ -99,7 +99,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel extends Ba
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int adminAwareGroupOffset = flatBufferBuilder.a(getAdminAwareGroup());
+    int adminAwareGroupOffset = flatBufferBuilder.createModel(getAdminAwareGroup());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, adminAwareGroupOffset);
     i();

@@ -163,8 +163,8 @@ public final class FetchGroupMemberListHeaderModels$FetchGroupMemberListHeaderMo
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         int urlOffset = flatBufferBuilder.createString(getUrl());
-        int viewerJoinStateOffset = flatBufferBuilder.a(getViewerJoinState());
-        int visibilityOffset = flatBufferBuilder.a(getVisibility());
+        int viewerJoinStateOffset = flatBufferBuilder.createEnum(getViewerJoinState());
+        int visibilityOffset = flatBufferBuilder.createEnum(getVisibility());
         // Opens a table of 6 slots; each slot index below must stay equal to the getter's index.
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, idOffset);

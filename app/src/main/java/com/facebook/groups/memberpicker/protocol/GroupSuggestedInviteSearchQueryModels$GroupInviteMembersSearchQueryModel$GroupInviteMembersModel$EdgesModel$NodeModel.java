@@ -205,13 +205,13 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     h();
     // All child offsets are written before the table starts, because a flat buffer table cannot
     // nest child writes.
-    int objectTypeOffset = builder.a(getObjectType());
+    int objectTypeOffset = builder.createModel(getObjectType());
     int bylinesOffset = builder.createList(getBylines());
     int titleOffset = builder.createString(getTitle());
     int subtitleOffset = builder.createString(getSubtitle());
     int labelsOffset = builder.createList(getLabels());
-    int profileImageOffset = builder.a(getProfileImage());
-    int displayNameOffset = builder.a(getDisplayName());
+    int profileImageOffset = builder.createModel(getProfileImage());
+    int displayNameOffset = builder.createModel(getDisplayName());
 
     // Opens a table of eight slots, matching the constructor's slot count.
     builder.startObject(8);

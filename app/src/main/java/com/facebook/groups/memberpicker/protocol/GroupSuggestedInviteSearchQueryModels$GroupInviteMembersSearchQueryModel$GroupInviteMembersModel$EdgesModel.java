@@ -98,7 +98,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     h();
     int cursorOffset = builder.createString(getCursor());
     // Child offsets are collected before the table is opened.
-    int nodeOffset = builder.a(getNode());
+    int nodeOffset = builder.createModel(getNode());
     int sourceTokenOffset = builder.createString(getSourceToken());
 
     // Opens a table of three slots, the same as the constructor count.

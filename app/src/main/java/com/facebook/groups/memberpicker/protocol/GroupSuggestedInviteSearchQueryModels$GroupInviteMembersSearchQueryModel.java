@@ -114,8 +114,8 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
   public final int a(FlatBufferBuilder builder) {
     h();
     // Child offsets are gathered first, since the table cannot be open while they are written.
-    int objectTypeOffset = builder.a(getObjectType());
-    int groupInviteMembersOffset = builder.a(getGroupInviteMembers());
+    int objectTypeOffset = builder.createModel(getObjectType());
+    int groupInviteMembersOffset = builder.createModel(getGroupInviteMembers());
     int pageTokenOffset = builder.createString(getPageToken());
 
     // Table of three slots; field order in these writes matches the getter slot numbers.

@@ -84,7 +84,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel exte
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int offset_groupMembers = flatBufferBuilder.a(getGroupMembers());
+    int offset_groupMembers = flatBufferBuilder.createModel(getGroupMembers());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset_groupMembers);
     i();

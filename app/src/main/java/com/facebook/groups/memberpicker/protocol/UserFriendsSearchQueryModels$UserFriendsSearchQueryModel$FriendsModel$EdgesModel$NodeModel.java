@@ -198,8 +198,8 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     int offset_name = builder.createString(getName());
     int offset_url = builder.createString(getUrl());
     int offset_tags = builder.createList(getTags());
-    int offset_profilePicture = builder.a(getProfilePicture());
-    int offset_nameFragment = builder.a(getNameFragment());
+    int offset_profilePicture = builder.createModel(getProfilePicture());
+    int offset_nameFragment = builder.createModel(getNameFragment());
     builder.startObject(7);
     builder.addReference(0, offset_bylines);
     // Weight is written with default 0.0, so a zero weight reads back as 0.0 even when stored as

@@ -86,7 +86,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     // built inside an open one.
     int offset_node = 0;
     h();
-    offset_node = builder.a(getNodeModel());
+    offset_node = builder.createModel(getNodeModel());
     builder.startObject(1);
     builder.addReference(0, offset_node);
     i();

@@ -92,7 +92,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     h();
     // Both child offsets are finished before c(2) begins this table.
     int offset_edges = builder.createList(getEdges());
-    int offset_pageInfo = builder.a(getPageInfo());
+    int offset_pageInfo = builder.createModel(getPageInfo());
     builder.startObject(2);
     builder.addReference(0, offset_edges);
     builder.addReference(1, offset_pageInfo);

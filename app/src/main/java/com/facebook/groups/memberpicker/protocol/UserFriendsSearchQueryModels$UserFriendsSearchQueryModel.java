@@ -124,8 +124,8 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel exte
     int offset_id = 0;
     h();
     // The enum, child and string offsets are all made before c(3) opens this table.
-    int offset_objectType = builder.a(getObjectType());
-    offset_friends = builder.a(getFriends());
+    int offset_objectType = builder.createModel(getObjectType());
+    offset_friends = builder.createModel(getFriends());
     offset_id = builder.createString(getId());
     builder.startObject(3);
     builder.addReference(0, offset_objectType);

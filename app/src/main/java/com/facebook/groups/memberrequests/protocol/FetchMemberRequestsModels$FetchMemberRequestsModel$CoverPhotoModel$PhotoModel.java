@@ -83,7 +83,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The nested table is written first so its offset exists before this table is opened.
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         i();

@@ -81,7 +81,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         h();
         // The photo table is written before c(1) because a table cannot be opened while a child is
         // being built.
-        int photoOffset = flatBufferBuilder.a(getPhoto());
+        int photoOffset = flatBufferBuilder.createModel(getPhoto());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         i();

@@ -218,11 +218,11 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // All six offsets (three tables, three strings) are built before c(7) opens the table.
-        int groupsOffset = flatBufferBuilder.a(getGroups());
+        int groupsOffset = flatBufferBuilder.createModel(getGroups());
         int nodeIdOffset = flatBufferBuilder.createString(a());
-        int mutualFriendsOffset = flatBufferBuilder.a(getMutualFriends());
+        int mutualFriendsOffset = flatBufferBuilder.createModel(getMutualFriends());
         int headlineOffset = flatBufferBuilder.createString(getHeadline());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         int friendStatusOffset = flatBufferBuilder.createString(getFriendStatus());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, groupsOffset);

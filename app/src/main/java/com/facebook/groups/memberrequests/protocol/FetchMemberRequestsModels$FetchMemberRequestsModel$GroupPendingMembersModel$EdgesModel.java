@@ -132,8 +132,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Child tables are written before c(4) opens this table.
-        int inviterOffset = flatBufferBuilder.a(getInviter());
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int inviterOffset = flatBufferBuilder.createModel(getInviter());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(4);
         // The ints and longs go inline; only inviter and node needed offsets.
         flatBufferBuilder.addInt(0, this.sequence, 0);

@@ -120,7 +120,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         h();
         // The edge list and pageInfo are written before c(3) opens this table.
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(3);
         // count goes inline with default 0, so zero and absent read back the same.
         flatBufferBuilder.addInt(0, this.count, 0);

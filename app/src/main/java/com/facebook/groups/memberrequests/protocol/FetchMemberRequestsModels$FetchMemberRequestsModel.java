@@ -199,11 +199,11 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // All five offsets (three tables, two strings) are built before c(6) opens the table.
-        int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
-        int groupPendingMembersOffset = flatBufferBuilder.a(getGroupPendingMembers());
+        int coverPhotoOffset = flatBufferBuilder.createModel(getCoverPhoto());
+        int groupPendingMembersOffset = flatBufferBuilder.createModel(getGroupPendingMembers());
         int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int visibilitySentenceOffset = flatBufferBuilder.a(getVisibilitySentence());
+        int visibilitySentenceOffset = flatBufferBuilder.createModel(getVisibilitySentence());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, coverPhotoOffset);
         flatBufferBuilder.addReference(1, groupPendingMembersOffset);

@@ -74,7 +74,7 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
         h();
         // The nested group is serialized before c(1) opens this table, because child tables must
         // finish first.
-        int groupOffset = builder.a(getGroup());
+        int groupOffset = builder.createModel(getGroup());
         builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();

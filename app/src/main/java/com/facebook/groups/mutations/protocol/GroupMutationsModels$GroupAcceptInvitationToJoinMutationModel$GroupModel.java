@@ -113,7 +113,7 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
         int groupIdOffset = builder.createString(getGroupId());
         // The enum is written as an offset, so it is created before the table is opened, like the
         // string.
-        int viewerJoinStateOffset = builder.a(getViewerJoinState());
+        int viewerJoinStateOffset = builder.createEnum(getViewerJoinState());
         builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         builder.addReference(1, viewerJoinStateOffset);

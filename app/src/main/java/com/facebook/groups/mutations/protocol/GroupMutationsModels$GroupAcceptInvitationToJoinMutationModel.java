@@ -72,7 +72,7 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
     public final int a(FlatBufferBuilder builder) {
         h();
         // The child offset is built before c(1) opens the table.
-        int groupOffset = builder.a(getGroup());
+        int groupOffset = builder.createModel(getGroup());
         builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();

@@ -108,7 +108,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
         h();
         int groupIdOffset = builder.createString(getGroupId());
         // Both offsets are created before c(2), because the table may hold only finished offsets.
-        int viewerJoinStateOffset = builder.a(getViewerJoinState());
+        int viewerJoinStateOffset = builder.createEnum(getViewerJoinState());
         builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         builder.addReference(1, viewerJoinStateOffset);

@@ -70,7 +70,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel extends Base
     public final int a(FlatBufferBuilder builder) {
         h();
         // Serializes the nested group first, which may write an offset for a null group.
-        int groupOffset = builder.a(getGroup());
+        int groupOffset = builder.createModel(getGroup());
         builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();

@@ -70,7 +70,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
     public final int a(FlatBufferBuilder builder) {
         h();
         // The nested table must be complete before this table starts with c(1).
-        int groupOffset = builder.a(getGroup());
+        int groupOffset = builder.createModel(getGroup());
         builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();

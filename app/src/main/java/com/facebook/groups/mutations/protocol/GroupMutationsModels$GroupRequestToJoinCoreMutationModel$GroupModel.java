@@ -110,7 +110,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
         h();
         int groupIdOffset = builder.createString(getGroupId());
         // The enum offset is built before c(2), like the string offset.
-        int viewerJoinStateOffset = builder.a(getViewerJoinState());
+        int viewerJoinStateOffset = builder.createEnum(getViewerJoinState());
         builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         builder.addReference(1, viewerJoinStateOffset);

@@ -70,7 +70,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel exte
     public final int a(FlatBufferBuilder builder) {
         h();
         // The child offset must be complete before the parent table opens.
-        int groupOffset = builder.a(getGroup());
+        int groupOffset = builder.createModel(getGroup());
         builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();

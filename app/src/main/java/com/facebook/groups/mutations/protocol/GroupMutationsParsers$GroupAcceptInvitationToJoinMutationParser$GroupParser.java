@@ -29,7 +29,7 @@ public final class GroupMutationsParsers$GroupAcceptInvitationToJoinMutationPars
                     } else if (fieldName.equals("viewer_join_state")) {
                         // The join state is parsed from its string form and stored as a builder
                         // offset.
-                        offsets[1] = flatBufferBuilder.a(GraphQLGroupJoinState.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLGroupJoinState.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

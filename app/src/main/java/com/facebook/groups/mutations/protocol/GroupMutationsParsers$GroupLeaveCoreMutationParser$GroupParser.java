@@ -30,7 +30,7 @@ public final class GroupMutationsParsers$GroupLeaveCoreMutationParser$GroupParse
                     } else if (fieldName.equals("viewer_join_state")) {
                         // The enum comes from the string value, and its builder offset goes into
                         // slot 1.
-                        offsets[1] = flatBufferBuilder.a(GraphQLGroupJoinState.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLGroupJoinState.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

@@ -29,7 +29,7 @@ public final class GroupMutationsParsers$GroupRequestToJoinCoreMutationParser$Gr
                     } else if (fieldName.equals("viewer_join_state")) {
                         // The join state string is turned into the enum and stored by its builder
                         // offset.
-                        offsets[1] = flatBufferBuilder.a(GraphQLGroupJoinState.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLGroupJoinState.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

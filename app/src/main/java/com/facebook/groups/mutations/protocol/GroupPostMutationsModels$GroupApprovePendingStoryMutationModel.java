@@ -70,7 +70,7 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 	public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
 	  beginAccess();
 	  // The child table is written first so its offset is ready before this table begins.
-	  int offset_group = flatBufferBuilder.a(getGroup());
+	  int offset_group = flatBufferBuilder.createModel(getGroup());
 	  flatBufferBuilder.startObject(1);
 	  flatBufferBuilder.addReference(0, offset_group);
 	  endAccess();

@@ -69,7 +69,7 @@ public final class GroupPostMutationsModels$GroupUnpinStoryMutationModel extends
 	  beginAccess();
 	  // The child table is written before this table starts, so its offset is available for slot
 	  // 0.
-	  int offset_group = flatBufferBuilder.a(getGroup());
+	  int offset_group = flatBufferBuilder.createModel(getGroup());
 	  flatBufferBuilder.startObject(1);
 	  flatBufferBuilder.addReference(0, offset_group);
 	  endAccess();

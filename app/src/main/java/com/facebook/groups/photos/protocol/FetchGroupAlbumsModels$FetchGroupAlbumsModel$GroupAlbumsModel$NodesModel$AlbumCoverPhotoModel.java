@@ -81,7 +81,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final int a(FlatBufferBuilder builder) {
     h();
     // The child offset must be built before c(1) starts this table.
-    int offset_image = builder.a(getImage());
+    int offset_image = builder.createModel(getImage());
     builder.startObject(1);
     builder.addReference(0, offset_image);
     i();

@@ -96,8 +96,8 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     // Both child offsets are built before c(2) opens the table, and the slot order 0 then 1 must
     // match the getters.
-    int offset_type = builder.a(getType());
-    int offset_image = builder.a(getImage());
+    int offset_type = builder.createModel(getType());
+    int offset_image = builder.createModel(getImage());
     builder.startObject(2);
     builder.addReference(0, offset_type);
     builder.addReference(1, offset_image);

@@ -98,7 +98,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final int a(FlatBufferBuilder builder) {
     h();
     // Offsets are built before c(2), and the slot order must match the getters.
-    int offset_type = builder.a(getType());
+    int offset_type = builder.createModel(getType());
     int offset_name = builder.createString(getName());
     builder.startObject(2);
     builder.addReference(0, offset_type);

@@ -159,11 +159,11 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     // All five offsets must be built before c(5) opens the table, because nested objects cannot be
     // written inside an open one.
-    int offset_albumCoverPhoto = builder.a(getAlbumCoverPhoto());
+    int offset_albumCoverPhoto = builder.createModel(getAlbumCoverPhoto());
     int offset_id = builder.createString(getId());
-    int offset_media = builder.a(getMedia());
-    int offset_mediaOwnerObject = builder.a(getMediaOwnerObject());
-    int offset_title = builder.a(getTitle());
+    int offset_media = builder.createModel(getMedia());
+    int offset_mediaOwnerObject = builder.createModel(getMediaOwnerObject());
+    int offset_title = builder.createModel(getTitle());
     // The indices 0 to 4 must match the slots used by the getters.
     builder.startObject(5);
     builder.addReference(0, offset_albumCoverPhoto);

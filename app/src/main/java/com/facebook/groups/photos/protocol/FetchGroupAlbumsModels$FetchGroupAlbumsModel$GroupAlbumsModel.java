@@ -98,7 +98,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     // Both offsets must be built before c(2).
     int offset_nodes = builder.createList((List) getNodes());
-    int offset_pageInfo = builder.a(getPageInfo());
+    int offset_pageInfo = builder.createModel(getPageInfo());
     builder.startObject(2);
     builder.addReference(0, offset_nodes);
     builder.addReference(1, offset_pageInfo);

@@ -163,10 +163,10 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
   public final int a(FlatBufferBuilder builder) {
     h();
     // All four offsets, the enum ones included, are built before c(4) opens the table.
-    int offset_groupAlbums = builder.a(getGroupAlbums());
-    int offset_viewerJoinState = builder.a(getViewerJoinState());
-    int offset_postStatus = builder.a(getPostStatus());
-    int offset_visibility = builder.a(getVisibility());
+    int offset_groupAlbums = builder.createModel(getGroupAlbums());
+    int offset_viewerJoinState = builder.createEnum(getViewerJoinState());
+    int offset_postStatus = builder.createEnum(getPostStatus());
+    int offset_visibility = builder.createEnum(getVisibility());
     builder.startObject(4);
     builder.addReference(0, offset_groupAlbums);
     builder.addReference(1, offset_viewerJoinState);

@@ -125,7 +125,7 @@ public final class FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel exte
         // All offsets must be written before the table is started with c(3).
         int idOffset = flatBufferBuilder.createString(getHeaderId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int statusOffset = flatBufferBuilder.a(getViewerPostStatus());
+        int statusOffset = flatBufferBuilder.createEnum(getViewerPostStatus());
         flatBufferBuilder.startObject(3);
         // Slot indexes must match the ones the getters read: 0, 1 and 2.
         flatBufferBuilder.addReference(0, idOffset);

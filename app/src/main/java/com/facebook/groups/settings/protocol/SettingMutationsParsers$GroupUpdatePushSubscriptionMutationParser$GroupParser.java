@@ -29,7 +29,7 @@ public final class SettingMutationsParsers$GroupUpdatePushSubscriptionMutationPa
                     if (fieldName.equals("id")) {
                         offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("viewer_push_subscription_level")) {
-                        offsets[1] = flatBufferBuilder.a(GraphQLGroupPushSubscriptionLevel.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLGroupPushSubscriptionLevel.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

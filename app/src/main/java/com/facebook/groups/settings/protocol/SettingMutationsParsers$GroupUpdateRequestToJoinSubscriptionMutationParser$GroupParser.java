@@ -27,7 +27,7 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
                     } else if (fieldName.equals("viewer_request_to_join_subscription_level")) {
                         // The level is stored via fromString on the raw string, not as the string
                         // itself.
-                        offsets[1] = flatBufferBuilder.a(GraphQLGroupRequestToJoinSubscriptionLevel.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLGroupRequestToJoinSubscriptionLevel.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

@@ -27,7 +27,7 @@ public final class SettingMutationsParsers$GroupUpdateSubscriptionMutationParser
                     if (fieldName.equals("id")) {
                         offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("viewer_subscription_level")) {
-                        offsets[1] = flatBufferBuilder.a(GraphQLGroupSubscriptionLevel.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLGroupSubscriptionLevel.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

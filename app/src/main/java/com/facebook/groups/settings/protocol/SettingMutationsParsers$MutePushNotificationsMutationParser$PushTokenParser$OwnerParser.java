@@ -27,7 +27,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
                     // one wins. Unlike the string fields, the type is read through
                     // GraphQLObjectType.parse from the parser itself.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {

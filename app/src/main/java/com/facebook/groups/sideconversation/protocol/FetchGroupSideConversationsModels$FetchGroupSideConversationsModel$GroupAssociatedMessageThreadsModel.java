@@ -103,7 +103,7 @@ public final class FetchGroupSideConversationsModels$FetchGroupSideConversations
         // Both child offsets must be written before c(2) opens the table, because nested objects
         // cannot be built while a table is in progress.
         int nodesOffset = flatBufferBuilder.createList(getNodes());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);

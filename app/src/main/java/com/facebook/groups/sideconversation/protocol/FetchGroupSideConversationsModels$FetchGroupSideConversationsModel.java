@@ -156,10 +156,10 @@ public final class FetchGroupSideConversationsModels$FetchGroupSideConversations
         beginModelAccess();
         // All offsets are computed before the table starts. Enum values are written through the
         // builder's a() overloads, in the same slot order that the getters read.
-        int threadsOffset = flatBufferBuilder.a(getGroupAssociatedMessageThreads());
-        int joinStateOffset = flatBufferBuilder.a(getViewerJoinState());
-        int postStatusOffset = flatBufferBuilder.a(getPostStatus());
-        int visibilityOffset = flatBufferBuilder.a(getVisibility());
+        int threadsOffset = flatBufferBuilder.createModel(getGroupAssociatedMessageThreads());
+        int joinStateOffset = flatBufferBuilder.createEnum(getViewerJoinState());
+        int postStatusOffset = flatBufferBuilder.createEnum(getPostStatus());
+        int visibilityOffset = flatBufferBuilder.createEnum(getVisibility());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, threadsOffset);
         flatBufferBuilder.addReference(1, joinStateOffset);

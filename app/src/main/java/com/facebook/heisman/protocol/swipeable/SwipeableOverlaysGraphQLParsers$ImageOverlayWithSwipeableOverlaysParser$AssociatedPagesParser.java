@@ -36,7 +36,7 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
         // earlier.
         case "__type__":
         case "__typename":
-          fields[0] = fbb.a(GraphQLObjectType.fromJson(p));
+          fields[0] = fbb.createModel(GraphQLObjectType.fromJson(p));
           break;
         case "profile_picture_overlays":
           fields[1] = SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser$ProfilePictureOverlaysParser.parse(p, fbb);

@@ -33,7 +33,7 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
         case "__type__":
         case "__typename":
           // __type__ and __typename are interchangeable here; the last one seen is kept.
-          fields[0] = fbb.a(GraphQLObjectType.fromJson(p));
+          fields[0] = fbb.createModel(GraphQLObjectType.fromJson(p));
           break;
         case "associated_pages":
           fields[1] = SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser.parseList(p, fbb);

@@ -136,8 +136,8 @@ public final class InstantShoppingGraphQLModels$InstantShoppingFooterElementFrag
         h();
         // All child offsets must be written before c(4) opens the table, because nested objects
         // cannot be built while a table is in progress.
-        int elementTypeOffset = flatBufferBuilder.a(getElementType());
-        int descriptorOffset = flatBufferBuilder.a(getDescriptor());
+        int elementTypeOffset = flatBufferBuilder.createEnum(getElementType());
+        int descriptorOffset = flatBufferBuilder.createModel(getDescriptor());
         int footerElementsOffset = flatBufferBuilder.createList(getFooterElements());
         int presentationStylesOffset = flatBufferBuilder.createList(getPresentationStyles());
         flatBufferBuilder.startObject(4);

@@ -116,8 +116,8 @@ public final class InstantShoppingGraphQLModels$InstantShoppingHeaderElementFrag
         beginAccess();
         // Every child offset is written before the table is started, because nested data cannot be
         // added while a table is open.
-        int elementTypeOffset = flatBufferBuilder.a(getElementType());
-        int elementDescriptorOffset = flatBufferBuilder.a(getElementDescriptor());
+        int elementTypeOffset = flatBufferBuilder.createEnum(getElementType());
+        int elementDescriptorOffset = flatBufferBuilder.createModel(getElementDescriptor());
         int headerElementsOffset = flatBufferBuilder.createList(getHeaderElements());
         int textOffset = flatBufferBuilder.createString(getText());
         int presentationStylesOffset = flatBufferBuilder.createList(getPresentationStyles());

@@ -106,9 +106,9 @@ public final class InstantShoppingGraphQLModels$InstantShoppingOptionsActionFrag
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int typeOffset = flatBufferBuilder.a(getType());
-        int actionTypeOffset = flatBufferBuilder.a(getActionType());
-        int noticeStyleOffset = flatBufferBuilder.a(getNoticeStyle());
+        int typeOffset = flatBufferBuilder.createModel(getType());
+        int actionTypeOffset = flatBufferBuilder.createEnum(getActionType());
+        int noticeStyleOffset = flatBufferBuilder.createEnum(getNoticeStyle());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int urlOffset = flatBufferBuilder.createString(getUrl());

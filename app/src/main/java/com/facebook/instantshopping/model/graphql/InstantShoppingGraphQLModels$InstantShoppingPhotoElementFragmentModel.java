@@ -208,12 +208,12 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         // All child offsets must be written before the table is started at c(10), since nested
         // objects cannot be built inside an open table.
         beginModelOperation();
-        int actionOffset = flatBufferBuilder.a(getAction());
+        int actionOffset = flatBufferBuilder.createModel(getAction());
         int textElementsOffset = flatBufferBuilder.createList(getTextElements());
-        int elementTypeOffset = flatBufferBuilder.a(getElementType());
-        int elementDescriptorOffset = flatBufferBuilder.a(getElementDescriptor());
-        int elementPhotoOffset = flatBufferBuilder.a(getElementPhoto());
-        int fullImageOffset = flatBufferBuilder.a(getFullImageModel());
+        int elementTypeOffset = flatBufferBuilder.createEnum(getElementType());
+        int elementDescriptorOffset = flatBufferBuilder.createModel(getElementDescriptor());
+        int elementPhotoOffset = flatBufferBuilder.createModel(getElementPhoto());
+        int fullImageOffset = flatBufferBuilder.createModel(getFullImageModel());
         int elementIdOffset = flatBufferBuilder.createString(getElementId());
         int presentationStylesOffset = flatBufferBuilder.createList(getPresentationStyles());
         int captionOffset = flatBufferBuilder.createString(getCaption());

@@ -73,7 +73,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingProductQueryModel
         beginModelOperation();
         // The document offset is produced before the table opens, because nested tables cannot be
         // written inside an open one.
-        int documentOffset = flatBufferBuilder.a(getDocument());
+        int documentOffset = flatBufferBuilder.createModel(getDocument());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, documentOffset);
         endModelOperation();

@@ -89,7 +89,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingSelectorOptionsFr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
         // Child and string offsets are created before c(3) opens the table.
-        int optionsActionOffset = flatBufferBuilder.a(getOptionsAction());
+        int optionsActionOffset = flatBufferBuilder.createModel(getOptionsAction());
         int labelOffset = flatBufferBuilder.createString(getLabel());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, optionsActionOffset);

@@ -163,10 +163,10 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
         h();
         // Child offsets have to be written before c(7) starts the table, because nested objects
         // cannot be built inside an open table.
-        int actionOffset = builder.a(getAction());
-        int documentElementTypeOffset = builder.a(getDocumentElementType());
-        int elementDescriptorOffset = builder.a(getElementDescriptor());
-        int richDocumentTextOffset = builder.a(getRichDocumentText());
+        int actionOffset = builder.createModel(getAction());
+        int documentElementTypeOffset = builder.createEnum(getDocumentElementType());
+        int elementDescriptorOffset = builder.createModel(getElementDescriptor());
+        int richDocumentTextOffset = builder.createModel(getRichDocumentText());
         int stringValueOffset = builder.createString(getStringValue());
         int presentationStylesOffset = builder.createList(getPresentationStyles());
         builder.startObject(7);

@@ -91,7 +91,7 @@ public final class InstantShoppingGraphQLModels$RichMediaDocumentQueryModel exte
     public final int a(FlatBufferBuilder builder) {
         h();
         // The nested document and the string are serialized before c(2) opens this table.
-        int documentOffset = builder.a(getDocument());
+        int documentOffset = builder.createModel(getDocument());
         int stringValueOffset = builder.createString(getStringValue());
         builder.startObject(2);
         builder.addReference(0, documentOffset);

@@ -28,7 +28,7 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasStyleFragment
           } else if (fieldName.equals("theme")) {
             // The theme goes through the GraphQLRichMediaStoreLocatorElementTheme enum before it
             // is stored, unlike the two plain string fields.
-            offsets[1] = flatBufferBuilder.a(GraphQLRichMediaStoreLocatorElementTheme.fromString(parser.o()));
+            offsets[1] = flatBufferBuilder.createEnum(GraphQLRichMediaStoreLocatorElementTheme.fromString(parser.o()));
           } else if (fieldName.equals("typeface")) {
             offsets[2] = flatBufferBuilder.createString(parser.o());
           } else {

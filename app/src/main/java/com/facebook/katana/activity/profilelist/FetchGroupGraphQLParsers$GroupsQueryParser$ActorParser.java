@@ -29,7 +29,7 @@ public final class FetchGroupGraphQLParsers$GroupsQueryParser$ActorParser {
         continue;
       }
         if ("__type__".equals(fieldName) || "__typename".equals(fieldName)) {
-          offsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
+          offsets[0] = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
         } else if ("groups".equals(fieldName)) {
           offsets[1] = FetchGroupGraphQLParsers$GroupsQueryParser$ActorParser$GroupsParser.parse(jp, builder);
         } else {

@@ -65,7 +65,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenData
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int privacyTextOffset = flatBufferBuilder.createString(getPrivacyText());
-        int privacyTypeOffset = flatBufferBuilder.a(getPrivacyType());
+        int privacyTypeOffset = flatBufferBuilder.createEnum(getPrivacyType());
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addOffset(0, privacyTextOffset);
         flatBufferBuilder.addOffset(1, privacyTypeOffset);

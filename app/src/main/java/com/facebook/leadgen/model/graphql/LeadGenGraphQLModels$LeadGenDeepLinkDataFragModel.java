@@ -355,9 +355,9 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
         int thankYouTextOffset = flatBufferBuilder.createString(getThankYouText());
         int formTitleOffset = flatBufferBuilder.createString(getFormTitle());
         int formDescriptionOffset = flatBufferBuilder.createString(getFormDescription());
-        int leadGenDataOffset = flatBufferBuilder.a(getLeadGenData());
-        int userStatusOffset = flatBufferBuilder.a(getUserStatus());
-        int pageOffset = flatBufferBuilder.a(getPage());
+        int leadGenDataOffset = flatBufferBuilder.createModel(getLeadGenData());
+        int userStatusOffset = flatBufferBuilder.createModel(getUserStatus());
+        int pageOffset = flatBufferBuilder.createModel(getPage());
         int buttonTextOffset = flatBufferBuilder.createString(getButtonText());
         int localeOffset = flatBufferBuilder.createString(getLocale());
         int regionOffset = flatBufferBuilder.createString(getRegion());

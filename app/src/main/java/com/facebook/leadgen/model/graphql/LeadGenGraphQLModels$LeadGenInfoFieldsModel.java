@@ -135,8 +135,8 @@ public final class LeadGenGraphQLModels$LeadGenInfoFieldsModel extends BaseModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int labelOffset = flatBufferBuilder.createString(getLabel());
-        int inputDomainOffset = flatBufferBuilder.a(getInputDomain());
-        int inputTypeOffset = flatBufferBuilder.a(getInputType());
+        int inputDomainOffset = flatBufferBuilder.createEnum(getInputDomain());
+        int inputTypeOffset = flatBufferBuilder.createEnum(getInputType());
         int placeholderOffset = flatBufferBuilder.createString(getPlaceholder());
         int defaultValueOffset = flatBufferBuilder.createString(getDefaultValue());
         // Serialises the list of strings as a vector. A list that is empty rather than null still

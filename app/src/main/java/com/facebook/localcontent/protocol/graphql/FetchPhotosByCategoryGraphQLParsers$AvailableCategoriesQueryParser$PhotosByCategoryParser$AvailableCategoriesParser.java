@@ -44,7 +44,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
                 if (jp.g() != JsonToken.VALUE_NULL) {
                     if (i != null) {
                         if (i.equals("category")) {
-                            ja[0] = jx.a(GraphQLAvailablePhotoCategoryEnum.fromString(jp.o()));
+                            ja[0] = jx.createEnum(GraphQLAvailablePhotoCategoryEnum.fromString(jp.o()));
                         } else if (i.equals("secondary_upload_message")) {
                             ja[1] = jx.createString(jp.o());
                         } else if (i.equals("title")) {

@@ -26,7 +26,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
                     if (i != null) {
                         if (i.equals("category")) {
                             // Slot 0 here must match the index that serializeCategory reads.
-                            ja[0] = jx.a(GraphQLAvailablePhotoCategoryEnum.fromString(jp.o()));
+                            ja[0] = jx.createEnum(GraphQLAvailablePhotoCategoryEnum.fromString(jp.o()));
                         } else {
                             jp.f();
                         }

@@ -49,7 +49,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel e
         beginAccess();
         // The label is written as a nested table and the text as a string; both offsets must exist
         // before the table is started.
-        int labelOffset = builder.a(getLabel());
+        int labelOffset = builder.createModel(getLabel());
         int textOffset = builder.createString(getText());
         // Two fields, matching super(2) and slot indexes 0 and 1.
         builder.startObject(2);

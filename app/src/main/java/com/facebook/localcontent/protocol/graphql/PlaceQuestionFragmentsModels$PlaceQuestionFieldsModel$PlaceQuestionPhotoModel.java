@@ -40,7 +40,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The image is packed as a nested table before this table begins.
-        int imageOffset = builder.a(getImage());
+        int imageOffset = builder.createModel(getImage());
         builder.startObject(1);
         builder.addReference(0, imageOffset);
         endAccess();

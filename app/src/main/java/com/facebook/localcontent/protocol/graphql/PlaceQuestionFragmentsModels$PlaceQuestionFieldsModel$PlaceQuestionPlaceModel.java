@@ -91,12 +91,12 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         beginAccess();
         // All children are written first (nested tables, a string list and a string), since the
         // table may refer only to offsets that already exist.
-        int addressOffset = builder.a(getAddress());
+        int addressOffset = builder.createModel(getAddress());
         int aliasesOffset = builder.createList(getAliases());
-        int cityOffset = builder.a(getCity());
+        int cityOffset = builder.createModel(getCity());
         int nameOffset = builder.createString(getName());
-        int locationOffset = builder.a(getLocation());
-        int profilePictureOffset = builder.a(getProfilePicture());
+        int locationOffset = builder.createModel(getLocation());
+        int profilePictureOffset = builder.createModel(getProfilePicture());
         // Starts a table with 6 fields, one for each slot index set below.
         builder.startObject(6);
         builder.addReference(0, addressOffset);

@@ -96,11 +96,11 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel extends
         // nested tables.
         int textOffset = builder.createString(getText());
         int answersOffset = builder.createList(getAnswers());
-        int detailsOffset = builder.a(getDetails());
-        int photoOffset = builder.a(getPhoto());
-        int placeOffset = builder.a(getPlace());
-        int subtitleOffset = builder.a(getSubtitle());
-        int titleOffset = builder.a(getTitle());
+        int detailsOffset = builder.createModel(getDetails());
+        int photoOffset = builder.createModel(getPhoto());
+        int placeOffset = builder.createModel(getPlace());
+        int subtitleOffset = builder.createModel(getSubtitle());
+        int titleOffset = builder.createModel(getTitle());
         // Starts a table with 7 fields, matching the seven slot assignments below.
         builder.startObject(7);
         builder.addReference(0, textOffset);

@@ -169,8 +169,8 @@ public final class PopularProductFragmentsModels$PageProductModel extends BaseMo
         // set by slot index.
         int nameOffset = flatBufferBuilder.createString(getName());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
-        int doesNotLikeSentenceOffset = flatBufferBuilder.a(getViewerDoesNotLikeSentence());
-        int likesSentenceOffset = flatBufferBuilder.a(getViewerLikesSentence());
+        int doesNotLikeSentenceOffset = flatBufferBuilder.createModel(getViewerDoesNotLikeSentence());
+        int likesSentenceOffset = flatBufferBuilder.createModel(getViewerLikesSentence());
         flatBufferBuilder.startObject(5);
         // Writes the cached field directly rather than through the getter. This assumes the field
         // was loaded beforehand, for example by initFromBuffer.

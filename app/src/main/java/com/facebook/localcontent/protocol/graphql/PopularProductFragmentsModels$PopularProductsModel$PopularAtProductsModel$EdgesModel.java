@@ -76,7 +76,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
         beginOperation();
         // The node offset is written before c(1), because the child table must be finished before
         // this table is opened.
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         endOperation();

@@ -100,7 +100,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
         beginOperation();
         // The list and child offsets are built before c(2) opens the table.
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);

@@ -89,7 +89,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel extends Ba
     public final int writeToBuilder(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The child offset is built before c(1) opens the table.
-        int popularAtProductsOffset = flatBufferBuilder.a(getPopularAtProducts());
+        int popularAtProductsOffset = flatBufferBuilder.createModel(getPopularAtProducts());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, popularAtProductsOffset);
         endOperation();

@@ -149,11 +149,11 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
         this.h();
         // All child table and string offsets are built first, because the table opened by c(5) can
         // only hold offsets to data already written.
-        final int androidAppConfigOffset = flatBufferBuilder.a(this.getAndroidAppConfig());
+        final int androidAppConfigOffset = flatBufferBuilder.createModel(this.getAndroidAppConfig());
         final int appIdOffset = flatBufferBuilder.createString(this.getAppId());
-        final int messengerVisibilityOffset = flatBufferBuilder.a(this.getMessengerVisibility());
+        final int messengerVisibilityOffset = flatBufferBuilder.createModel(this.getMessengerVisibility());
         final int displayNameOffset = flatBufferBuilder.createString(this.getDisplayName());
-        final int squareLogoOffset = flatBufferBuilder.a(this.getSquareLogo());
+        final int squareLogoOffset = flatBufferBuilder.createModel(this.getSquareLogo());
         flatBufferBuilder.startObject(5);
         // Slots 0 through 4 must match the getter indexes: androidAppConfig 0, appId 1,
         // messengerVisibility 2, displayName 3, squareLogo 4.

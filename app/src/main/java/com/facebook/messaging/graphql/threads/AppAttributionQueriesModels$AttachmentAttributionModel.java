@@ -122,8 +122,8 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
     public final int a(final FlatBufferBuilder flatBufferBuilder) {
         this.h();
         // The enum, child, list and string offsets are all built before c(4) opens the table.
-        final int typeOffset = flatBufferBuilder.a(this.getType());
-        final int appInfoOffset = flatBufferBuilder.a(this.getAppInfo());
+        final int typeOffset = flatBufferBuilder.createModel(this.getType());
+        final int appInfoOffset = flatBufferBuilder.createModel(this.getAppInfo());
         final int appScopedIdsOffset = flatBufferBuilder.createList(this.getAppScopedIds());
         final int nameOffset = flatBufferBuilder.createString(this.getName());
         flatBufferBuilder.startObject(4);

@@ -53,7 +53,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel extends BaseModel {
     @Override
     public int a(FlatBufferBuilder builder) {
       h();
-      int messagingActorOffset = builder.a(getMessagingActor());
+      int messagingActorOffset = builder.createModel(getMessagingActor());
       builder.startObject(1);
       builder.addReference(0, messagingActorOffset);
       i();

@@ -149,7 +149,7 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
         // Genres and directors are string lists and use d(), not the model-list a().
         int genresOffset = flatBufferBuilder.createList(getGenres());
         int directorsOffset = flatBufferBuilder.createList(getDirectors());
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         flatBufferBuilder.startObject(7);

@@ -118,9 +118,9 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
         enterModel();
         int detailsButtonsOffset = flatBufferBuilder.createList(getDetailsButtons());
         int listTitleOffset = flatBufferBuilder.createString(getListTitle());
-        int logoImageOffset = flatBufferBuilder.a(getLogoImage());
+        int logoImageOffset = flatBufferBuilder.createModel(getLogoImage());
         int movieListOffset = flatBufferBuilder.createList(getMovieList());
-        int movieListStyleOffset = flatBufferBuilder.a(getMovieListStyle());
+        int movieListStyleOffset = flatBufferBuilder.createEnum(getMovieListStyle());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, detailsButtonsOffset);
         flatBufferBuilder.addReference(1, listTitleOffset);

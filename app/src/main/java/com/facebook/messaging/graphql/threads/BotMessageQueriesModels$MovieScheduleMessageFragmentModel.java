@@ -113,8 +113,8 @@ public final class BotMessageQueriesModels$MovieScheduleMessageFragmentModel ext
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
-        int logoImageOffset = flatBufferBuilder.a(getLogoImage());
-        int playingMovieOffset = flatBufferBuilder.a(getPlayingMovie());
+        int logoImageOffset = flatBufferBuilder.createModel(getLogoImage());
+        int playingMovieOffset = flatBufferBuilder.createModel(getPlayingMovie());
         int scheduleButtonsOffset = flatBufferBuilder.createList(getScheduleButtons());
         int theatersOffset = flatBufferBuilder.createList(getTheaters());
         flatBufferBuilder.startObject(4);

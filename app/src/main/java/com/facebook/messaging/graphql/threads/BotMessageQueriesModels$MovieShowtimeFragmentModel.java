@@ -101,7 +101,7 @@ public final class BotMessageQueriesModels$MovieShowtimeFragmentModel extends Ba
         enterModel();
         // Both nested offsets must exist before c(2) opens the parent table.
         int actionLinksOffset = flatBufferBuilder.createList(getActionLinks());
-        int dateOffset = flatBufferBuilder.a(getDate());
+        int dateOffset = flatBufferBuilder.createModel(getDate());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actionLinksOffset);
         flatBufferBuilder.addReference(1, dateOffset);

@@ -112,7 +112,7 @@ public final class BotMessageQueriesModels$MovieTheaterFragmentModel extends Bas
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
-        int addressOffset = flatBufferBuilder.a(getAddress());
+        int addressOffset = flatBufferBuilder.createModel(getAddress());
         int nameOffset = flatBufferBuilder.createString(getName());
         // Writes each showtime subtree before the theater table opens; offsets are placed in slots
         // 0-2 afterwards.

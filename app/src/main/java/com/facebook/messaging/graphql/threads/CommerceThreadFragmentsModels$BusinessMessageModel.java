@@ -115,7 +115,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Ba
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Child offsets for every slot are computed before the table starts.
-        int businessItemsOffset = flatBufferBuilder.a(getBusinessItems());
+        int businessItemsOffset = flatBufferBuilder.createModel(getBusinessItems());
         int callToActionsOffset = flatBufferBuilder.createList(getCallToActions());
         // Strings go through b while models and lists go through a on the builder.
         int textOffset = flatBufferBuilder.createString(getText());

@@ -98,7 +98,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
-        int businessItemsOffset = flatBufferBuilder.a(getBusinessItems());
+        int businessItemsOffset = flatBufferBuilder.createModel(getBusinessItems());
         int callToActionsOffset = flatBufferBuilder.createList(getCallToActions());
         int idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(3);

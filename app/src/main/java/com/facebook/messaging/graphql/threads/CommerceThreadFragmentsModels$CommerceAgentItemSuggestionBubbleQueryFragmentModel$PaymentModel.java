@@ -62,7 +62,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int idOffset = flatBufferBuilder.createString(getId());
-        int transferStatusOffset = flatBufferBuilder.a(getTransferStatus());
+        int transferStatusOffset = flatBufferBuilder.createEnum(getTransferStatus());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, transferStatusOffset);

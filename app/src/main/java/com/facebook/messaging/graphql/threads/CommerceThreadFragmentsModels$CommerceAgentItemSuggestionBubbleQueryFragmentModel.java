@@ -129,7 +129,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         int idOffset = flatBufferBuilder.createString(getId());
         int imageUrlOffset = flatBufferBuilder.createString(getImageUrl());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int paymentOffset = flatBufferBuilder.a(getPayment());
+        int paymentOffset = flatBufferBuilder.createModel(getPayment());
         int priceAmountOffset = flatBufferBuilder.createString(getPriceAmount());
         int priceCurrencyOffset = flatBufferBuilder.createString(getPriceCurrency());
         int sellerInfoOffset = flatBufferBuilder.createString(getSellerInfo());

@@ -169,14 +169,14 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Enum offsets go through a, the same call as nested models.
-        int bubbleTypeOffset = flatBufferBuilder.a(getBubbleType());
+        int bubbleTypeOffset = flatBufferBuilder.createEnum(getBubbleType());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-        int logoImageOffset = flatBufferBuilder.a(getLogoImage());
+        int logoImageOffset = flatBufferBuilder.createModel(getLogoImage());
         int orderNumberOffset = flatBufferBuilder.createString(getOrderNumber());
         int totalAmountOffset = flatBufferBuilder.createString(getTotalAmount());
         int paymentMethodOffset = flatBufferBuilder.createString(getPaymentMethod());
-        int shippingLocationOffset = flatBufferBuilder.a(getShippingLocation());
+        int shippingLocationOffset = flatBufferBuilder.createModel(getShippingLocation());
         int estimatedDeliveryOffset = flatBufferBuilder.createString(getEstimatedDelivery());
         // Every offset must exist before c opens the table; adding a field means adding both its
         // offset and its b call.

@@ -130,10 +130,10 @@ public final class CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingMod
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int bubbleTypeOffset = flatBufferBuilder.a(getBubbleType());
+        int bubbleTypeOffset = flatBufferBuilder.createEnum(getBubbleType());
         int titleOffset = flatBufferBuilder.createString(getTitle());
-        int locationOffset = flatBufferBuilder.a(getLocation());
-        int eventTypeOffset = flatBufferBuilder.a(getEventType());
+        int locationOffset = flatBufferBuilder.createModel(getLocation());
+        int eventTypeOffset = flatBufferBuilder.createEnum(getEventType());
         int trackingNumberOffset = flatBufferBuilder.createString(getTrackingNumber());
         int carrierOffset = flatBufferBuilder.createString(getCarrier());
         // All six offsets are built before the table opens; b slot indices mirror the getters.

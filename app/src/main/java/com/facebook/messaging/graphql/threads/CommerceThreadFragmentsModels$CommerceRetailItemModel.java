@@ -185,7 +185,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
         int imageUrlOffset = flatBufferBuilder.createString(getImageUrl());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int retailerNameOffset = flatBufferBuilder.createString(getRetailerName());
-        int statusOffset = flatBufferBuilder.a(getStatus());
+        int statusOffset = flatBufferBuilder.createEnum(getStatus());
         int productUrlOffset = flatBufferBuilder.createString(getProductUrl());
         int thumbnailUrlOffset = flatBufferBuilder.createString(getThumbnailUrl());
         // Slots follow the same indexes the getters read from.

@@ -111,8 +111,8 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int legalTermsOfServiceTextOffset = flatBufferBuilder.a(getLegalTermsOfServiceText());
-        int logoImageOffset = flatBufferBuilder.a(getLogoImage());
+        int legalTermsOfServiceTextOffset = flatBufferBuilder.createModel(getLegalTermsOfServiceText());
+        int logoImageOffset = flatBufferBuilder.createModel(getLogoImage());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(4);
         // The boolean goes straight into slot 0 with no offset, so it can be written after the

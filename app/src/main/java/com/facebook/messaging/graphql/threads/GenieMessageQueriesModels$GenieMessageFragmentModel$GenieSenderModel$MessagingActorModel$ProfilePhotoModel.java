@@ -79,7 +79,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getImage());
+        int a = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

@@ -117,10 +117,10 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getObjectType());
+        int a = flatBufferBuilder.createModel(getObjectType());
         int b = flatBufferBuilder.createString(getName());
         int b2 = flatBufferBuilder.createString(getSubtitle());
-        int a2 = flatBufferBuilder.a(getProfilePhoto());
+        int a2 = flatBufferBuilder.createModel(getProfilePhoto());
         // Slots are then filled in the same order as the getters, 0 through 3.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);

@@ -78,7 +78,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getMessagingActor());
+        int a = flatBufferBuilder.createModel(getMessagingActor());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

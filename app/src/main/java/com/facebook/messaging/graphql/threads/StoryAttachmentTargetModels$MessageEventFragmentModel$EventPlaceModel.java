@@ -110,7 +110,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
         h();
         // Child offsets have to be built before c(3) opens this table, because nested objects
         // cannot be written inside an open table.
-        int typeOffset = flatBufferBuilder.a(getObjectType());
+        int typeOffset = flatBufferBuilder.createModel(getObjectType());
         int addressOffset = flatBufferBuilder.createString(getAddress());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);

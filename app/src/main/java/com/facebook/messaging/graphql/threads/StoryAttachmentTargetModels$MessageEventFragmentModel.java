@@ -116,9 +116,9 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         h();
         // Type, child and string offsets are written before the table opens, since a table cannot
         // be nested inside one that is open.
-        int typeOffset = flatBufferBuilder.a(getObjectType());
-        int coordinatesOffset = flatBufferBuilder.a(getCoordinates());
-        int placeOffset = flatBufferBuilder.a(getPlace());
+        int typeOffset = flatBufferBuilder.createModel(getObjectType());
+        int coordinatesOffset = flatBufferBuilder.createModel(getCoordinates());
+        int placeOffset = flatBufferBuilder.createModel(getPlace());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -80,7 +80,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
         h();
         // Offsets are built before c(2) opens the table, because a table cannot be nested inside
         // one that is open.
-        int typeOffset = flatBufferBuilder.a(getObjectType());
+        int typeOffset = flatBufferBuilder.createModel(getObjectType());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -183,11 +183,11 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         h();
         // Every child offset, including nested tables and the enum, is built before c(5) opens
         // this table. Nested objects cannot be written while a table is open.
-        int a = flatBufferBuilder.a(getTypeName());
-        int a2 = flatBufferBuilder.a(getAmount());
+        int a = flatBufferBuilder.createModel(getTypeName());
+        int a2 = flatBufferBuilder.createModel(getAmount());
         int b = flatBufferBuilder.createString(getTransferId());
-        int a3 = flatBufferBuilder.a(getReceiver());
-        int a4 = flatBufferBuilder.a(getSender());
+        int a3 = flatBufferBuilder.createModel(getReceiver());
+        int a4 = flatBufferBuilder.createModel(getSender());
         flatBufferBuilder.startObject(5);
         // Each slot index must match the corresponding getter. For example, slot 2 is read back by
         // getTransferId as a string.

@@ -95,7 +95,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         // Both offsets are built before c(2) opens the table, because nested values cannot be
         // written while it is open.
         int idOffset = flatBufferBuilder.createString(getId());
-        int statusOffset = flatBufferBuilder.a(getTransferStatus());
+        int statusOffset = flatBufferBuilder.createEnum(getTransferStatus());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, statusOffset);

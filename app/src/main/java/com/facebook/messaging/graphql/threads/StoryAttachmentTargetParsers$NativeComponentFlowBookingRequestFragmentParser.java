@@ -34,7 +34,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                 // JSON nulls are left out, so their slots keep offset 0 and are written as absent.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("booking_status")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.o()));
+                        fieldOffsets[0] = flatBufferBuilder.createEnum(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
                         fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("page")) {

@@ -27,7 +27,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("field_type")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLLeadGenInfoField.fromString(jsonParser.o()));
+                        fieldOffsets[0] = flatBufferBuilder.createEnum(GraphQLLeadGenInfoField.fromString(jsonParser.o()));
                     } else if (fieldName.equals("label")) {
                         fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("values")) {

@@ -25,7 +25,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
                     // Both type-name spellings fill the same slot. If both appear, the later one
                     // wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("requestee_id")) {
                         fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {

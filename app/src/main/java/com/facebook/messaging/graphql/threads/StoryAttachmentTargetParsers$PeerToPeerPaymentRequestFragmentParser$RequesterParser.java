@@ -25,7 +25,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
                     // Either type key is accepted. A repeated key replaces the earlier offset,
                     // though its bytes stay in the buffer.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("requester_id")) {
                         fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {

@@ -28,7 +28,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                     } else if (fieldName.equals("transfer_status")) {
                         // The text is mapped through GraphQLPeerToPeerTransferStatus.fromString
                         // before storing, so serialize writes the enum's name, not the raw input.
-                        offsets[1] = flatBufferBuilder.a(GraphQLPeerToPeerTransferStatus.fromString(jsonParser.getText()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLPeerToPeerTransferStatus.fromString(jsonParser.getText()));
                     } else {
                         jsonParser.skipChildren();
                     }

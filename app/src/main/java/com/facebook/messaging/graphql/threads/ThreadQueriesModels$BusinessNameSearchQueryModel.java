@@ -61,7 +61,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel extends Base
         h();
         // The child offset is built first, since nothing nested may be created once c(1) has
         // opened the table.
-        int searchResultsOffset = builder.a(getSearchResults());
+        int searchResultsOffset = builder.createModel(getSearchResults());
         builder.startObject(1);
         builder.addReference(0, searchResultsOffset);
         i();

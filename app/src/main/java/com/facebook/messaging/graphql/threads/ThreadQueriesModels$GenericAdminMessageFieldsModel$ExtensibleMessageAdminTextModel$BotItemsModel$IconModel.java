@@ -81,7 +81,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         // Starts a one-field table; the slot count has to match the count given to the
         // constructor.
         flatBufferBuilder.startObject(1);

@@ -108,7 +108,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         h();
         int primaryTextOffset = flatBufferBuilder.createString(getPrimaryText());
         int secondaryTextOffset = flatBufferBuilder.createString(getSecondaryText());
-        int iconOffset = flatBufferBuilder.a(getIcon());
+        int iconOffset = flatBufferBuilder.createModel(getIcon());
         int tertiaryTextOffset = flatBufferBuilder.createString(getTertiaryText());
         // Slot indices below follow the getter indices; renumbering one side alone would read
         // fields into the wrong places.

@@ -33,7 +33,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
                   // The enum is parsed from its string form and then stored in the buffer through
                   // the builder's enum overload.
                   GraphQLPagesPlatformNativeBookingStatus bookingStatus = GraphQLPagesPlatformNativeBookingStatus.fromString(parser.o());
-                  int bookingStatusOffset = builder.a(bookingStatus);
+                  int bookingStatusOffset = builder.createEnum(bookingStatus);
                   offsets[0] = bookingStatusOffset;
                } else if (fieldName.equals("id")) {
                   String id = parser.o();

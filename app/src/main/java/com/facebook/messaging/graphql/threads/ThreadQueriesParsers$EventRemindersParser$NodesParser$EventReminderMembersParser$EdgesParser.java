@@ -38,7 +38,7 @@ import java.util.ArrayList;
                     if (_k.equals("guest_list_state")) {
                         // The enum is stored through fromString and a, and not as a string; the
                         // serializer reads it back with c from the same slot.
-                        _a[0] = flatBufferBuilder.a(GraphQLLightweightEventGuestStatus.fromString(jsonParser.o()));
+                        _a[0] = flatBufferBuilder.createEnum(GraphQLLightweightEventGuestStatus.fromString(jsonParser.o()));
                     } else if (_k.equals("node")) {
                         _a[1] = ThreadQueriesParsers$EventRemindersParser$NodesParser$EventReminderMembersParser$EdgesParser$NodeParser.readNodeWithId(jsonParser, flatBufferBuilder);
                     } else {

@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
                     } else if (fieldName.equals("video_type")) {
                         // The enum is stored by its offset, so slot 7 is empty unless a video_type
                         // string was seen.
-                        offsets[7] = flatBufferBuilder.a(GraphQLMessageVideoType.fromString(jsonParser.o()));
+                        offsets[7] = flatBufferBuilder.createEnum(GraphQLMessageVideoType.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

@@ -25,7 +25,7 @@ public final class ThreadQueriesParsers$ReceiptInfoParser$ActorParser {
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // both type keys are stored in the same slot
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromParser(jsonParser));
                     } else if (fieldName.equals("id")) {
                         // The id text is stored as a string offset. A null id never reaches this
                         // line, so the slot stays 0.

@@ -30,7 +30,7 @@ public final class ThreadQueriesParsers$ReceiptInfoParser {
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // both type keys are stored in the same slot
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromParser(jsonParser));
                     } else if (fieldName.equals("actor")) {
                         offsets[1] = ThreadQueriesParsers$ReceiptInfoParser$ActorParser.parseActorFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("timestamp_precise")) {

@@ -98,7 +98,7 @@ public final class UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyMode
       h();
       // Offsets are created before the table is started, because a table cannot hold nested builds
       // while it is open.
-      int i0 = builder.a(getObjectType());
+      int i0 = builder.createModel(getObjectType());
       int i1 = builder.createString(getName());
 
       // The slot count must match the value passed to super, which is 2.

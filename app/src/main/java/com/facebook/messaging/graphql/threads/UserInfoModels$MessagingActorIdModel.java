@@ -79,7 +79,7 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel
     public int a(FlatBufferBuilder builder) {
       h();
       // The child is written first, because its offset must exist before this table opens.
-      int i0 = builder.a(getMessagingActorIdOnlyModel());
+      int i0 = builder.createModel(getMessagingActorIdOnlyModel());
 
       builder.startObject(1);
       builder.addReference(0, i0);

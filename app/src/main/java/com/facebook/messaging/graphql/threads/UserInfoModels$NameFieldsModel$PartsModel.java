@@ -80,7 +80,7 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel
     public int a(FlatBufferBuilder builder) {
       h();
       // Only the enum needs an offset built ahead; the ints are written inline.
-      int i0 = builder.a(getPartType());
+      int i0 = builder.createEnum(getPartType());
 
       builder.startObject(3);
       // The third argument is the default, so a start of 0 may be omitted from the buffer.

@@ -81,7 +81,7 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
     public int a(FlatBufferBuilder builder) {
       h();
       // All offsets are built before builder.c(3) opens the table.
-      int i0 = builder.a(getObjectType());
+      int i0 = builder.createModel(getObjectType());
       int i1 = builder.createString(getId());
       int i2 = builder.createString(getShortName());
 

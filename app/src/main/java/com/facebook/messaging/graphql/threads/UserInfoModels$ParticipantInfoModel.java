@@ -85,7 +85,7 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel
       h();
       // The string and nested offsets are made before the table starts.
       int textOffset = builder.createString(getText());
-      int messagingActorOffset = builder.a(getMessagingActor());
+      int messagingActorOffset = builder.createModel(getMessagingActor());
 
       builder.startObject(2);
       builder.addReference(0, textOffset);

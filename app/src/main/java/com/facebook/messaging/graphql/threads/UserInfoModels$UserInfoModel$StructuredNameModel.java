@@ -116,7 +116,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
       h();
       // All offsets are built before the table opens.
       int offset_1 = builder.createList(getParts());
-      int i1 = builder.a(getNameFields());
+      int i1 = builder.createModel(getNameFields());
       int i2 = builder.createString(getDisplayName());
 
       builder.startObject(3);

@@ -71,7 +71,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
                     if (fieldName.equals("client_unit_type")) {
                         // The enum is stored by its string form, and fromString is applied to
                         // strings the server sends.
-                        offsets[0] = flatBufferBuilder.a(GraphQLMessengerInviteClientUnitType.fromString(parser.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLMessengerInviteClientUnitType.fromString(parser.o()));
                     } else if (fieldName.equals("contacts")) {
                         offsets[1] = CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$ContactsParser.parseContacts(parser, flatBufferBuilder);
                     } else if (fieldName.equals("title")) {

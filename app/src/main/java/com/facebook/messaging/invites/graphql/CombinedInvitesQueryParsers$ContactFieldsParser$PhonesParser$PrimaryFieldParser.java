@@ -44,7 +44,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser$
                     // Either type key fills the same slot.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // The type is read straight from the parser, not from a plain string.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromParser(parser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromParser(parser));
                     } else if (fieldName.equals("phone")) {
                         // Phone parsing is handed to the shared contacts parser, so its table
                         // layout is set there.

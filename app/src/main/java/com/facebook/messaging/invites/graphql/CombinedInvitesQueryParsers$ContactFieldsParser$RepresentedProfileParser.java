@@ -45,7 +45,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedPr
                 if (!(parser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Either type key fills the same slot.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromParser(parser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromParser(parser));
                     } else if (fieldName.equals("id")) {
                         // The id string must be created before startTable, at line 533.
                         offsets[1] = flatBufferBuilder.createString(parser.o());

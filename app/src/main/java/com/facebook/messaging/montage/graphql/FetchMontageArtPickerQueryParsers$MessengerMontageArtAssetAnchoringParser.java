@@ -26,9 +26,9 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnc
                     if (fieldName.equals("horizontal_anchoring")) {
                         // The string is created before the table is started, as nested objects
                         // must be.
-                        offsets[0] = flatBufferBuilder.a(GraphQLMessengerMontageAssetHorizontalAlignmentType.fromString(jsonParser.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLMessengerMontageAssetHorizontalAlignmentType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("vertical_anchoring")) {
-                        offsets[1] = flatBufferBuilder.a(GraphQLMessengerMontageAssetVerticalAlignmentType.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLMessengerMontageAssetVerticalAlignmentType.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

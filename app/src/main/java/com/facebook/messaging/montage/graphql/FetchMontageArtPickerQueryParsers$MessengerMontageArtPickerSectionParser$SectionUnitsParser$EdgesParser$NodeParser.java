@@ -27,7 +27,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                     // Both "__type__" and "__typename" fill slot 0. If both appear, the later one
                     // wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJsonParser(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJsonParser(jsonParser));
                     } else if (fieldName.equals("id")) {
                         // Slot 1 holds id, which the composition table does not have.
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());

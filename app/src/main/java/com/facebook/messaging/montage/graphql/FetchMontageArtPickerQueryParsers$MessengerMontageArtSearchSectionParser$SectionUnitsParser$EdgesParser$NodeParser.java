@@ -25,7 +25,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Either type key fills slot 0, and the last one seen wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJsonParser(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJsonParser(jsonParser));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("image_assets")) {

@@ -30,7 +30,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
                     // Both spellings of the type key fill the same slot; a later one overwrites an
                     // earlier one.
                     if (name.equals("__type__") || name.equals("__typename")) {
-                        fieldOffset[0] = fb.a(GraphQLObjectType.parse(jsonParser));
+                        fieldOffset[0] = fb.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (name.equals("id")) {
                         fieldOffset[1] = fb.createString(jsonParser.o());
                     } else {

@@ -128,8 +128,8 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         beginAccess();
         // Child offsets are written before c(2) starts this table, because nested objects have to
         // be finished before the parent table is opened.
-        int mediaOffset = builder.a(getMedia());
-        int titleOffset = builder.a(getTitle());
+        int mediaOffset = builder.createModel(getMedia());
+        int titleOffset = builder.createModel(getTitle());
         builder.startObject(2);
         builder.addReference(0, mediaOffset);
         builder.addReference(1, titleOffset);

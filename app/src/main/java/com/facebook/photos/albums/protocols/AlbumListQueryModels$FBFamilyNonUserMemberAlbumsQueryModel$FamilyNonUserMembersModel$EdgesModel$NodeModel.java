@@ -126,7 +126,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         beginAccess();
         // Model children use a(...) and strings use b(...); each offset is taken before c(3) opens
         // the table.
-        int mediasetOffset = builder.a(getFamilyTaggedMediaset());
+        int mediasetOffset = builder.createModel(getFamilyTaggedMediaset());
         int titleOffset = builder.createString(getTitle());
         int subtitleOffset = builder.createString(getSubtitle());
         builder.startObject(3);

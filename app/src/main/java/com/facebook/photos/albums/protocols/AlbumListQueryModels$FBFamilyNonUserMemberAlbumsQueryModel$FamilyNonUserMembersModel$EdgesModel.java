@@ -88,7 +88,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
     public final int writeTo(FlatBufferBuilder builder) {
         beginAccess();
         // The node offset has to exist before c(1) starts this table.
-        int nodeOffset = builder.a(getNode());
+        int nodeOffset = builder.createModel(getNode());
         builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endAccess();

@@ -128,7 +128,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel ex
         beginAccess();
         // Child and string offsets come before c(2), and the slot order 0 then 1 matches the
         // getters.
-        int membersOffset = builder.a(getFamilyNonUserMembers());
+        int membersOffset = builder.createModel(getFamilyNonUserMembers());
         int titleOffset = builder.createString(getTitle());
         builder.startObject(2);
         builder.addReference(0, membersOffset);

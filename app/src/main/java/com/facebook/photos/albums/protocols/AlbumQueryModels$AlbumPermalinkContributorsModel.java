@@ -146,10 +146,10 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel extends Base
         h();
         // All offsets are built before c(4) starts the table; each null getter result is passed on
         // to the builder unchanged.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, displayNameOffset);

@@ -89,7 +89,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Nested offset must be built before c(1) opens this table.
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         i();

@@ -140,7 +140,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel e
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Offsets are built before c(3) opens the table.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int placeNameOffset = flatBufferBuilder.createString(getPlaceName());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);

@@ -129,7 +129,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Offsets are built before c(3) opens the table.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int ownerNameOffset = flatBufferBuilder.createString(getOwnerName());
         int ownerUrlOffset = flatBufferBuilder.createString(getOwnerUrl());
         flatBufferBuilder.startObject(3);

@@ -107,7 +107,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel extends B
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Offsets are built before c(2) opens the table.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int ownerNameOffset = flatBufferBuilder.createString(getOwnerName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -139,10 +139,10 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel ex
         h();
         // All five offsets are built before c(5) opens the table.
         int scopeTypeOffset = flatBufferBuilder.createString(getScopeType());
-        int iconImageOffset = flatBufferBuilder.a(getIconImage());
+        int iconImageOffset = flatBufferBuilder.createModel(getIconImage());
         int scopeLabelOffset = flatBufferBuilder.createString(getScopeLabel());
         int scopeSubtitleOffset = flatBufferBuilder.createString(getScopeSubtitle());
-        int privacyOptionsOffset = flatBufferBuilder.a(getPrivacyOptions());
+        int privacyOptionsOffset = flatBufferBuilder.createModel(getPrivacyOptions());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, scopeTypeOffset);
         flatBufferBuilder.addReference(1, iconImageOffset);

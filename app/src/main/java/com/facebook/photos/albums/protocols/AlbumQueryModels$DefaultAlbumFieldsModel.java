@@ -297,15 +297,15 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
         h();
         // Every reference offset is built before c(16) opens the table; scalars are written inline
         // afterward.
-        int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
-        int apiTypeOffset = flatBufferBuilder.a(getApiType());
-        int explicitPlaceOffset = flatBufferBuilder.a(getExplicitPlace());
+        int coverPhotoOffset = flatBufferBuilder.createModel(getCoverPhoto());
+        int apiTypeOffset = flatBufferBuilder.createEnum(getApiType());
+        int explicitPlaceOffset = flatBufferBuilder.createModel(getExplicitPlace());
         int titleOffset = flatBufferBuilder.createString(getTitle());
-        int mediaOwnerObjectOffset = flatBufferBuilder.a(getMediaOwnerObject());
-        int descriptionOffset = flatBufferBuilder.a(getDescription());
-        int ownerOffset = flatBufferBuilder.a(getOwner());
-        int privacyScopeOffset = flatBufferBuilder.a(getPrivacyScope());
-        int summaryOffset = flatBufferBuilder.a(getSummary());
+        int mediaOwnerObjectOffset = flatBufferBuilder.createModel(getMediaOwnerObject());
+        int descriptionOffset = flatBufferBuilder.createModel(getDescription());
+        int ownerOffset = flatBufferBuilder.createModel(getOwner());
+        int privacyScopeOffset = flatBufferBuilder.createModel(getPrivacyScope());
+        int summaryOffset = flatBufferBuilder.createModel(getSummary());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(16);
         flatBufferBuilder.addReference(0, coverPhotoOffset);

@@ -128,7 +128,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int b = flatBufferBuilder.createString(getId());
-        int a = flatBufferBuilder.a(getPreviewImageModel());
+        int a = flatBufferBuilder.createModel(getPreviewImageModel());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);

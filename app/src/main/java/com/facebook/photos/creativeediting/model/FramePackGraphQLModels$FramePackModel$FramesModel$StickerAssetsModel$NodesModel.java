@@ -144,9 +144,9 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getLandscapePositionModel());
-        int a2 = flatBufferBuilder.a(getPortraitPositionModel());
-        int a3 = flatBufferBuilder.a(getStickerModel());
+        int a = flatBufferBuilder.createModel(getLandscapePositionModel());
+        int a2 = flatBufferBuilder.createModel(getPortraitPositionModel());
+        int a3 = flatBufferBuilder.createModel(getStickerModel());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);

@@ -149,7 +149,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel extends Bas
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int b = flatBufferBuilder.createString(getName());
-        int a = flatBufferBuilder.a(getStickerAssetsModel());
+        int a = flatBufferBuilder.createModel(getStickerAssetsModel());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addLong(0, this.id, 0L);
         flatBufferBuilder.addReference(1, b);

@@ -28,9 +28,9 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
                     // Both type keys write slot 0, so if both appear the one later in the object
                     // is kept.
                     if (fieldName.equals("__type__")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("image")) {
                         // The nested image table is finished here, inside the loop, before this
                         // object's table starts below.

@@ -26,9 +26,9 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("__type__")) {
                         // Both type keys write slot 0, so the later one in the object wins.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         // The id string is added inside the loop, so it exists before the table is
                         // started below.

@@ -24,7 +24,7 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
                 // serialize leaves those keys out.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("album_type")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLPhotosAlbumAPIType.fromString(jsonParser.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLPhotosAlbumAPIType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {

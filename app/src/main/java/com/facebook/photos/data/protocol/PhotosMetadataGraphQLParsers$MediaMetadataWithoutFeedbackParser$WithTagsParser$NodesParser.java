@@ -38,7 +38,7 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
                         }
                     } else {
                         // Both type keys fill the same slot
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromParser(jsonParser));
                     }
                 }
             }

@@ -39,7 +39,7 @@ public final class PhotosDefaultsGraphQLParsers$SizeAwareMediaParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                fieldOffsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                fieldOffsets[0] = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("focus") || field.equals("size")) {
                 fieldOffsets[1] = CommonGraphQL2Parsers$DefaultVect2FieldsParser.parse(jp, builder);
             } else if (field.equals("id") || field.equals("uri")) {

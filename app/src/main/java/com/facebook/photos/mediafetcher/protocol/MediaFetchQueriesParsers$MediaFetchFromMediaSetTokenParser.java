@@ -34,7 +34,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser {
                     if (fieldName.equals("media")) {
                         fieldOffsets[1] = MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser$MediaParser.parse(jp, flatBufferBuilder);
                     } else if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jp));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jp));
                     } else {
                         jp.skipChildren();
                     }

@@ -30,7 +30,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
                 // with their children so the loop stays on this object.
                 if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(p));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(p));
                     } else if (fieldName.equals("photo")) {
                         fieldOffsets[1] = PhotosMetadataGraphQLParsers$MediaMetadataParser.packFields(p, flatBufferBuilder);
                     } else {

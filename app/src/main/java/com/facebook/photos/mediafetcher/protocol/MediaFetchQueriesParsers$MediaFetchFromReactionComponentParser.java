@@ -33,7 +33,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
                     // Both type keys map to slot 0, and a later duplicate overwrites an earlier
                     // one.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(p));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(p));
                     } else if (fieldName.equals("reaction_paginated_components")) {
                         fieldOffsets[1] = MediaFetchQueriesParsers$MediaFetchFromReactionComponentParser$ReactionPaginatedComponentsParser.packFields(p, flatBufferBuilder);
                     } else {

@@ -33,7 +33,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$Re
                 if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Either type key spelling fills slot 0, and the last one seen wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(p));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(p));
                     } else if (fieldName.equals("photo")) {
                         fieldOffsets[1] = PhotosMetadataGraphQLParsers$MediaMetadataParser.packFields(p, flatBufferBuilder);
                     } else {

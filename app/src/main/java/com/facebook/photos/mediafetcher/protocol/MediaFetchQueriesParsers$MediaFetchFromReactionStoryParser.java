@@ -29,7 +29,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser {
                 if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both type keys fill slot 0, and a repeated key overwrites the earlier value.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(p));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(p));
                     } else if (fieldName.equals("reaction_attachments")) {
                         fieldOffsets[1] = MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$ReactionAttachmentsParser.packFields(p, flatBufferBuilder);
                     } else {

@@ -34,7 +34,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser
           if ((str.equals("__type__")) || (str.equals("__typename"))) {
             // The type is turned into a builder offset before the table starts, since nested data
             // cannot be written while a table is open.
-            arrayOfInt[0] = paramFlatBufferBuilder.a(GraphQLObjectType.parse(paramJsonParser));
+            arrayOfInt[0] = paramFlatBufferBuilder.createModel(GraphQLObjectType.parse(paramJsonParser));
           } else if (!str.equals("attachments")) {
             paramJsonParser.skipChildren();
           } else {

@@ -30,7 +30,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$Sh
         }
         // both spellings of the type field land in slot 0
         if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-          offsets[0] = fbb.a(GraphQLObjectType.fromParser(p));
+          offsets[0] = fbb.createModel(GraphQLObjectType.fromParser(p));
         } else if (fieldName.equals("id")) {
           offsets[1] = fbb.createString(p.o());
         } else {

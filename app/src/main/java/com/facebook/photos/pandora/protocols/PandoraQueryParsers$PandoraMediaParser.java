@@ -64,7 +64,7 @@ public final class PandoraQueryParsers$PandoraMediaParser {
       if (imageSlot >= 0) {
         offsets[imageSlot] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(p, fbb);
       } else if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-        offsets[0] = fbb.a(GraphQLObjectType.fromJsonParser(p));
+        offsets[0] = fbb.createModel(GraphQLObjectType.fromJsonParser(p));
       } else if (fieldName.equals("creation_story")) {
         offsets[1] = PandoraQueryParsers$PandoraMediaParser$CreationStoryParser.parseCreationStory(p, fbb);
       } else if (fieldName.equals("feedback")) {

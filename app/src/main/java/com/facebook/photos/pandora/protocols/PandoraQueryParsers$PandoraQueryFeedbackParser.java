@@ -137,7 +137,7 @@ public final class PandoraQueryParsers$PandoraQueryFeedbackParser {
           values[slot] = p.getValueAsBoolean() ? 1 : 0;
           break;
         case TYPE:
-          values[slot] = fbb.a(GraphQLObjectType.fromJsonParser(p));
+          values[slot] = fbb.createModel(GraphQLObjectType.fromJsonParser(p));
           break;
         case IMAGE:
           values[slot] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(p, fbb);

@@ -34,7 +34,7 @@ public final class PandoraQueryParsers$PandoraTaggedMediaCountQueryParser
           continue;
         // both spellings of the type field fill slot 0
         if ((fieldName.equals("__type__")) || (fieldName.equals("__typename")))
-          offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jp));
+          offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jp));
         else if (fieldName.equals("tagged_mediaset"))
           offsets[1] = PandoraQueryParsers$PandoraTaggedMediaCountQueryParser$TaggedMediasetParser.parse(jp, flatBufferBuilder);
         else

@@ -28,7 +28,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
                     // both spellings of the type field go into slot 0
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // If both spellings appear, whichever comes last wins slot 0.
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jsonParser));
                     } else if (fieldName.equals("child_categories")) {
                         fieldOffsets[1] = PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildrenParser$ChildCategoriesParser.parseChildCategories(jsonParser, flatBufferBuilder);
                     } else {

@@ -38,7 +38,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                         // The raw text is converted with GraphQLPageCategoryType.fromString before
                         // it is stored, so the enum value is kept rather than the input string.
                         categoryTypeHolder = GraphQLPageCategoryType.fromString(stringValue);
-                        buffer[0] = fbb.a(categoryTypeHolder);
+                        buffer[0] = fbb.createEnum(categoryTypeHolder);
                     } else if (fieldName.equals("id")) {
                         idHolder = jp.o();
                         buffer[1] = fbb.createString(idHolder);

@@ -112,7 +112,7 @@ public final class GravitySettingsMutationModels$GravitySettingsMutationModel ex
         super.beginModelAccess();
         // The nested settings must be flattened before this table starts; their offset goes into
         // slot 0.
-        int settingsOffset = flatBufferBuilder.a(getSettings());
+        int settingsOffset = flatBufferBuilder.createModel(getSettings());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, settingsOffset);
         super.endModelAccess();

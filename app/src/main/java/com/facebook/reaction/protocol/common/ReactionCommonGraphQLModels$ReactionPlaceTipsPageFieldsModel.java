@@ -193,12 +193,12 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel 
         beginAccess();
         // Child offsets must be written before c(8) opens this table, since nested objects cannot
         // be built while a table is open.
-        int addressOffset = flatBufferBuilder.a(getAddress());
-        int contextItemsOffset = flatBufferBuilder.a(getContextItems());
-        int locationOffset = flatBufferBuilder.a(getLocation());
-        int menuInfoOffset = flatBufferBuilder.a(getMenuInfo());
-        int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
-        int subscribeStatusOffset = flatBufferBuilder.a(getSubscribeStatus());
+        int addressOffset = flatBufferBuilder.createModel(getAddress());
+        int contextItemsOffset = flatBufferBuilder.createModel(getContextItems());
+        int locationOffset = flatBufferBuilder.createModel(getLocation());
+        int menuInfoOffset = flatBufferBuilder.createModel(getMenuInfo());
+        int overallStarRatingOffset = flatBufferBuilder.createModel(getOverallStarRating());
+        int subscribeStatusOffset = flatBufferBuilder.createEnum(getSubscribeStatus());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, addressOffset);
         // Booleans are written from the fields directly, so a value set through setDoesViewerLike

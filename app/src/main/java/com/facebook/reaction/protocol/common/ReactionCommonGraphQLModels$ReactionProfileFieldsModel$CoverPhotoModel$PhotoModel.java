@@ -68,7 +68,7 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverP
     public final int serializeTo(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The child table must be finished before c(1) opens this one, so this order is required.
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         endAccess();

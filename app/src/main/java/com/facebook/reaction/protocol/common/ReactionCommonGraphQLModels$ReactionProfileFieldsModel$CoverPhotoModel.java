@@ -69,7 +69,7 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverP
         beginAccess();
         // The nested photo is serialized first because its offset is needed before the table
         // opened by c(1) can point to it.
-        int photoOffset = flatBufferBuilder.a(getPhoto());
+        int photoOffset = flatBufferBuilder.createModel(getPhoto());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         endAccess();

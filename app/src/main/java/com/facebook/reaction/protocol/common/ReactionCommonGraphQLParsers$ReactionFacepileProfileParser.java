@@ -33,7 +33,7 @@ public final class ReactionCommonGraphQLParsers$ReactionFacepileProfileParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("profile_image")) {
                 o1 = ReactionCommonGraphQLParsers$ReactionImageFieldsParser.parse(jp, builder);
             } else if (field.equals("name")) {

@@ -45,7 +45,7 @@ public final class ReactionCommonGraphQLParsers$ReactionProfileFieldsParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("is_verified")) {
                 v1 = jp.getValueAsBoolean();
                 has1 = true;

@@ -40,7 +40,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
         continue;
       } else if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
         // "__type__" and "__typename" fill the same slot, so if both appear the later one wins.
-        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
+        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jp));
       } else if (fieldName.equals("name")) {
         fieldOffsets[1] = flatBufferBuilder.createString(jp.o());
       } else if (fieldName.equals("profile_picture")) {

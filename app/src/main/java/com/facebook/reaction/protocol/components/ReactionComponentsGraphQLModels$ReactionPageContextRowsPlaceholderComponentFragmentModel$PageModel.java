@@ -183,12 +183,12 @@ import javax.annotation.Nullable;
             startModelAccess();
             // All child offsets are written before builder.c opens this table, since nested
             // objects cannot be built while a table is open.
-            int contextItemsOffset = builder.a(getContextItems());
+            int contextItemsOffset = builder.createModel(getContextItems());
             int nameOffset = builder.createString(getName());
-            int locationOffset = builder.a(getLocation());
+            int locationOffset = builder.createModel(getLocation());
             int categoryOffset = builder.createString(getCategory());
-            int overallStarRatingOffset = builder.a(getOverallStarRating());
-            int imageOffset = builder.a(getImage());
+            int overallStarRatingOffset = builder.createModel(getOverallStarRating());
+            int imageOffset = builder.createModel(getImage());
             int tagsOffset = builder.createList(getTags());
             // Opens a table of seven slots; each builder.b call below fills the slot with the
             // matching getter's index.

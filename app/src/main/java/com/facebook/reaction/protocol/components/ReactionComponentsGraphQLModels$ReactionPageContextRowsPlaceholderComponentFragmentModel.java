@@ -71,7 +71,7 @@ public final class ReactionComponentsGraphQLModels$ReactionPageContextRowsPlaceh
     public final int pack(FlatBufferBuilder builder) {
         startModelAccess();
         // The page offset is built before the table opens with builder.c(1).
-        int pageOffset = builder.a(getPage());
+        int pageOffset = builder.createModel(getPage());
         builder.startObject(1);
         builder.addReference(0, pageOffset);
         endModelAccess();

@@ -84,7 +84,7 @@ public final class ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlace
         h();
         // The child offset must be written before c(1) starts this table, because nested objects
         // cannot be built inside an open table.
-        int pageOffset = flatBufferBuilder.a(getPage());
+        int pageOffset = flatBufferBuilder.createModel(getPage());
         // One slot, matching super(1); slot 0 holds the page offset.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pageOffset);

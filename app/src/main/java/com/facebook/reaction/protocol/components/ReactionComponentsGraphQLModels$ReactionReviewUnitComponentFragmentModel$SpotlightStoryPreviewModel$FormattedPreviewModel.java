@@ -88,7 +88,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         h();
         // The text offset is built before the table opens, because nested objects cannot be
         // written while a table is open.
-        int textOffset = flatBufferBuilder.a(getText());
+        int textOffset = flatBufferBuilder.createModel(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, textOffset);
         // flag is written from the field directly; it has no offset since it is stored inline in

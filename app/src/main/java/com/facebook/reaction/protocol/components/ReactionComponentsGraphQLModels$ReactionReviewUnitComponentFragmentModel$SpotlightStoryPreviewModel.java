@@ -99,8 +99,8 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both child offsets are built before c(3) opens this table.
-        int formattedPreviewOffset = flatBufferBuilder.a(getFormattedPreview());
-        int storyAttachmentOffset = flatBufferBuilder.a(getStoryAttachment());
+        int formattedPreviewOffset = flatBufferBuilder.createModel(getFormattedPreview());
+        int storyAttachmentOffset = flatBufferBuilder.createModel(getStoryAttachment());
         flatBufferBuilder.startObject(3);
         // The trailing 0 is the default, so a score of 0 matches what the reader returns for a
         // missing value.

@@ -76,7 +76,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child offset is built before the table is opened with c(1).
-        int spotlightStoryPreviewOffset = flatBufferBuilder.a(getSpotlightStoryPreview());
+        int spotlightStoryPreviewOffset = flatBufferBuilder.createModel(getSpotlightStoryPreview());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, spotlightStoryPreviewOffset);
         i();

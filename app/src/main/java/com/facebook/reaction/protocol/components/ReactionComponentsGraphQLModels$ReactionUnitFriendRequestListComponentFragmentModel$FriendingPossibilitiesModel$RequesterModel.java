@@ -154,11 +154,11 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         h();
         // All child offsets are created before c(5) opens the table. The order of the b(slot,
         // offset) calls does not matter, but each slot number must match its getter.
-        int friendshipStatusOffset = flatBufferBuilder.a(getFriendshipStatus());
+        int friendshipStatusOffset = flatBufferBuilder.createEnum(getFriendshipStatus());
         int nameOffset = flatBufferBuilder.createString(getName());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        int socialContextOffset = flatBufferBuilder.a(getSocialContext());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
+        int socialContextOffset = flatBufferBuilder.createModel(getSocialContext());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, friendshipStatusOffset);
         flatBufferBuilder.addReference(1, nameOffset);

@@ -113,7 +113,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         h();
         // Reference offsets are created before c(4) opens the table. The booleans are written
         // inline from their fields.
-        int requesterOffset = flatBufferBuilder.a(getRequester());
+        int requesterOffset = flatBufferBuilder.createModel(getRequester());
         int suggestersOffset = flatBufferBuilder.createList(getSuggesters());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addBoolean(0, this.hidden);

@@ -29,7 +29,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
                     if (fieldName.equals("friendship_status")) {
                         // Slot 0 is friendship_status. Serialize checks slot 0 for nonzero before
                         // emitting this key.
-                        offsets[0] = flatBufferBuilder.a(GraphQLFriendshipStatus.fromString(jsonParser.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLFriendshipStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {

@@ -95,8 +95,8 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
         h();
         // Both offsets are computed before builder.c starts the table, because nested values have
         // to be written before the table that refers to them.
-        int offset_badgeType = builder.a(getBadgeType());
-        int offset_profile = builder.a(getProfile());
+        int offset_badgeType = builder.createEnum(getBadgeType());
+        int offset_profile = builder.createModel(getProfile());
         builder.startObject(2);
         builder.addReference(0, offset_badgeType);
         builder.addReference(1, offset_profile);

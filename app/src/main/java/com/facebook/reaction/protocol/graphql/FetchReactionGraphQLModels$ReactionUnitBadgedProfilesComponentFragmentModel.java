@@ -102,7 +102,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int offset_action = builder.a(getAction());
+        int offset_action = builder.createModel(getAction());
         // Offsets are written before c(2) opens the table. Slot order 0 for action and 1 for
         // profiles has to match the getters.
         int offset_badgableProfiles = builder.createList(getBadgableProfiles());

@@ -84,7 +84,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitExpirationConditionFra
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The location offset is built before the table opens.
-        int a = flatBufferBuilder.a(getLocation());
+        int a = flatBufferBuilder.createModel(getLocation());
         flatBufferBuilder.startObject(3);
         // Type and time use defaults 0 and 0L, so zero values are left out of the buffer and read
         // back as zero.

@@ -31,7 +31,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 			if (fieldName == null) {
 				continue;
 			} else if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-				tmpOffset[0] = flatBufferBuilder.a(GraphQLObjectType.fromParser(jp));
+				tmpOffset[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromParser(jp));
 			} else if (fieldName.equals("id")) {
 				tmpOffset[1] = flatBufferBuilder.createString(jp.o());
 			} else if (fieldName.equals("name")) {

@@ -36,7 +36,7 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 			} else if (fieldName.equals("badge_type")) {
 				// The badge type is read as a string and stored in the enum slot; the serializer
 				// reads it back from the same slot with c(start, 0).
-				tmpOffset[0] = flatBufferBuilder.a(GraphQLReactionProfileBadgeType.fromString(jp.o()));
+				tmpOffset[0] = flatBufferBuilder.createEnum(GraphQLReactionProfileBadgeType.fromString(jp.o()));
 			} else if (fieldName.equals("profile")) {
 				tmpOffset[1] = ReactionCommonGraphQLParsers$ReactionFacepileProfileParser.parseFields(jp, flatBufferBuilder);
 			} else {

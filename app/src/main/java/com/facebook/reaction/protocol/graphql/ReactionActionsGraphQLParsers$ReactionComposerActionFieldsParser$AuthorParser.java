@@ -28,7 +28,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           // Both type keys land in slot 0, and output always uses "__type__".
           if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-            fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+            fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jsonParser));
           } else if (fieldName.equals("id")) {
             fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
           } else if (fieldName.equals("profile_picture")) {

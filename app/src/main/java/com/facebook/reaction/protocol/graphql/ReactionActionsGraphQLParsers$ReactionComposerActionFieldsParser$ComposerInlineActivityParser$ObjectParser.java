@@ -25,7 +25,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
         // A JSON null leaves the slot at 0, which the serializer treats as absent.
         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-            fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
+            fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jsonParser));
           } else if (fieldName.equals("id")) {
             fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
           } else if (fieldName.equals("name")) {

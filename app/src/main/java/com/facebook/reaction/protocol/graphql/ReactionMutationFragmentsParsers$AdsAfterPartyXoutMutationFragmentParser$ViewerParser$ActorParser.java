@@ -27,7 +27,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // Both "__type__" and "__typename" fill slot 0, so if both appear the
                         // later one wins.
-                        fieldOffsets[0] = fbb.a(GraphQLObjectType.parse(jp));
+                        fieldOffsets[0] = fbb.createModel(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("id")) {
                         fieldOffsets[1] = fbb.createString(jp.o());
                     } else {

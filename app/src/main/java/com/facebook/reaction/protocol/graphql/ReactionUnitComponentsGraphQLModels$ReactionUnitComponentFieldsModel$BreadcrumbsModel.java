@@ -85,8 +85,8 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Child offsets are written before the table is started, as flatbuffers requires.
-        int actionOffset = flatBufferBuilder.a(getAction());
-        int textOffset = flatBufferBuilder.a(getText());
+        int actionOffset = flatBufferBuilder.createModel(getAction());
+        int textOffset = flatBufferBuilder.createModel(getText());
         // Slot 0 holds action and slot 1 holds text, the same indexes the getters read and the
         // count given to super(2).
         flatBufferBuilder.startObject(2);

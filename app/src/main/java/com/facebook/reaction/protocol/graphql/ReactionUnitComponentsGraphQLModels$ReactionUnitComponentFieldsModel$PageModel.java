@@ -188,12 +188,12 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // before b(slot, offset) records them. Moving the child writes after c(7) would break the
         // table.
         beginAccess();
-        int contextItemsOffset = flatBufferBuilder.a(getContextItems());
+        int contextItemsOffset = flatBufferBuilder.createModel(getContextItems());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int locationOffset = flatBufferBuilder.a(getLocation());
+        int locationOffset = flatBufferBuilder.createModel(getLocation());
         int phoneOffset = flatBufferBuilder.createString(getPhone());
-        int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
-        int profileImageOffset = flatBufferBuilder.a(getProfileImage());
+        int overallStarRatingOffset = flatBufferBuilder.createModel(getOverallStarRating());
+        int profileImageOffset = flatBufferBuilder.createModel(getProfileImage());
         int categoriesOffset = flatBufferBuilder.createList(getCategories());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, contextItemsOffset);

@@ -137,10 +137,10 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitInfoRowCompon
         beginAccess();
         // Each child is serialized before the table is started with c(4). Its offset must exist
         // before b(index, offset) can refer to it.
-        int actionOffset = flatBufferBuilder.a(getAction());
-        int primaryIconOffset = flatBufferBuilder.a(getPrimaryIcon());
-        int titleOffset = flatBufferBuilder.a(getTitle());
-        int subtitleOffset = flatBufferBuilder.a(getSubtitle());
+        int actionOffset = flatBufferBuilder.createModel(getAction());
+        int primaryIconOffset = flatBufferBuilder.createModel(getPrimaryIcon());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
+        int subtitleOffset = flatBufferBuilder.createModel(getSubtitle());
         flatBufferBuilder.startObject(4);
         // Each index passed to b must equal the getter's resolveModel slot, or reading the buffer
         // back would place values in the wrong fields.

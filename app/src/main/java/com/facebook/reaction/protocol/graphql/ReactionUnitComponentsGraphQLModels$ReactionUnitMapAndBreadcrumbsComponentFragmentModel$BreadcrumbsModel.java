@@ -97,8 +97,8 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitMapAndBreadcr
         beginAccess();
         // Both children are written before the table is started with c(2). Null children are
         // handed to the builder as they are.
-        int actionOffset = flatBufferBuilder.a(getAction());
-        int textOffset = flatBufferBuilder.a(getText());
+        int actionOffset = flatBufferBuilder.createModel(getAction());
+        int textOffset = flatBufferBuilder.createModel(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actionOffset);
         flatBufferBuilder.addReference(1, textOffset);

@@ -172,14 +172,14 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitMapAndBreadcr
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int actionOffset = flatBufferBuilder.a(getAction());
+        int actionOffset = flatBufferBuilder.createModel(getAction());
         // The breadcrumbs list is serialized as one offset, like the single models. Every child
         // offset is produced before the table is started.
         int breadcrumbsOffset = flatBufferBuilder.createList(getBreadcrumbs());
-        int locationOffset = flatBufferBuilder.a(getLocation());
-        int geoRectangleOffset = flatBufferBuilder.a(getGeoRectangle());
-        int primaryTextOffset = flatBufferBuilder.a(getPrimaryText());
-        int secondaryTextOffset = flatBufferBuilder.a(getSecondaryText());
+        int locationOffset = flatBufferBuilder.createModel(getLocation());
+        int geoRectangleOffset = flatBufferBuilder.createModel(getGeoRectangle());
+        int primaryTextOffset = flatBufferBuilder.createModel(getPrimaryText());
+        int secondaryTextOffset = flatBufferBuilder.createModel(getSecondaryText());
         // The table is opened only after all six children are written, and the indexes in the b
         // calls below follow the getter slots.
         flatBufferBuilder.startObject(6);

@@ -34,7 +34,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityA
                         // always written as "__type__". A "__typename" key read in is therefore
                         // written back under the other name. If both keys appear, the later one
                         // wins.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {

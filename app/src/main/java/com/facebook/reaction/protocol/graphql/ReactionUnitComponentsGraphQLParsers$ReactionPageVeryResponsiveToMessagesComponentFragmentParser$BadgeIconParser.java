@@ -32,7 +32,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
                     } else if (fieldName.equals("icon_sizing")) {
                         // The icon_sizing string is mapped to a GraphQLImageSizingStyle value and
                         // the builder stores that enum, keeping its offset for slot 1.
-                        offsets[1] = flatBufferBuilder.a(GraphQLImageSizingStyle.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLImageSizingStyle.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

@@ -39,7 +39,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
           }
           // Both type keys fill slot 0. If both are present, the later one wins.
           if ("__type__".equals(fieldName) || "__typename".equals(fieldName)) {
-              argOffset[0] = fbb.a(GraphQLObjectType.fromJsonParser(jp));
+              argOffset[0] = fbb.createModel(GraphQLObjectType.fromJsonParser(jp));
               continue;
           }
           if ("action_default_message".equals(fieldName)) {

@@ -44,7 +44,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
                         // The enum is stored through the builder's enum writer, so an unrecognised
                         // string becomes whatever value fromString returns for it and not the raw
                         // text.
-                        offsets[4] = flatBufferBuilder.a(GraphQLSelectedActionState.fromString(jsonParser.o()));
+                        offsets[4] = flatBufferBuilder.createEnum(GraphQLSelectedActionState.fromString(jsonParser.o()));
                     } else if (fieldName.equals("undo_message")) {
                         offsets[5] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("user_not_in_crisis_location_message")) {

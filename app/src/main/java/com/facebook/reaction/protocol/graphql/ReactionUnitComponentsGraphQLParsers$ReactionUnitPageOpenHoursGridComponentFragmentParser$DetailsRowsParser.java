@@ -34,7 +34,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
             } else if ("display_decision".equals(fieldName)) {
                 // The enum is stored as a builder value in slot 1; serialize tests that slot for 0
                 // before writing it, so a value that was never set is left out.
-                displayDecisionOffset = fbb.a(GraphQLPageOpenHoursDisplayDecisionEnum.fromString(p.o()));
+                displayDecisionOffset = fbb.createEnum(GraphQLPageOpenHoursDisplayDecisionEnum.fromString(p.o()));
             } else if ("hours_text".equals(fieldName)) {
                 hoursTextOffset = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(p, fbb);
             } else {

@@ -31,7 +31,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
             } else if ("icon_sizing".equals(fieldName)) {
                 // The sizing enum goes through the builder and its result is kept in slot 1, the
                 // index serialize reads.
-                iconSizingValue = fbb.a(GraphQLImageSizingStyle.fromString(p.o()));
+                iconSizingValue = fbb.createEnum(GraphQLImageSizingStyle.fromString(p.o()));
             } else {
                 p.f();
             }

@@ -35,7 +35,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
                 // offset is valid only within it.
                 detailsRowsOffset = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHoursGridComponentFragmentParser$DetailsRowsParser.parseList(p, fbb);
             } else if ("display_decision".equals(fieldName)) {
-                displayDecisionValue = fbb.a(GraphQLPageOpenHoursDisplayDecisionEnum.fromString(p.o()));
+                displayDecisionValue = fbb.createEnum(GraphQLPageOpenHoursDisplayDecisionEnum.fromString(p.o()));
             } else if ("primary_icon".equals(fieldName)) {
                 primaryIconOffset = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHoursGridComponentFragmentParser$PrimaryIconParser.parseFields(p, fbb);
             } else if ("subtitle".equals(fieldName)) {

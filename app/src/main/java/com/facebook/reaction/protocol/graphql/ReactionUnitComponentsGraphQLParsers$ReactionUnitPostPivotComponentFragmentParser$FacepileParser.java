@@ -30,7 +30,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotCom
                     if (fieldName.equals("badge_type")) {
                         // An unrecognised badge string still goes through fromString, and whatever
                         // enum value it returns is stored.
-                        r[0] = fbb.a(GraphQLReactionProfileBadgeType.fromString(jp.o()));
+                        r[0] = fbb.createEnum(GraphQLReactionProfileBadgeType.fromString(jp.o()));
                     } else if (fieldName.equals("profile")) {
                         r[1] = ReactionCommonGraphQLParsers$ReactionFacepileProfileParser.parseFields(jp, fbb);
                     } else {

@@ -79,7 +79,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoMod
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The child table is serialized first so its offset is known before this table starts.
-    int imageOffset = flatBufferBuilder.a(getImage());
+    int imageOffset = flatBufferBuilder.createModel(getImage());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, imageOffset);
     i();

@@ -184,13 +184,13 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
     h();
     // Every child offset is made before c(7) opens the table; nested writes cannot happen while a
     // table is open.
-    int addressOffset = flatBufferBuilder.a(getAddress());
+    int addressOffset = flatBufferBuilder.createModel(getAddress());
     int placeNameOffset = flatBufferBuilder.createString(getPlaceName());
     int placeIdOffset = flatBufferBuilder.createString(getPlaceId());
-    int profilePhotoOffset = flatBufferBuilder.a(getProfilePhoto());
-    int reviewTextOffset = flatBufferBuilder.a(getReviewText());
-    int reviewOffset = flatBufferBuilder.a(getReview());
-    int viewerStarRatingOffset = flatBufferBuilder.a(getViewerStarRating());
+    int profilePhotoOffset = flatBufferBuilder.createModel(getProfilePhoto());
+    int reviewTextOffset = flatBufferBuilder.createModel(getReviewText());
+    int reviewOffset = flatBufferBuilder.createModel(getReview());
+    int viewerStarRatingOffset = flatBufferBuilder.createModel(getViewerStarRating());
     // The slot count 7 must equal super(7) and the highest slot index plus one.
     flatBufferBuilder.startObject(7);
     flatBufferBuilder.addReference(0, addressOffset);

@@ -103,7 +103,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
     h();
     // The list offset is written before c(2), as nested data has to come before the table.
     int placesOffset = flatBufferBuilder.createList(getPlaces());
-    int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+    int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, placesOffset);
     flatBufferBuilder.addReference(1, pageInfoOffset);

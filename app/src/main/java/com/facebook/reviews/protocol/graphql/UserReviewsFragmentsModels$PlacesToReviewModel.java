@@ -86,7 +86,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel extends BaseMo
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // Writes the nested table first, then the one-slot table that points to it.
-    int placeReviewSuggestionsOffset = flatBufferBuilder.a(getPlaceReviewSuggestions());
+    int placeReviewSuggestionsOffset = flatBufferBuilder.createModel(getPlaceReviewSuggestions());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, placeReviewSuggestionsOffset);
     i();

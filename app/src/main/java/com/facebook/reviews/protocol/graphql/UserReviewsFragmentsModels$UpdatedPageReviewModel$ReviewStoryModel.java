@@ -75,7 +75,7 @@ public final class UserReviewsFragmentsModels$UpdatedPageReviewModel$ReviewStory
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The story offset is written before the one-slot table is opened.
-    int storyOffset = flatBufferBuilder.a(getStory());
+    int storyOffset = flatBufferBuilder.createModel(getStory());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, storyOffset);
     i();

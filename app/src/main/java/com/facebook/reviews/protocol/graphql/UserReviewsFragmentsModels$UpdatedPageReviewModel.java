@@ -85,7 +85,7 @@ public final class UserReviewsFragmentsModels$UpdatedPageReviewModel extends Bas
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The child is serialized before c(1) opens the table.
-    int reviewStoryOffset = flatBufferBuilder.a(getReviewStory());
+    int reviewStoryOffset = flatBufferBuilder.createModel(getReviewStory());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, reviewStoryOffset);
     i();

@@ -75,7 +75,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The nested story is written first and its offset goes in slot 0.
-    int storyOffset = flatBufferBuilder.a(getStory());
+    int storyOffset = flatBufferBuilder.createModel(getStory());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, storyOffset);
     i();

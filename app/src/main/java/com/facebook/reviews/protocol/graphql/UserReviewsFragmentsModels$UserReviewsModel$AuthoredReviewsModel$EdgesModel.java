@@ -91,8 +91,8 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // Both child offsets are made before c(2) opens the table.
-    int reviewStoryOffset = flatBufferBuilder.a(getReviewStory());
-    int reviewOffset = flatBufferBuilder.a(getReview());
+    int reviewStoryOffset = flatBufferBuilder.createModel(getReviewStory());
+    int reviewOffset = flatBufferBuilder.createModel(getReview());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, reviewStoryOffset);
     flatBufferBuilder.addReference(1, reviewOffset);

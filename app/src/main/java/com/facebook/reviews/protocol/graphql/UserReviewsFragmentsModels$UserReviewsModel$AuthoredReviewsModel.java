@@ -98,7 +98,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     h();
     // The edge vector and pageInfo are written before the two-slot table.
     int edgesOffset = flatBufferBuilder.createList(getEdges());
-    int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+    int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, edgesOffset);
     flatBufferBuilder.addReference(1, pageInfoOffset);

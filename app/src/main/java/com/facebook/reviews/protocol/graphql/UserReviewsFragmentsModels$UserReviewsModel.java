@@ -82,7 +82,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel extends BaseModel
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The child offset comes before c(1).
-    int authoredReviewsOffset = flatBufferBuilder.a(getAuthoredReviews());
+    int authoredReviewsOffset = flatBufferBuilder.createModel(getAuthoredReviews());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, authoredReviewsOffset);
     i();

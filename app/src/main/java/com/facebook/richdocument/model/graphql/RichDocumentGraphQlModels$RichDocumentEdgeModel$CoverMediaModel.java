@@ -491,26 +491,26 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         // All child offsets must be written before c opens this table, because nested objects
         // cannot be written while a table is open. Strings go through b, and enums and models go
         // through a.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int audioAnnotationPlayModeOffset = flatBufferBuilder.a(getAudioAnnotationPlayMode());
-        int primaryAnnotationOffset = flatBufferBuilder.a(getPrimaryAnnotationModel());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int audioAnnotationPlayModeOffset = flatBufferBuilder.createEnum(getAudioAnnotationPlayMode());
+        int primaryAnnotationOffset = flatBufferBuilder.createModel(getPrimaryAnnotationModel());
         int altTextOffset = flatBufferBuilder.createString(getAltText());
-        int secondaryAnnotationOffset = flatBufferBuilder.a(getSecondaryAnnotationModel());
-        int elementTypeOffset = flatBufferBuilder.a(getElementType());
-        int videoOffset = flatBufferBuilder.a(getVideoModel());
-        int feedbackOffset = flatBufferBuilder.a(getFeedback());
-        int feedbackOptionsOffset = flatBufferBuilder.a(getFeedbackOptions());
+        int secondaryAnnotationOffset = flatBufferBuilder.createModel(getSecondaryAnnotationModel());
+        int elementTypeOffset = flatBufferBuilder.createEnum(getElementType());
+        int videoOffset = flatBufferBuilder.createModel(getVideoModel());
+        int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
+        int feedbackOptionsOffset = flatBufferBuilder.createEnum(getFeedbackOptions());
         int summaryOffset = flatBufferBuilder.createString(getSummary());
-        int locationAnnotationOffset = flatBufferBuilder.a(getLocationAnnotationModel());
-        int photoOffset = flatBufferBuilder.a(getPhotoModel());
-        int secondPhotoOffset = flatBufferBuilder.a(getSecondPhotoModel());
-        int presentationStyleOffset = flatBufferBuilder.a(getPresentationStyle());
-        int slideEdgesOffset = flatBufferBuilder.a(getSlideEdgesModel());
-        int tertiaryAnnotationOffset = flatBufferBuilder.a(getTertiaryAnnotationModel());
-        int quaternaryAnnotationOffset = flatBufferBuilder.a(getQuaternaryAnnotationModel());
-        int autoplayStyleOffset = flatBufferBuilder.a(getAutoplayStyle());
-        int controlStyleOffset = flatBufferBuilder.a(getControlStyle());
-        int loopingStyleOffset = flatBufferBuilder.a(getLoopingStyle());
+        int locationAnnotationOffset = flatBufferBuilder.createModel(getLocationAnnotationModel());
+        int photoOffset = flatBufferBuilder.createModel(getPhotoModel());
+        int secondPhotoOffset = flatBufferBuilder.createModel(getSecondPhotoModel());
+        int presentationStyleOffset = flatBufferBuilder.createEnum(getPresentationStyle());
+        int slideEdgesOffset = flatBufferBuilder.createModel(getSlideEdgesModel());
+        int tertiaryAnnotationOffset = flatBufferBuilder.createModel(getTertiaryAnnotationModel());
+        int quaternaryAnnotationOffset = flatBufferBuilder.createModel(getQuaternaryAnnotationModel());
+        int autoplayStyleOffset = flatBufferBuilder.createEnum(getAutoplayStyle());
+        int controlStyleOffset = flatBufferBuilder.createEnum(getControlStyle());
+        int loopingStyleOffset = flatBufferBuilder.createEnum(getLoopingStyle());
         // Opens a table with 20 slots. Each b(slot, offset) below must use the same slot number
         // the matching getter reads.
         flatBufferBuilder.startObject(20);

@@ -84,7 +84,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel extend
         beginAccess();
         // The child offset must be built before builder.c starts this table, since nested objects
         // cannot be written inside an open table.
-        int section = builder.a(getSectionModel());
+        int section = builder.createModel(getSectionModel());
         builder.startObject(1);
         // Slot index 0 must agree with the index read in getSectionModel.
         builder.addReference(0, section);

@@ -366,25 +366,25 @@ public final class RichDocumentGraphQlModels$RichDocumentSlideModel extends Base
         beginAccess();
         // All offsets, including strings and enums, are written before the table is opened by
         // builder.c; moving any of these after it would nest writes inside an open table.
-        int objectType = builder.a(getObjectType());
-        int audioAnnotationPlayMode = builder.a(getAudioPlayMode());
-        int firstTextAnnotation = builder.a(getFirstTextAnnotationModel());
+        int objectType = builder.createModel(getObjectType());
+        int audioAnnotationPlayMode = builder.createEnum(getAudioPlayMode());
+        int firstTextAnnotation = builder.createModel(getFirstTextAnnotationModel());
         int title = builder.createString(getCaption());
-        int secondTextAnnotation = builder.a(getSecondTextAnnotationModel());
-        int elementType = builder.a(getElementType());
-        int video = builder.a(getVideoModel());
-        int feedback = builder.a(getFeedback());
-        int feedbackOptions = builder.a(getFeedbackOptions());
+        int secondTextAnnotation = builder.createModel(getSecondTextAnnotationModel());
+        int elementType = builder.createEnum(getElementType());
+        int video = builder.createModel(getVideoModel());
+        int feedback = builder.createModel(getFeedback());
+        int feedbackOptions = builder.createEnum(getFeedbackOptions());
         int subtitle = builder.createString(getLabel());
-        int locationAnnotation = builder.a(getLocationAnnotationModel());
-        int firstPhoto = builder.a(getFirstPhotoModel());
-        int secondPhoto = builder.a(getSecondPhotoModel());
-        int mediaPresentationStyle = builder.a(getPresentationStyle());
-        int thirdTextAnnotation = builder.a(getThirdTextAnnotationModel());
-        int fourthTextAnnotation = builder.a(getFourthTextAnnotationModel());
-        int videoAutoplayStyle = builder.a(getAutoplayStyle());
-        int videoControlStyle = builder.a(getControlStyle());
-        int videoLoopingStyle = builder.a(getLoopingStyle());
+        int locationAnnotation = builder.createModel(getLocationAnnotationModel());
+        int firstPhoto = builder.createModel(getFirstPhotoModel());
+        int secondPhoto = builder.createModel(getSecondPhotoModel());
+        int mediaPresentationStyle = builder.createEnum(getPresentationStyle());
+        int thirdTextAnnotation = builder.createModel(getThirdTextAnnotationModel());
+        int fourthTextAnnotation = builder.createModel(getFourthTextAnnotationModel());
+        int videoAutoplayStyle = builder.createEnum(getAutoplayStyle());
+        int videoControlStyle = builder.createEnum(getControlStyle());
+        int videoLoopingStyle = builder.createEnum(getLoopingStyle());
         // Table size 19 and the slot indices below must stay in line with the indices read by the
         // getters, or fields load into the wrong slot.
         builder.startObject(19);

@@ -681,31 +681,31 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
         // Every child, and the font list, is written before the call that takes the slot count 26.
         // The per-slot calls after that call only refer to these saved offsets. Keep that order
         // when adding a field: write the child first, then record its slot.
-        int elementStyleSlot0Offset = builder.a(getElementStyleSlot0Model());
-        int bylineOffset = builder.a(getBylineModel());
-        int elementStyleSlot2Offset = builder.a(getElementStyleSlot2Model());
-        int elementStyleSlot3Offset = builder.a(getElementStyleSlot3Model());
-        int elementStyleSlot4Offset = builder.a(getElementStyleSlot4Model());
-        int elementStyleSlot5Offset = builder.a(getElementStyleSlot5Model());
-        int elementStyleSlot6Offset = builder.a(getElementStyleSlot6Model());
-        int elementStyleSlot7Offset = builder.a(getElementStyleSlot7Model());
-        int elementStyleSlot8Offset = builder.a(getElementStyleSlot8Model());
-        int elementStyleSlot9Offset = builder.a(getElementStyleSlot9Model());
-        int elementStyleSlot10Offset = builder.a(getElementStyleSlot10Model());
-        int elementStyleSlot11Offset = builder.a(getElementStyleSlot11Model());
+        int elementStyleSlot0Offset = builder.createModel(getElementStyleSlot0Model());
+        int bylineOffset = builder.createModel(getBylineModel());
+        int elementStyleSlot2Offset = builder.createModel(getElementStyleSlot2Model());
+        int elementStyleSlot3Offset = builder.createModel(getElementStyleSlot3Model());
+        int elementStyleSlot4Offset = builder.createModel(getElementStyleSlot4Model());
+        int elementStyleSlot5Offset = builder.createModel(getElementStyleSlot5Model());
+        int elementStyleSlot6Offset = builder.createModel(getElementStyleSlot6Model());
+        int elementStyleSlot7Offset = builder.createModel(getElementStyleSlot7Model());
+        int elementStyleSlot8Offset = builder.createModel(getElementStyleSlot8Model());
+        int elementStyleSlot9Offset = builder.createModel(getElementStyleSlot9Model());
+        int elementStyleSlot10Offset = builder.createModel(getElementStyleSlot10Model());
+        int elementStyleSlot11Offset = builder.createModel(getElementStyleSlot11Model());
         int fontResourcesOffset = builder.createList(getFontResources());
-        int elementStyleSlot13Offset = builder.a(getElementStyleSlot13Model());
-        int fallbackArticleStyleOffset = builder.a(getFallbackArticleStyleModel());
-        int elementStyleSlot15Offset = builder.a(getElementStyleSlot15Model());
-        int elementStyleSlot16Offset = builder.a(getElementStyleSlot16Model());
-        int elementStyleSlot18Offset = builder.a(getElementStyleSlot18Model());
-        int linkStyleOffset = builder.a(getLinkStyleModel());
-        int logoOffset = builder.a(getLogoModel());
-        int elementStyleSlot21Offset = builder.a(getElementStyleSlot21Model());
-        int elementStyleSlot22Offset = builder.a(getElementStyleSlot22Model());
-        int elementStyleSlot23Offset = builder.a(getElementStyleSlot23Model());
-        int elementStyleSlot24Offset = builder.a(getElementStyleSlot24Model());
-        int elementStyleSlot25Offset = builder.a(getElementStyleSlot25Model());
+        int elementStyleSlot13Offset = builder.createModel(getElementStyleSlot13Model());
+        int fallbackArticleStyleOffset = builder.createModel(getFallbackArticleStyleModel());
+        int elementStyleSlot15Offset = builder.createModel(getElementStyleSlot15Model());
+        int elementStyleSlot16Offset = builder.createModel(getElementStyleSlot16Model());
+        int elementStyleSlot18Offset = builder.createModel(getElementStyleSlot18Model());
+        int linkStyleOffset = builder.createModel(getLinkStyleModel());
+        int logoOffset = builder.createModel(getLogoModel());
+        int elementStyleSlot21Offset = builder.createModel(getElementStyleSlot21Model());
+        int elementStyleSlot22Offset = builder.createModel(getElementStyleSlot22Model());
+        int elementStyleSlot23Offset = builder.createModel(getElementStyleSlot23Model());
+        int elementStyleSlot24Offset = builder.createModel(getElementStyleSlot24Model());
+        int elementStyleSlot25Offset = builder.createModel(getElementStyleSlot25Model());
         // 26 must equal the number of slots, 0 through 25, and must match the value passed to
         // super in the private constructor.
         builder.startObject(26);

@@ -28,7 +28,7 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("ham_value")) {
                         // The enum is parsed from the text value and stored as its own slot.
-                        offsets[0] = flatBufferBuilder.a(GraphQLTextBlockMarginUnit.fromString(jp.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLTextBlockMarginUnit.fromString(jp.o()));
                     } else if (fieldName.equals("percent_applied")) {
                         hasValues[0] = true;
                         // The value is read as a double, and its default in the table is 0.0.

@@ -308,8 +308,8 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
     // All values are built before c(23) starts the table, because nested strings and objects are
     // written first and their offsets are stored afterwards. Strings go through b(), objects and
     // enums through a().
-    int type = builder.a(getType());
-    int iconImage = builder.a(getIconImage());
+    int type = builder.createModel(getType());
+    int iconImage = builder.createModel(getIconImage());
     int headline = builder.createString(getHeadline());
     int description = builder.createString(getDescription());
     int label = builder.createString(getLabel());
@@ -317,18 +317,18 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
     int displayUrl = builder.createString(getDisplayUrl());
     int sponsorName = builder.createString(getSponsorName());
     int adId = builder.createString(getAdId());
-    int thumbnail = builder.a(getThumbnail());
-    int fullImage = builder.a(getFullImage());
+    int thumbnail = builder.createModel(getThumbnail());
+    int fullImage = builder.createModel(getFullImage());
     int trackingToken = builder.createString(getTrackingToken());
-    int adType = builder.a(getAdType());
+    int adType = builder.createEnum(getAdType());
     int subtitle = builder.createString(getSubtitle());
     int footer = builder.createString(getFooter());
     int caption = builder.createString(getCaption());
     int statusText = builder.createString(getStatusText());
-    int video = builder.a(getVideo());
-    int autoplayStyle = builder.a(getAutoplayStyle());
-    int controlStyle = builder.a(getControlStyle());
-    int loopingStyle = builder.a(getLoopingStyle());
+    int video = builder.createModel(getVideo());
+    int autoplayStyle = builder.createEnum(getAutoplayStyle());
+    int controlStyle = builder.createEnum(getControlStyle());
+    int loopingStyle = builder.createEnum(getLoopingStyle());
     int ctaLabel = builder.createString(getCtaLabel());
     int ctaUrl = builder.createString(getCtaUrl());
 

@@ -85,7 +85,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int fallbackNativeAdModel = builder.a(getFallbackNativeAdModel());
+    int fallbackNativeAdModel = builder.createModel(getFallbackNativeAdModel());
 
     builder.startObject(1);
     builder.addReference(0, fallbackNativeAdModel);

@@ -82,7 +82,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragme
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int nativeTypedAdObject = builder.a(getNativeTypedAdObject());
+    int nativeTypedAdObject = builder.createModel(getNativeTypedAdObject());
 
     builder.startObject(1);
     builder.addReference(0, nativeTypedAdObject);

@@ -25,7 +25,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("user_action")) {
                         // If the key repeats, the slot keeps the last value read.
-                        offsets[0] = flatBufferBuilder.a(GraphQLInstantArticleUserSubscriptionAction.fromString(jsonParser.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLInstantArticleUserSubscriptionAction.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

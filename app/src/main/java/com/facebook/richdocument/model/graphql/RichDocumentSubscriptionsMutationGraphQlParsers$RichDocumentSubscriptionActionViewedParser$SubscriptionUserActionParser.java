@@ -24,7 +24,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("user_action")) {
                         // When the key appears more than once, the slot holds the last value.
-                        offsets[0] = flatBufferBuilder.a(GraphQLInstantArticleUserSubscriptionAction.fromString(jsonParser.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLInstantArticleUserSubscriptionAction.fromString(jsonParser.o()));
                     } else {
                         jsonParser.f();
                     }

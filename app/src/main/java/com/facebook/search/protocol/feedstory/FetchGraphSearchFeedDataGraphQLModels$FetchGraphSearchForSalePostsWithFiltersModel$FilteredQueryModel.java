@@ -181,10 +181,10 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int queryIdOffset = flatBufferBuilder.createString(getQueryId());
-        int modulesOffset = flatBufferBuilder.a(getModules());
+        int modulesOffset = flatBufferBuilder.createModel(getModules());
         int queryTextOffset = flatBufferBuilder.createString(getQueryText());
-        int queryTitleOffset = flatBufferBuilder.a(getQueryTitle());
-        int resultsOffset = flatBufferBuilder.a(getResults());
+        int queryTitleOffset = flatBufferBuilder.createModel(getQueryTitle());
+        int resultsOffset = flatBufferBuilder.createModel(getResults());
         int displayStylesOffset = flatBufferBuilder.createList(getDisplayStyles());
         // Slot count 6 matches super(6); each b(i, offset) below uses the index its getter reads.
         flatBufferBuilder.startObject(6);

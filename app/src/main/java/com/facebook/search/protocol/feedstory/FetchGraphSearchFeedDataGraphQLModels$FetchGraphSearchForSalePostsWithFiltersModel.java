@@ -79,7 +79,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The child is written before the table opens, as nested offsets must exist first.
-        int filteredQueryOffset = flatBufferBuilder.a(getFilteredQuery());
+        int filteredQueryOffset = flatBufferBuilder.createModel(getFilteredQuery());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, filteredQueryOffset);
         i();

@@ -131,8 +131,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         // All four child offsets come before c(4) opens the table.
         h();
         int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
-        int storyOffset = flatBufferBuilder.a(getStory());
-        int decorationOffset = flatBufferBuilder.a(getDecoration());
+        int storyOffset = flatBufferBuilder.createModel(getStory());
+        int decorationOffset = flatBufferBuilder.createModel(getDecoration());
         int cursorOffset = flatBufferBuilder.createString(getCursor());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, nodeIdOffset);

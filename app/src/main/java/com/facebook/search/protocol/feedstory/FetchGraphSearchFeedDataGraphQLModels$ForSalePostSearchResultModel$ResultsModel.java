@@ -107,7 +107,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         // Child offsets are written before c(2) starts this table, so the children sit outside it
         // in the buffer.
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(2);
         // Slot indexes here must stay aligned with the indexes read in getEdges and getPageInfo.
         flatBufferBuilder.addReference(0, edgesOffset);

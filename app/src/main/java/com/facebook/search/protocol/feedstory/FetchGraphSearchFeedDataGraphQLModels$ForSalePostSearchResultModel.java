@@ -75,7 +75,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         beforeModelAccess();
         // The results offset must be built before c(1) opens this table.
-        int resultsOffset = flatBufferBuilder.a(getResults());
+        int resultsOffset = flatBufferBuilder.createModel(getResults());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, resultsOffset);
         afterModelAccess();

@@ -120,8 +120,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
         // All child values are produced before the table for this edge is started. The slot writes
         // below then only refer to offsets that already exist.
         int cursorOffset = builder.createString(getCursor());
-        int storyOffset = builder.a(getStory());
-        int decorationOffset = builder.a(getDecoration());
+        int storyOffset = builder.createModel(getStory());
+        int decorationOffset = builder.createModel(getDecoration());
         int tokenOffset = builder.createString(getToken());
         builder.startObject(4);
         // These slot indices must match the ones used by the getters, so 0 here is what getCursor

@@ -111,7 +111,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
         beginModelAccess();
         // The edges are serialized before the table starts, so slot 0 receives a finished offset.
         int edgesOffset = builder.createList(getEdges());
-        int pageInfoOffset = builder.a(getPageInfo());
+        int pageInfoOffset = builder.createModel(getPageInfo());
         builder.startObject(2);
         builder.addReference(0, edgesOffset);
         builder.addReference(1, pageInfoOffset);

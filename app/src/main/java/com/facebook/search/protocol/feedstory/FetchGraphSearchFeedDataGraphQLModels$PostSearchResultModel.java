@@ -75,7 +75,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel e
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
         // The child is serialized before this table starts, so slot 0 gets a finished offset.
-        int resultsOffset = builder.a(getResults());
+        int resultsOffset = builder.createModel(getResults());
         builder.startObject(1);
         builder.addReference(0, resultsOffset);
         endModelAccess();

@@ -102,8 +102,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
         // objectType is serialized into slot 0 and must match the index read in getObjectType.
-        int objectTypeOffset = builder.a(getObjectType());
-        int storyOffset = builder.a(getStory());
+        int objectTypeOffset = builder.createModel(getObjectType());
+        int storyOffset = builder.createModel(getStory());
         builder.startObject(2);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, storyOffset);

@@ -94,7 +94,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         // All child values are created before the table starts. The slot writes that follow only
         // place offsets that already exist.
         int cursorOffset = builder.createString(getCursor());
-        int nodeOffset = builder.a(getNode());
+        int nodeOffset = builder.createModel(getNode());
         int tokenOffset = builder.createString(getToken());
         builder.startObject(3);
         builder.addReference(0, cursorOffset);

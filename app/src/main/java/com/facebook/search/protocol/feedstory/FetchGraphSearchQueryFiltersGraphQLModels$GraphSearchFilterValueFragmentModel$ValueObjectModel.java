@@ -103,8 +103,8 @@ public final int d_() { return 1237; }
 		h();
 		// Both children are written before c(2) opens the table, because only their offsets are
 		// stored in it.
-		int i = flatBufferBuilder.a(objectType());
-		int j = flatBufferBuilder.a(profilePicture());
+		int i = flatBufferBuilder.createModel(objectType());
+		int j = flatBufferBuilder.createModel(profilePicture());
 		flatBufferBuilder.startObject(2);
 		flatBufferBuilder.addReference(0, i);
 		flatBufferBuilder.addReference(1, j);

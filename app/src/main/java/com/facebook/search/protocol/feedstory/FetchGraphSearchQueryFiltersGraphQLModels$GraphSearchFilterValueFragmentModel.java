@@ -106,7 +106,7 @@ public final int d_() { return 723; }
 		// inline, so it needs no offset.
 		int i = flatBufferBuilder.createString(text());
 		int j = flatBufferBuilder.createString(value());
-		int k = flatBufferBuilder.a(valueObject());
+		int k = flatBufferBuilder.createModel(valueObject());
 		flatBufferBuilder.startObject(4);
 		flatBufferBuilder.addBoolean(0, isSelected);
 		flatBufferBuilder.addReference(1, i);

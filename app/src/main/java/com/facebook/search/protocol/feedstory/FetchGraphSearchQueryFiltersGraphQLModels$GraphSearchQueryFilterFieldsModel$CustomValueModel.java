@@ -71,7 +71,7 @@ public final int d_() { return 721; }
 	public final int a(FlatBufferBuilder flatBufferBuilder)
 	{
 		h();
-		int i = flatBufferBuilder.a(objectType());
+		int i = flatBufferBuilder.createModel(objectType());
 		flatBufferBuilder.startObject(2);
 		flatBufferBuilder.addReference(0, i);
 		// Written with a default of 0. The read in a(MutableFlatBuffer, int) passes the same 0, so

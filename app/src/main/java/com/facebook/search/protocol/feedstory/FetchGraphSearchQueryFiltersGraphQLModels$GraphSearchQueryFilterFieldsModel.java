@@ -159,9 +159,9 @@ public final int d_() { return 719; }
 		h();
 		// Every child and string is serialized before c(7) opens the table; only the offsets are
 		// stored, at slots 0 to 6.
-		int i = flatBufferBuilder.a(filterValue());
-		int j = flatBufferBuilder.a(customValue());
-		int k = flatBufferBuilder.a(filterValues());
+		int i = flatBufferBuilder.createModel(filterValue());
+		int j = flatBufferBuilder.createModel(customValue());
+		int k = flatBufferBuilder.createModel(filterValues());
 		int l = flatBufferBuilder.createString(name());
 		int m = flatBufferBuilder.createString(id());
 		int n = flatBufferBuilder.createString(label());

@@ -71,7 +71,7 @@ public final int d_() { return 722; }
 	public final int a(FlatBufferBuilder flatBufferBuilder)
 	{
 		h();
-		int i = flatBufferBuilder.a(filterFields());
+		int i = flatBufferBuilder.createModel(filterFields());
 		flatBufferBuilder.startObject(1);
 		flatBufferBuilder.addReference(0, i);
 		i();

@@ -84,7 +84,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     // The child offsets are serialized before c(2) opens this table, because a nested object
     // cannot be built while another table is open.
     int i = builder.createString(getText());
-    int a = builder.a(getQueryTitle());
+    int a = builder.createModel(getQueryTitle());
     builder.startObject(2);
     builder.addReference(0, i);
     builder.addReference(1, a);

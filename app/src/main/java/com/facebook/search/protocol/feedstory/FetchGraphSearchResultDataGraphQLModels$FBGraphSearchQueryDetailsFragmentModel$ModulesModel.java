@@ -105,9 +105,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     h();
     // All four offsets, including the enum, are computed before c(4) starts the table. After that
     // they are written to slots 0 to 3 in order.
-    int a = builder.a(getCorrectedQuery());
+    int a = builder.createModel(getCorrectedQuery());
     int b = builder.createString(getCorrectedText());
-    int a2 = builder.a(getSpellerConfidence());
+    int a2 = builder.createEnum(getSpellerConfidence());
     int b2 = builder.createString(getSuggestionText());
     builder.startObject(4);
     builder.addReference(0, a);

@@ -143,9 +143,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
         // Every child offset is written before c(5) starts the table, since a table's fields must
         // point to data already in the buffer.
         int idOffset = builder.createString(getId());
-        int modulesOffset = builder.a(getModules());
+        int modulesOffset = builder.createModel(getModules());
         int queryTextOffset = builder.createString(getQueryText());
-        int queryTitleOffset = builder.a(getQueryTitle());
+        int queryTitleOffset = builder.createModel(getQueryTitle());
         int displayStylesOffset = builder.createList(getDisplayStyles());
         builder.startObject(5);
         // Slot indexes here must match the indexes the getters read, or fields will come back

@@ -154,10 +154,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
     public final int a(FlatBufferBuilder builder) {
         h();
         int idOffset = builder.createString(getId());
-        int modulesOffset = builder.a(getModules());
+        int modulesOffset = builder.createModel(getModules());
         int queryTextOffset = builder.createString(getQueryText());
-        int queryTitleOffset = builder.a(getQueryTitle());
-        int resultsOffset = builder.a(getResults());
+        int queryTitleOffset = builder.createModel(getQueryTitle());
+        int resultsOffset = builder.createModel(getResults());
         int displayStylesOffset = builder.createList(getDisplayStyles());
         // All offsets, including results, must be computed before the table is started with c(6).
         builder.startObject(6);

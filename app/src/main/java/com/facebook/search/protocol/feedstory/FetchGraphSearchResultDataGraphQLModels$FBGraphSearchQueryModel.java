@@ -75,7 +75,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
     public final int a(FlatBufferBuilder builder) {
         h();
         // The child offset is written before the one-field table is started.
-        int filteredQueryOffset = builder.a(getFilteredQuery());
+        int filteredQueryOffset = builder.createModel(getFilteredQuery());
         builder.startObject(1);
         builder.addReference(0, filteredQueryOffset);
         i();

@@ -162,8 +162,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         int primarySnippetsOffset = flatBufferBuilder.createList(getPrimarySnippets());
         int secondarySnippetsOffset = flatBufferBuilder.createList(getSecondarySnippets());
         int tertiarySnippetsOffset = flatBufferBuilder.createList(getTertiarySnippets());
-        int primarySnippetOffset = flatBufferBuilder.a(getPrimarySnippet());
-        int secondarySnippetOffset = flatBufferBuilder.a(getSecondarySnippet());
+        int primarySnippetOffset = flatBufferBuilder.createModel(getPrimarySnippet());
+        int secondarySnippetOffset = flatBufferBuilder.createModel(getSecondarySnippet());
         // Opens a table with 5 slots; the b(i, ...) indices below must stay within 0 to 4 and
         // match the getter slots.
         flatBufferBuilder.startObject(5);

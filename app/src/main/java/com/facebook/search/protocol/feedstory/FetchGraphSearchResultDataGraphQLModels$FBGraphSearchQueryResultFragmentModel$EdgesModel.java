@@ -93,8 +93,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Both child offsets are written before c(2) opens this table.
-        int nodeOffset = flatBufferBuilder.a(getNode());
-        int resultDecorationOffset = flatBufferBuilder.a(getResultDecoration());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
+        int resultDecorationOffset = flatBufferBuilder.createModel(getResultDecoration());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodeOffset);
         // The slot numbers must agree with the getters' indices: 0 for node, 1 for

@@ -96,7 +96,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         // Writing the edges list recursively writes each edge, and each edge writes its own
         // children.
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         // The table is opened only after both child offsets exist.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);

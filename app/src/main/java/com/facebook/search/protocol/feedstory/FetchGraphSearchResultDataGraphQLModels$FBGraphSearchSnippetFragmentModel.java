@@ -74,7 +74,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetF
         h();
         // The child table is written before this table is started, since its offset must already
         // exist.
-        int sentenceOffset = flatBufferBuilder.a(getSentence());
+        int sentenceOffset = flatBufferBuilder.createModel(getSentence());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, sentenceOffset);
         i();

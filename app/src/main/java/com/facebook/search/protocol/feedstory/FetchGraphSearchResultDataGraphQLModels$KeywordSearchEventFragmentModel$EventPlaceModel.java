@@ -102,7 +102,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         h();
         // All offsets are created before c(2) opens the table. Slot indices 0 and 1 must match the
         // getters.
-        int typeOffset = flatBufferBuilder.a(getType());
+        int typeOffset = flatBufferBuilder.createModel(getType());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -180,14 +180,14 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int placeOffset = flatBufferBuilder.a(getPlace());
+        int placeOffset = flatBufferBuilder.createModel(getPlace());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int coverImageOffset = flatBufferBuilder.a(getCoverImage());
+        int coverImageOffset = flatBufferBuilder.createModel(getCoverImage());
         int timeTextOffset = flatBufferBuilder.createString(getTimeText());
         // The enum is turned into an offset before the table opens, just like the strings and
         // child tables.
-        int viewerGuestStatusOffset = flatBufferBuilder.a(getViewerGuestStatus());
+        int viewerGuestStatusOffset = flatBufferBuilder.createEnum(getViewerGuestStatus());
         flatBufferBuilder.startObject(7);
         // enabled is written inline as a scalar, not as an offset, so it needs no value computed
         // before c(7).

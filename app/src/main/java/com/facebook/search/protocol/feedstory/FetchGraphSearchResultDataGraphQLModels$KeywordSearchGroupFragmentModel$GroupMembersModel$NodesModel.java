@@ -99,7 +99,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         h();
         // Child offsets must be written before c() opens this table, since nested objects cannot
         // be built inside an open table.
-        int imageOffset = flatBufferBuilder.a(getDefaultImage());
+        int imageOffset = flatBufferBuilder.createModel(getDefaultImage());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         i();

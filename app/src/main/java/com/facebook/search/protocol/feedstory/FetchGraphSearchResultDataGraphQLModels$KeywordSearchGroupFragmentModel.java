@@ -212,15 +212,15 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         h();
         // All seven offsets must exist before c(7) opens the table; b(i, ...) then links each to
         // its slot.
-        int groupMembersOffset = flatBufferBuilder.a(getGroupMembers());
+        int groupMembersOffset = flatBufferBuilder.createModel(getGroupMembers());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int imageOffset = flatBufferBuilder.a(getDefaultImage());
-        int socialContextOffset = flatBufferBuilder.a(getSocialContext());
+        int imageOffset = flatBufferBuilder.createModel(getDefaultImage());
+        int socialContextOffset = flatBufferBuilder.createModel(getSocialContext());
         // The enum gets its own a() overload, so it is written as a value rather than a nested
         // table.
-        int joinStateOffset = flatBufferBuilder.a(getViewerJoinState());
-        int visibilitySentenceOffset = flatBufferBuilder.a(getVisibilitySentence());
+        int joinStateOffset = flatBufferBuilder.createEnum(getViewerJoinState());
+        int visibilitySentenceOffset = flatBufferBuilder.createModel(getVisibilitySentence());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, groupMembersOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);

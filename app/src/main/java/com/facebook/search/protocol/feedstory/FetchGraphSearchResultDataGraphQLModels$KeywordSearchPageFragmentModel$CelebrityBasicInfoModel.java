@@ -204,10 +204,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         int childrenNamesOffset = flatBufferBuilder.createList(this.childrenNames);
         int childrenOffset = flatBufferBuilder.createList(this.children);
-        int dateOfBirthOffset = flatBufferBuilder.a(this.dateOfBirth);
-        int dateOfDeathOffset = flatBufferBuilder.a(this.dateOfDeath);
-        int placeOfBirthOffset = flatBufferBuilder.a(this.placeOfBirth);
-        int placeOfDeathOffset = flatBufferBuilder.a(this.placeOfDeath);
+        int dateOfBirthOffset = flatBufferBuilder.createModel(this.dateOfBirth);
+        int dateOfDeathOffset = flatBufferBuilder.createModel(this.dateOfDeath);
+        int placeOfBirthOffset = flatBufferBuilder.createModel(this.placeOfBirth);
+        int placeOfDeathOffset = flatBufferBuilder.createModel(this.placeOfDeath);
         int spousesMarriageInfoOffset = flatBufferBuilder.createList(this.spousesMarriageInfo);
         // Seven slots. Indexes 0 to 6 must match the ones read in readFromBuffer.
         flatBufferBuilder.startObject(7);

@@ -220,8 +220,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     int f = flatBufferBuilder.createList(getKeywords());
     int b = flatBufferBuilder.createString(getName());
     int b2 = flatBufferBuilder.createString(getCategory());
-    int a = flatBufferBuilder.a(getPageLikers());
-    int a2 = flatBufferBuilder.a(getProfilePicture());
+    int a = flatBufferBuilder.createModel(getPageLikers());
+    int a2 = flatBufferBuilder.createModel(getProfilePicture());
     // The slot count 8 must equal the value passed to super(8) and must cover the highest index
     // written, which is 7.
     flatBufferBuilder.startObject(8);

@@ -215,12 +215,12 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int a = flatBufferBuilder.a(getBioText());
-    int a2 = flatBufferBuilder.a(getFriendshipStatus());
+    int a = flatBufferBuilder.createModel(getBioText());
+    int a2 = flatBufferBuilder.createEnum(getFriendshipStatus());
     int b = flatBufferBuilder.createString(getSubtitle());
-    int a3 = flatBufferBuilder.a(getMutualFriends());
+    int a3 = flatBufferBuilder.createModel(getMutualFriends());
     int b2 = flatBufferBuilder.createString(getLocation());
-    int a4 = flatBufferBuilder.a(getProfilePicture());
+    int a4 = flatBufferBuilder.createModel(getProfilePicture());
     flatBufferBuilder.startObject(7);
     flatBufferBuilder.addReference(0, a);
     flatBufferBuilder.addReference(1, a2);

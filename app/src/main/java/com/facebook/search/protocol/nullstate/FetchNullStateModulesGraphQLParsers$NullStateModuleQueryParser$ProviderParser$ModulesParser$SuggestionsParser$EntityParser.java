@@ -34,7 +34,7 @@ public final class FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParse
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("primary_key")) {
                 o1 = builder.createString(jp.getText());
             } else if (field.equals("text_at_2")) {

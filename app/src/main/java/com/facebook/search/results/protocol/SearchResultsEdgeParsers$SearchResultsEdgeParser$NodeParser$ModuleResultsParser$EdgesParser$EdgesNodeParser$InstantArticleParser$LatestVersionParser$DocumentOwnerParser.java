@@ -33,7 +33,7 @@ public final class SearchResultsEdgeParsers$SearchResultsEdgeParser$NodeParser$M
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("name")) {
                 o1 = builder.createString(jp.getText());
             } else {

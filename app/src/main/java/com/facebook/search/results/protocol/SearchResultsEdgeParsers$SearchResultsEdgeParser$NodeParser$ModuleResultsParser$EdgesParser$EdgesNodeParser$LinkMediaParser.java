@@ -40,7 +40,7 @@ public final class SearchResultsEdgeParsers$SearchResultsEdgeParser$NodeParser$M
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("image")) {
                 o1 = SearchResultsLinkMediaImageParsers.SearchResultsLinkMediaImageParser.LinkMediaParser.ImageParser.parse(jp, builder);
             } else if (field.equals("default_image_2")) {

@@ -50,7 +50,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
                          
                         // The type value is read through GraphQLObjectType, not as a plain string
                         // like the other leaf fields.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(p));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(p));
                         break;
                     case "id":
                         // Now for leaf fields, we can call the appropriate helper method to add the field

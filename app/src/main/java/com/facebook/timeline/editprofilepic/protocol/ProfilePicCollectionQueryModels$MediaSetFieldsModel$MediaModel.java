@@ -146,7 +146,7 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel$MediaMode
         beginOperation();
         // Child offsets must be created before builder.c opens this object's table.
         int a = builder.createList(getNodes());
-        int a2 = builder.a(getPageInfoModel());
+        int a2 = builder.createModel(getPageInfoModel());
         builder.startObject(2);
         builder.addReference(0, a);
         builder.addReference(1, a2);

@@ -170,10 +170,10 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel extends B
         beginOperation();
         // All child offsets are created before builder.c(4) starts the table, because building a
         // child while the table is open is not allowed.
-        int a = builder.a(getTypeModel());
+        int a = builder.createModel(getTypeModel());
         int b = builder.createString(getId());
-        int a2 = builder.a(getMediaModel());
-        int a3 = builder.a(getTitleModel());
+        int a2 = builder.createModel(getMediaModel());
+        int a3 = builder.createModel(getTitleModel());
         builder.startObject(4);
         builder.addReference(0, a);
         builder.addReference(1, b);

@@ -168,7 +168,7 @@ public final class FetchVideoChannelByVideoQueryModels$FetchVideoChannelByVideoQ
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         // The table size, 3, must match the super(3) slot count and the highest index used below

@@ -162,8 +162,8 @@ public final class FetchVideoChannelByVideoQueryModels$FetchVideoChannelByVideoQ
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         int idOffset = flatBufferBuilder.createString(getId());
-        int ownerOffset = flatBufferBuilder.a(getOwner());
-        int videoChannelOffset = flatBufferBuilder.a(getVideoChannel());
+        int ownerOffset = flatBufferBuilder.createModel(getOwner());
+        int videoChannelOffset = flatBufferBuilder.createModel(getVideoChannel());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, ownerOffset);

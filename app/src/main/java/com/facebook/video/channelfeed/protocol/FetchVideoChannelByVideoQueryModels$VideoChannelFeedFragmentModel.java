@@ -147,7 +147,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFeedFragmentM
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);

@@ -217,11 +217,11 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
-        int adsOpportunityTypeOffset = flatBufferBuilder.a(getAdsOpportunityType());
-        int videoChannelFeedOffset = flatBufferBuilder.a(getVideoChannelFeed());
-        int titleOffset = flatBufferBuilder.a(getTitle());
+        int adsOpportunityTypeOffset = flatBufferBuilder.createEnum(getAdsOpportunityType());
+        int videoChannelFeedOffset = flatBufferBuilder.createModel(getVideoChannelFeed());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
         // Seven slots, matching super(7) and indices 0 to 6.
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -123,7 +123,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         int idOffset = flatBufferBuilder.createString(getId());
-        int videoChannelOffset = flatBufferBuilder.a(getVideoChannel());
+        int videoChannelOffset = flatBufferBuilder.createModel(getVideoChannel());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, videoChannelOffset);

@@ -105,7 +105,7 @@ public final class FetchVideoChannelQueryModels$FetchVideoChannelByVideoQueryMod
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
-        int type = builder.a(getType());
+        int type = builder.createModel(getType());
         int name = builder.createString(getName());
         int url = builder.createString(getUrl());
         builder.startObject(3);

@@ -103,8 +103,8 @@ public final class FetchVideoChannelQueryModels$FetchVideoChannelByVideoQueryMod
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
         int id = builder.createString(getId());
-        int owner = builder.a(getOwner());
-        int channelFragment = builder.a(getChannelFragment());
+        int owner = builder.createModel(getOwner());
+        int channelFragment = builder.createModel(getChannelFragment());
         builder.startObject(3);
         builder.addReference(0, id);
         builder.addReference(1, owner);

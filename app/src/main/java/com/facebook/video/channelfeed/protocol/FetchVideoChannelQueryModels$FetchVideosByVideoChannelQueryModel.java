@@ -82,8 +82,8 @@ public final class FetchVideoChannelQueryModels$FetchVideosByVideoChannelQueryMo
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
-        int type = builder.a(getType());
-        int feed = builder.a(getFeed());
+        int type = builder.createModel(getType());
+        int feed = builder.createModel(getFeed());
         builder.startObject(2);
         builder.addReference(0, type);
         builder.addReference(1, feed);

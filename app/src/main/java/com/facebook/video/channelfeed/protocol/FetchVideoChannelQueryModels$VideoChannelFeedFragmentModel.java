@@ -90,7 +90,7 @@ public final class FetchVideoChannelQueryModels$VideoChannelFeedFragmentModel ex
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
         int edges = builder.createList(getEdges());
-        int pageInfo = builder.a(getPageInfo());
+        int pageInfo = builder.createModel(getPageInfo());
         builder.startObject(2);
         builder.addReference(0, edges);
         builder.addReference(1, pageInfo);

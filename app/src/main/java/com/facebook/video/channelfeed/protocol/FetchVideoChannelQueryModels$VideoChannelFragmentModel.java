@@ -144,11 +144,11 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel extend
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
-        int type = builder.a(getType());
+        int type = builder.createModel(getType());
         int name = builder.createString(getName());
-        int adsOpportunityType = builder.a(getAdsOpportunityType());
-        int feed = builder.a(getFeed());
-        int title = builder.a(getTitle());
+        int adsOpportunityType = builder.createEnum(getAdsOpportunityType());
+        int feed = builder.createModel(getFeed());
+        int title = builder.createModel(getTitle());
         builder.startObject(7);
         builder.addReference(0, type);
         builder.addReference(1, name);

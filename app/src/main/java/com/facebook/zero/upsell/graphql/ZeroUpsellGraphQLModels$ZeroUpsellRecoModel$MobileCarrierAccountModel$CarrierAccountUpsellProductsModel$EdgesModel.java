@@ -97,7 +97,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         final int cursorOffset = builder.createString(getCursor());
         // Nested models are serialized first and referenced by offset, so this must happen before
         // c(3).
-        final int nodeOffset = builder.a(getNode());
+        final int nodeOffset = builder.createModel(getNode());
         final int typeNameOffset = builder.createString(getTypeName());
         builder.startObject(3);
         builder.addReference(0, cursorOffset);

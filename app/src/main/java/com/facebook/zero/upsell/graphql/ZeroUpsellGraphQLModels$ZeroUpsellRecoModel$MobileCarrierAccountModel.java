@@ -91,8 +91,8 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         h();
         // Child tables are built before this table is opened, since their offsets go into its
         // slots.
-        final int productsOffset = builder.a(getCarrierAccountUpsellProducts());
-        final int carrierOffset = builder.a(getMobileCarrier());
+        final int productsOffset = builder.createModel(getCarrierAccountUpsellProducts());
+        final int carrierOffset = builder.createModel(getMobileCarrier());
         builder.startObject(2);
         builder.addReference(0, productsOffset);
         builder.addReference(1, carrierOffset);

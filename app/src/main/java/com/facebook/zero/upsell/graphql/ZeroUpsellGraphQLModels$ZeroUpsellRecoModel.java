@@ -71,7 +71,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
     public final int a(FlatBufferBuilder builder) {
         h();
         // The account subtree is serialized in full before the single-slot table is opened.
-        final int accountOffset = builder.a(getMobileCarrierAccount());
+        final int accountOffset = builder.createModel(getMobileCarrierAccount());
         builder.startObject(1);
         builder.addReference(0, accountOffset);
         i();

@@ -104,7 +104,7 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel$PostedItemPriv
         startModelAccess();
         int idOffset = flatBufferBuilder.createString(getId());
         // A nested model is written with a(), while the string fields use b().
-        int privacyIconFieldsOffset = flatBufferBuilder.a(getPrivacyIconFields());
+        int privacyIconFieldsOffset = flatBufferBuilder.createModel(getPrivacyIconFields());
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);

@@ -180,9 +180,9 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel extends BaseMo
         // Every child offset must exist before c(5) starts the table.
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int parentGroupOffset = flatBufferBuilder.a(getParentGroupModel());
-        int privacyScopeOffset = flatBufferBuilder.a(getPostedItemPrivacyScopeModel());
-        int visibilityOffset = flatBufferBuilder.a(getVisibility());
+        int parentGroupOffset = flatBufferBuilder.createModel(getParentGroupModel());
+        int privacyScopeOffset = flatBufferBuilder.createModel(getPostedItemPrivacyScopeModel());
+        int visibilityOffset = flatBufferBuilder.createEnum(getVisibility());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);

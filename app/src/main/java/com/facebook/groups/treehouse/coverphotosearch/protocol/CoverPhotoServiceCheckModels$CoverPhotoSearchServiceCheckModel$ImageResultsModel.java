@@ -65,7 +65,7 @@ public final class CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckMode
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int serviceOffset = flatBufferBuilder.a(getService());
+        int serviceOffset = flatBufferBuilder.createEnum(getService());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, serviceOffset);
         i();

@@ -76,7 +76,7 @@ public final class CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckMode
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int imageResultsOffset = flatBufferBuilder.a(getImageResults());
+        int imageResultsOffset = flatBufferBuilder.createModel(getImageResults());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageResultsOffset);
         i();

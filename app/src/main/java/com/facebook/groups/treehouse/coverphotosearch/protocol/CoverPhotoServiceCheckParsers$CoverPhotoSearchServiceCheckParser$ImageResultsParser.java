@@ -31,7 +31,7 @@ public final class CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckPar
             switch (fieldName) {
 
                 case "service":
-                    fields[0] = fbBuilder.a(GraphQLImageSearchService.fromString(jp.o()));
+                    fields[0] = fbBuilder.createEnum(GraphQLImageSearchService.fromString(jp.o()));
                     break;
 
                 default:

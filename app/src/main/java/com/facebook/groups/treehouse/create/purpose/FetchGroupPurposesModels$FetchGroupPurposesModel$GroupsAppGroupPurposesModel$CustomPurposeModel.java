@@ -116,10 +116,10 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int nameOffset = flatBufferBuilder.createString(getName());
-    int imageOffset = flatBufferBuilder.a(getImage());
+    int imageOffset = flatBufferBuilder.createModel(getImage());
     int descriptionOffset = flatBufferBuilder.createString(getDescription());
     // The enum goes through the same overload as the nested image, unlike the two strings.
-    int visibilityOffset = flatBufferBuilder.a(getVisibility());
+    int visibilityOffset = flatBufferBuilder.createEnum(getVisibility());
     flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, nameOffset);
     flatBufferBuilder.addReference(1, imageOffset);

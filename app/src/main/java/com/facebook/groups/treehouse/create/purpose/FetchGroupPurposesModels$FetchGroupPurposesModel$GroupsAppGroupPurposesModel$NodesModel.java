@@ -133,10 +133,10 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int nameOffset = flatBufferBuilder.createString(getName());
-    int purposeTypeOffset = flatBufferBuilder.a(getPurposeType());
-    int imageOffset = flatBufferBuilder.a(getImage());
+    int purposeTypeOffset = flatBufferBuilder.createEnum(getPurposeType());
+    int imageOffset = flatBufferBuilder.createModel(getImage());
       int descriptionOffset = flatBufferBuilder.createString(getDescription());
-      int visibilityOffset = flatBufferBuilder.a(getVisibility());
+      int visibilityOffset = flatBufferBuilder.createEnum(getVisibility());
       flatBufferBuilder.startObject(5);
     // Slot order 0 to 4 must match the getters; a swap would silently read the wrong field.
     flatBufferBuilder.addReference(0, nameOffset);

@@ -105,7 +105,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int customPurposeOffset = flatBufferBuilder.a(getCustomPurpose());
+    int customPurposeOffset = flatBufferBuilder.createModel(getCustomPurpose());
     int nodesOffset = flatBufferBuilder.createList(getNodes());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, customPurposeOffset);

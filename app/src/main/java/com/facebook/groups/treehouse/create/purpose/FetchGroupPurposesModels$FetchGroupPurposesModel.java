@@ -100,8 +100,8 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel extends Base
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int purposesOffset = flatBufferBuilder.a(getPurposes());
-    int visibilitySettingsOffset = flatBufferBuilder.a(getVisibilitySettings());
+    int purposesOffset = flatBufferBuilder.createModel(getPurposes());
+    int visibilitySettingsOffset = flatBufferBuilder.createModel(getVisibilitySettings());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, purposesOffset);
     flatBufferBuilder.addReference(1, visibilitySettingsOffset);

@@ -101,8 +101,8 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
         h();
         // Child offsets have to be written before c(2) opens this table, because nested objects
         // cannot be built while a table is open.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int groupsOffset = flatBufferBuilder.a(getGroups());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int groupsOffset = flatBufferBuilder.createModel(getGroups());
         // The table has two slots, and their indexes 0 and 1 must match the indexes that the
         // getters read.
         flatBufferBuilder.startObject(2);

@@ -72,7 +72,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel extends Bas
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The actor offset must be built before c(1) opens the table.
-        int actorOffset = flatBufferBuilder.a(getActor());
+        int actorOffset = flatBufferBuilder.createModel(getActor());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, actorOffset);
         i();

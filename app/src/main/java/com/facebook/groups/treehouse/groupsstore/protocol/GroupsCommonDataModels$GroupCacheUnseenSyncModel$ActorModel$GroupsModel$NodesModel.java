@@ -126,7 +126,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int groupFeedOffset = flatBufferBuilder.a(getGroupFeed());
+        int groupFeedOffset = flatBufferBuilder.createModel(getGroupFeed());
         // Strings are written with b(), unlike child models, which use a(). All three offsets must
         // exist before c(3) opens the table.
         int idOffset = flatBufferBuilder.createString(getId());

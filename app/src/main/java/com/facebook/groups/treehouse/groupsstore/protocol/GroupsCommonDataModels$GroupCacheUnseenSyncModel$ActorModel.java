@@ -108,8 +108,8 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel e
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int b = builder.a(getObjectType());
-        int a = builder.a(getGroups());
+        int b = builder.createModel(getObjectType());
+        int a = builder.createModel(getGroups());
         // Slot 0 holds the object type and slot 1 the groups offset, matching the getter indexes.
         builder.startObject(2);
         builder.addReference(0, b);

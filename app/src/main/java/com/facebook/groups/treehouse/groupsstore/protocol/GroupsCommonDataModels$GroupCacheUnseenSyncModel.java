@@ -76,7 +76,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel extends Base
         // The actor offset is built first, because a nested table cannot be written once this
         // table has been started.
         h();
-        int a = builder.a(getActor());
+        int a = builder.createModel(getActor());
         builder.startObject(1);
         builder.addReference(0, a);
         i();

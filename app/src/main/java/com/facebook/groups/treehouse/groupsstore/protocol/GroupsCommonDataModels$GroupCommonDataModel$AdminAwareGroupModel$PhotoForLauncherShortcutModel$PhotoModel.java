@@ -101,7 +101,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     // Child offsets are written first, since nothing can be added while the table is open between
     // c(2) and d().
     int i0 = builder.createString(getTitle());
-    int i1 = builder.a(getImage());
+    int i1 = builder.createModel(getImage());
     builder.startObject(2);
     builder.addReference(0, i0);
     builder.addReference(1, i1);

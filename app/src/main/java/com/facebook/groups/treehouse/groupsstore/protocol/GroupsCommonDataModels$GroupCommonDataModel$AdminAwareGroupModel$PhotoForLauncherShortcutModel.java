@@ -78,7 +78,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
   public final int a(FlatBufferBuilder builder) {
     h();
     // The nested photo is serialized before this table is opened, giving an offset for slot 0.
-    int i0 = builder.a(getPhoto());
+    int i0 = builder.createModel(getPhoto());
     builder.startObject(1);
     builder.addReference(0, i0);
     i();

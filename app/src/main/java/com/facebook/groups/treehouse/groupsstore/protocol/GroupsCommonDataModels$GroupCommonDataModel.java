@@ -119,7 +119,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel
   public final int a(FlatBufferBuilder builder) {
     h();
     // Both child offsets are built before c(2) opens the table.
-    int i0 = builder.a(getAdmin());
+    int i0 = builder.createModel(getAdmin());
     int i1 = builder.createString(getGroupId());
     builder.startObject(2);
     builder.addReference(0, i0);

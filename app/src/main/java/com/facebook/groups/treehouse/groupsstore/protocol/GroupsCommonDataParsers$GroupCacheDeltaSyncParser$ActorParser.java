@@ -28,7 +28,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
         }
         if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
           // When both type keys appear, the later one wins.
-          __fields[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+          __fields[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
         } else if (fieldName.equals("groups")) {
           __fields[1] = GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser.parseTable(jsonParser, flatBufferBuilder);
         } else {

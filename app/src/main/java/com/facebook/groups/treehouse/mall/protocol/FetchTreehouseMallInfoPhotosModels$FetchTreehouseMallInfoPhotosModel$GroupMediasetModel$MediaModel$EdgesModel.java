@@ -114,7 +114,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
     public final int flattenTo(FlatBufferBuilder builder) {
         beginOperation();
         // The child offset must be built before the table starts in c(1).
-        int nodeOffset = builder.a(getNode());
+        int nodeOffset = builder.createModel(getNode());
         // Table with one slot; this count must match super(1).
         builder.startObject(1);
         builder.addReference(0, nodeOffset);

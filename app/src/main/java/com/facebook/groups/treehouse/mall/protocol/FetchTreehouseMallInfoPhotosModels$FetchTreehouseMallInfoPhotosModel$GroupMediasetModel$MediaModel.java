@@ -168,7 +168,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         beginOperation();
         // Child offsets must be built before c(3) starts this table.
         int edgesOffset = builder.createList(getEdges());
-        int pageInfoOffset = builder.a(getPageInfo());
+        int pageInfoOffset = builder.createModel(getPageInfo());
         builder.startObject(3);
         // Count is written with default 0, matching the default read in initFromBuffer.
         builder.addInt(0, count, 0);

@@ -148,9 +148,9 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
     public final int flattenTo(FlatBufferBuilder builder) {
         beginOperation();
         // All three offsets must be built before c(3) starts the table.
-        int objectTypeOffset = builder.a(getGraphQLObjectType());
+        int objectTypeOffset = builder.createModel(getGraphQLObjectType());
         int idOffset = builder.createString(getId());
-        int mediaOffset = builder.a(getMedia());
+        int mediaOffset = builder.createModel(getMedia());
         builder.startObject(3);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, idOffset);

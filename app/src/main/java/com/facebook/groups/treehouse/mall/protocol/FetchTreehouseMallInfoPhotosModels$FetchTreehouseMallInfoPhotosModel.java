@@ -118,7 +118,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
     @Override
     public final int flattenTo(FlatBufferBuilder builder) {
         beginOperation();
-        int groupMediasetOffset = builder.a(getGroupMediaset());
+        int groupMediasetOffset = builder.createModel(getGroupMediaset());
         // Table with one slot; this count must match super(1).
         builder.startObject(1);
         builder.addReference(0, groupMediasetOffset);

@@ -80,7 +80,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         h();
         // Child offset must be built before c(1) starts this table, since nested objects cannot be
         // written while a table is open.
-        int groupCommonDataOffset = flatBufferBuilder.a(getGroupCommonData());
+        int groupCommonDataOffset = flatBufferBuilder.createModel(getGroupCommonData());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, groupCommonDataOffset);
         i();

@@ -98,7 +98,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         // Both child offsets must be produced before c(2) opens this table; their order matches
         // slot order but is not required by it.
         int edgesOffset = flatBufferBuilder.createList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);

@@ -97,8 +97,8 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Enum offset is computed before the table is opened, like the object offset after it.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int adminedGroupsOffset = flatBufferBuilder.a(getAdminedGroups());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        int adminedGroupsOffset = flatBufferBuilder.createModel(getAdminedGroups());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, adminedGroupsOffset);

@@ -70,7 +70,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Actor offset must be written before c(1) starts the root table.
-        int actorOffset = flatBufferBuilder.a(getActor());
+        int actorOffset = flatBufferBuilder.createModel(getActor());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, actorOffset);
         i();

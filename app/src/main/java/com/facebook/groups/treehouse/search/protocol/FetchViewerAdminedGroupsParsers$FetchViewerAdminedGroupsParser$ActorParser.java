@@ -35,7 +35,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
       // both spellings of the type field land in slot 0
       if ("__type__".equals(fieldName) || "__typename".equals(fieldName)) {
         // If both type keys appear, the later one replaces the earlier offset.
-        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
+        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jp));
       } else if ("admined_groups".equals(fieldName)) {
         fieldOffsets[1] = FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParser$ActorParser$AdminedGroupsParser.parseAdminedGroups(jp,
             flatBufferBuilder);

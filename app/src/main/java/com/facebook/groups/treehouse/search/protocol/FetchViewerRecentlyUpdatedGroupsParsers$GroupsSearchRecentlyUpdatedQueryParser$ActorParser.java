@@ -34,7 +34,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
       // both spellings of the type field land in slot 0
       if ("__type__".equals(fieldName) || "__typename".equals(fieldName)) {
         // If both type keys appear, the later one replaces the earlier offset.
-        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
+        fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jp));
       } else if ("groups".equals(fieldName)) {
         fieldOffsets[1] = FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyUpdatedQueryParser$ActorParser$GroupsParser.parseGroups(jp,
             flatBufferBuilder);

@@ -81,7 +81,7 @@ public final class FetchGroupsSettingsHeaderInformationModels$FetchGroupsSetting
     @Override
     public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
         this.startTraversal();
-        final int actorOffset = flatBufferBuilder.a(this.getActor());
+        final int actorOffset = flatBufferBuilder.createModel(this.getActor());
         // The table is started with one slot, matching the single field count passed to the base
         // constructor.
         flatBufferBuilder.startObject(1);

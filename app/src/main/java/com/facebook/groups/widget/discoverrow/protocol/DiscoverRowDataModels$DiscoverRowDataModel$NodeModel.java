@@ -89,8 +89,8 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int adminAwareGroupOffset = flatBufferBuilder.a(getAdminAwareGroup());
-        int groupMembersOffset = flatBufferBuilder.a(getGroupMembers());
+        int adminAwareGroupOffset = flatBufferBuilder.createModel(getAdminAwareGroup());
+        int groupMembersOffset = flatBufferBuilder.createModel(getGroupMembers());
         int idOffset = flatBufferBuilder.createString(cZ_());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, adminAwareGroupOffset);

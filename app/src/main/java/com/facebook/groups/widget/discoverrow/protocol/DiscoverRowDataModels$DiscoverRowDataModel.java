@@ -66,8 +66,8 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel extends BaseModel 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int nodeOffset = flatBufferBuilder.a(getNode());
-        int suggestionContextOffset = flatBufferBuilder.a(getSuggestionContext());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
+        int suggestionContextOffset = flatBufferBuilder.createModel(getSuggestionContext());
         int sourceLabelOffset = flatBufferBuilder.createString(getSourceLabel());
         int captionOffset = flatBufferBuilder.createString(getCaption());
         flatBufferBuilder.startObject(4);

@@ -77,7 +77,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         h();
         // Child offsets must be written before c(1) starts this table, because a nested object
         // cannot be built while a table is open.
-        int logoImageOffset = flatBufferBuilder.a(getLogoImage());
+        int logoImageOffset = flatBufferBuilder.createModel(getLogoImage());
         flatBufferBuilder.startObject(1);
         // Slot 0 here must stay the same index that getLogoImage reads.
         flatBufferBuilder.addReference(0, logoImageOffset);

@@ -150,10 +150,10 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int priceOffset = flatBufferBuilder.a(getPrice());
+        int priceOffset = flatBufferBuilder.createModel(getPrice());
         int idOffset = flatBufferBuilder.createString(getId());
-        int imageOffset = flatBufferBuilder.a(getImage());
-        int salePriceOffset = flatBufferBuilder.a(getSalePrice());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
+        int salePriceOffset = flatBufferBuilder.createModel(getSalePrice());
         // Every offset is computed before c(6). Changing this order so that a child is built
         // inside the open table would break the build.
         int tagsOffset = flatBufferBuilder.createList(getTags());

@@ -85,8 +85,8 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel extend
         // Child strings and tables are all written before this table opens, since a table cannot
         // be built while another is open.
         bubbleKeyOffset = flatBufferBuilder.createString(getBubbleKey());
-        itemOffset = flatBufferBuilder.a(getItem());
-        paymentOffset = flatBufferBuilder.a(getPayment());
+        itemOffset = flatBufferBuilder.createModel(getItem());
+        paymentOffset = flatBufferBuilder.createModel(getPayment());
         // Three slots; indexes 0 to 2 below must match the getters.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, bubbleKeyOffset);

@@ -73,7 +73,7 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$Pay
         h();
         paymentKeyOffset = flatBufferBuilder.createString(getPaymentKey());
         // The enum is written before the table opens so its offset is ready for slot 1.
-        transferStatusOffset = flatBufferBuilder.a(getTransferStatus());
+        transferStatusOffset = flatBufferBuilder.createEnum(getTransferStatus());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, paymentKeyOffset);
         flatBufferBuilder.addReference(1, transferStatusOffset);

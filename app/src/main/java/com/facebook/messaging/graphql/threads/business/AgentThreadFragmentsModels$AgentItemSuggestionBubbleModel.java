@@ -149,7 +149,7 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel ext
         bubbleKeyOffset = flatBufferBuilder.createString(getBubbleKey());
         thirdTextOffset = flatBufferBuilder.createString(getThirdText());
         fourthTextOffset = flatBufferBuilder.createString(getFourthText());
-        paymentOffset = flatBufferBuilder.a(getPayment());
+        paymentOffset = flatBufferBuilder.createModel(getPayment());
         sixthTextOffset = flatBufferBuilder.createString(getSixthText());
         seventhTextOffset = flatBufferBuilder.createString(getSeventhText());
         eighthTextOffset = flatBufferBuilder.createString(getEighthText());

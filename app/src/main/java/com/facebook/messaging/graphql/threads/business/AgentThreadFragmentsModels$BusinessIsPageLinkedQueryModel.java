@@ -59,8 +59,8 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
         int messengerCommerceOffset;
         h();
         // Both offsets come before the table opens.
-        objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        messengerCommerceOffset = flatBufferBuilder.a(getMessengerCommerce());
+        objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+        messengerCommerceOffset = flatBufferBuilder.createModel(getMessengerCommerce());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, messengerCommerceOffset);

@@ -236,13 +236,13 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
         int flightNumberOffset = builder.createString(getFlightNumber());
         // Nested models use builder.a while strings use builder.b; a field must keep the same
         // method if its type stays the same.
-        int departureAirportOffset = builder.a(getDepartureAirport());
-        int departureTimeOffset = builder.a(getDepartureTime());
-        int arrivalTimeOffset = builder.a(getArrivalTime());
-        int arrivalAirportOffset = builder.a(getArrivalAirport());
+        int departureAirportOffset = builder.createModel(getDepartureAirport());
+        int departureTimeOffset = builder.createModel(getDepartureTime());
+        int arrivalTimeOffset = builder.createModel(getArrivalTime());
+        int arrivalAirportOffset = builder.createModel(getArrivalAirport());
         int statusTextOffset = builder.createString(getStatusText());
         int statusDetailOffset = builder.createString(getStatusDetail());
-        int boardingTimeOffset = builder.a(getBoardingTime());
+        int boardingTimeOffset = builder.createModel(getBoardingTime());
         int confirmationCodeOffset = builder.createString(getConfirmationCode());
         int ticketNumberOffset = builder.createString(getTicketNumber());
         int passengersOffset = builder.createList(getPassengers());

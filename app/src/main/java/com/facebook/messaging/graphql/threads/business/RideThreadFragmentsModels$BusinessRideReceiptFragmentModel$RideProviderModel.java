@@ -78,7 +78,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$Ri
         h();
         // The child's offset must be built before the table is started with c(1); nested objects
         // cannot be created inside an open table.
-        int logoImageOffset = flatBufferBuilder.a(getLogoImage());
+        int logoImageOffset = flatBufferBuilder.createModel(getLogoImage());
         flatBufferBuilder.startObject(1);
         // The offset of a null logo is still stored at position 0.
         flatBufferBuilder.addReference(0, logoImageOffset);

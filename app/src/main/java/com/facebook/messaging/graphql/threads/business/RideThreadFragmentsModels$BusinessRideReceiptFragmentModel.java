@@ -210,17 +210,17 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         h();
         // All offsets are built before c(12) opens the table. Moving any of these calls below it
         // would nest object creation inside an open table.
-        int typeOffset = flatBufferBuilder.a(getGraphQLObjectType());
+        int typeOffset = flatBufferBuilder.createModel(getGraphQLObjectType());
         int stringAt1Offset = flatBufferBuilder.createString(getStringAt1());
-        int locationAt2Offset = flatBufferBuilder.a(getLocationAt2());
+        int locationAt2Offset = flatBufferBuilder.createModel(getLocationAt2());
         int stringAt3Offset = flatBufferBuilder.createString(getStringAt3());
         int stringAt4Offset = flatBufferBuilder.createString(getStringAt4());
         int stringAt6Offset = flatBufferBuilder.createString(getStringAt6());
         int stringAt7Offset = flatBufferBuilder.createString(getStringAt7());
         int stringAt8Offset = flatBufferBuilder.createString(getStringAt8());
-        int rideProviderOffset = flatBufferBuilder.a(getRideProvider());
+        int rideProviderOffset = flatBufferBuilder.createModel(getRideProvider());
         int stringAt10Offset = flatBufferBuilder.createString(getStringAt10());
-        int locationAt11Offset = flatBufferBuilder.a(getLocationAt11());
+        int locationAt11Offset = flatBufferBuilder.createModel(getLocationAt11());
         flatBufferBuilder.startObject(12);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, stringAt1Offset);

@@ -236,12 +236,12 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int addressOffset = flatBufferBuilder.a(getAddress());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        int locationOffset = flatBufferBuilder.a(getLocation());
+        int addressOffset = flatBufferBuilder.createModel(getAddress());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
+        int locationOffset = flatBufferBuilder.createModel(getLocation());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);

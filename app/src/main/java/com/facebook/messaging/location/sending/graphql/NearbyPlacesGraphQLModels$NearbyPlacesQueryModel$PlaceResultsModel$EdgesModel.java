@@ -124,7 +124,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
         int distanceStringOffset = flatBufferBuilder.createString(getDistanceString());
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, distanceStringOffset);
         flatBufferBuilder.addReference(1, nodeOffset);

@@ -108,7 +108,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel extends Base
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
-        int placeResultsOffset = flatBufferBuilder.a(getPlaceResults());
+        int placeResultsOffset = flatBufferBuilder.createModel(getPlaceResults());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, placeResultsOffset);
         exitModelOperation();

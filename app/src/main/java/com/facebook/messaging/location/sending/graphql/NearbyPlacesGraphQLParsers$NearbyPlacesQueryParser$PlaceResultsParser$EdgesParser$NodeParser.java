@@ -27,7 +27,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         jp.c();
         // Both __type__ and __typename feed slot 0; if both appear, the later one wins.
         if(jp.g() != JsonToken.VALUE_NULL && fieldName != null) if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-          _results[0] = _flatBufferBuilder.a(GraphQLObjectType.deserialize(jp));
+          _results[0] = _flatBufferBuilder.createModel(GraphQLObjectType.deserialize(jp));
         }
         else if (fieldName.equals("address")) {
           // Nested objects are built before this table is started, because the builder cannot nest

@@ -100,7 +100,7 @@ public final class PaymentGraphQLModels$FetchAllMoreTransactionsQueryModel exten
     public final int packIntoBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The nested table is packed first, since its offset is stored in slot 0.
-        int paymentsOffset = flatBufferBuilder.a(getAllMessengerPayments());
+        int paymentsOffset = flatBufferBuilder.createModel(getAllMessengerPayments());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, paymentsOffset);
         endAccess();

@@ -100,7 +100,7 @@ public final class PaymentGraphQLModels$FetchAllTransactionListQueryModel extend
         beginAccess();
         // Nested table is packed before this table opens, since only finished offsets can be
         // stored.
-        int paymentsOffset = flatBufferBuilder.a(getAllMessengerPayments());
+        int paymentsOffset = flatBufferBuilder.createModel(getAllMessengerPayments());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, paymentsOffset);
         endAccess();

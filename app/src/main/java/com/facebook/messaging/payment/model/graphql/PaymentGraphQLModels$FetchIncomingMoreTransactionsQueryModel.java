@@ -104,7 +104,7 @@ public final class PaymentGraphQLModels$FetchIncomingMoreTransactionsQueryModel 
         h();
         // Serialize the child first; its offset must exist before the one-field table is started
         // by c(1) and filled at slot 0.
-        int offset = builder.a(getIncomingMessengerPayments());
+        int offset = builder.createModel(getIncomingMessengerPayments());
         builder.startObject(1);
         builder.addReference(0, offset);
         i();

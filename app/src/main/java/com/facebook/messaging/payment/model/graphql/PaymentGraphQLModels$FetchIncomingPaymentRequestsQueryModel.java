@@ -102,7 +102,7 @@ public final class PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel e
         h();
         // The child must be serialized before c(1) opens this one-slot table; its offset goes into
         // slot 0.
-        int offset = builder.a(getIncomingPeerToPeerPaymentRequests());
+        int offset = builder.createModel(getIncomingPeerToPeerPaymentRequests());
         builder.startObject(1);
         builder.addReference(0, offset);
         i();

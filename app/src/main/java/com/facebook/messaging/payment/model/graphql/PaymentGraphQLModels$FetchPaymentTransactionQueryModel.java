@@ -357,17 +357,17 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
         // Every offset must be created before c(14) starts the 14-slot table, because nested
         // objects and strings cannot be written while the table is open.
         h();
-        int typeOffset = flatBufferBuilder.a(getType());
-        int amountOffset = flatBufferBuilder.a(getAmount());
-        int amountFbDiscountOffset = flatBufferBuilder.a(getAmountFbDiscount());
-        int commerceOrderOffset = flatBufferBuilder.a(getCommerceOrder());
+        int typeOffset = flatBufferBuilder.createModel(getType());
+        int amountOffset = flatBufferBuilder.createModel(getAmount());
+        int amountFbDiscountOffset = flatBufferBuilder.createModel(getAmountFbDiscount());
+        int commerceOrderOffset = flatBufferBuilder.createModel(getCommerceOrder());
         int idOffset = flatBufferBuilder.createString(getTransactionId());
-        int platformItemOffset = flatBufferBuilder.a(getPlatformItem());
-        int receiverProfileOffset = flatBufferBuilder.a(getReceiverProfile());
-        int receiverStatusOffset = flatBufferBuilder.a(getReceiverStatus());
-        int senderOffset = flatBufferBuilder.a(getSender());
-        int senderStatusOffset = flatBufferBuilder.a(getSenderStatus());
-        int transferContextOffset = flatBufferBuilder.a(getTransferContext());
+        int platformItemOffset = flatBufferBuilder.createModel(getPlatformItem());
+        int receiverProfileOffset = flatBufferBuilder.createModel(getReceiverProfile());
+        int receiverStatusOffset = flatBufferBuilder.createEnum(getReceiverStatus());
+        int senderOffset = flatBufferBuilder.createModel(getSender());
+        int senderStatusOffset = flatBufferBuilder.createEnum(getSenderStatus());
+        int transferContextOffset = flatBufferBuilder.createModel(getTransferContext());
         // The slot count here must match super(14) and the highest index used below (13).
         flatBufferBuilder.startObject(14);
         flatBufferBuilder.addReference(0, typeOffset);

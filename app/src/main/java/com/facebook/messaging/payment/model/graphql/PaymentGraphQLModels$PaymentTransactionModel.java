@@ -341,19 +341,19 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         beginModelOperation();
         // Every child offset must be created before c(14) opens the table. A nested object cannot
         // be built while a table is open.
-        int typeOffset = flatBufferBuilder.a(getType());
-        int amountOffset = flatBufferBuilder.a(getAmount());
-        int amountFbDiscountOffset = flatBufferBuilder.a(getAmountFbDiscount());
-        int commerceOrderOffset = flatBufferBuilder.a(getCommerceOrder());
+        int typeOffset = flatBufferBuilder.createModel(getType());
+        int amountOffset = flatBufferBuilder.createModel(getAmount());
+        int amountFbDiscountOffset = flatBufferBuilder.createModel(getAmountFbDiscount());
+        int commerceOrderOffset = flatBufferBuilder.createModel(getCommerceOrder());
         // The id is a string, so it is added with b(...) rather than a(...) like the other
         // children.
         int idOffset = flatBufferBuilder.createString(getId());
-        int platformItemOffset = flatBufferBuilder.a(getPlatformItem());
-        int receiverProfileOffset = flatBufferBuilder.a(getReceiverProfile());
-        int receiverStatusOffset = flatBufferBuilder.a(getReceiverStatus());
-        int senderOffset = flatBufferBuilder.a(getSender());
-        int senderStatusOffset = flatBufferBuilder.a(getSenderStatus());
-        int transferContextOffset = flatBufferBuilder.a(getTransferContext());
+        int platformItemOffset = flatBufferBuilder.createModel(getPlatformItem());
+        int receiverProfileOffset = flatBufferBuilder.createModel(getReceiverProfile());
+        int receiverStatusOffset = flatBufferBuilder.createEnum(getReceiverStatus());
+        int senderOffset = flatBufferBuilder.createModel(getSender());
+        int senderStatusOffset = flatBufferBuilder.createEnum(getSenderStatus());
+        int transferContextOffset = flatBufferBuilder.createModel(getTransferContext());
         flatBufferBuilder.startObject(14);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, amountOffset);

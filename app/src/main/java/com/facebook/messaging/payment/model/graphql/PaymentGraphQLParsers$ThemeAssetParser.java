@@ -34,7 +34,7 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
         else if (propName.equals("asset_type")) {
           // The enum is stored through its own builder call, so serializeItem reads it back by
           // slot with an enum accessor rather than as a string.
-          supportingFieldBuffer[0] = flatBufferBuilder.a(GraphQLMessengerPayThemeAssetTypeEnum.fromString(p.o()));
+          supportingFieldBuffer[0] = flatBufferBuilder.createEnum(GraphQLMessengerPayThemeAssetTypeEnum.fromString(p.o()));
         }
         else if (propName.equals("compatible_with")) {
           supportingFieldBuffer[1] = DeserializerHelpers.parseStringList(p,flatBufferBuilder);

@@ -41,11 +41,11 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
                     // Both spellings of the type key fill slot 0; if both appear, the later one
                     // wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = builder.a(GraphQLObjectType.fromJson(jsonParser));
+                        offsets[0] = builder.createModel(GraphQLObjectType.fromJson(jsonParser));
                     } else if (fieldName.equals("booking_status")) {
                         // The status text is turned into the enum first and then stored, so
                         // unknown values depend on that enum's fromString.
-                        offsets[1] = builder.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.o()));
+                        offsets[1] = builder.createEnum(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
                         offsets[2] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("page")) {

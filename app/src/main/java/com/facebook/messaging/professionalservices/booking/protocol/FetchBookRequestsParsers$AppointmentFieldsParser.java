@@ -33,7 +33,7 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
                     if (fieldName.equals("booking_status")) {
                         // The status string is stored through its enum, and serializeItem writes
                         // it back as text.
-                        offsets[0] = builder.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.o()));
+                        offsets[0] = builder.createEnum(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("product_item")) {

@@ -35,7 +35,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
                     // The type name may come under either key; the output always uses the key
                     // "__type__".
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = builder.a(GraphQLObjectType.fromJson(jsonParser));
+                        offsets[0] = builder.createModel(GraphQLObjectType.fromJson(jsonParser));
                     } else if (fieldName.equals("appointmentRequests")) {
                         // The JSON key is camel case here, unlike the other fields, and serialize
                         // writes it back the same way.

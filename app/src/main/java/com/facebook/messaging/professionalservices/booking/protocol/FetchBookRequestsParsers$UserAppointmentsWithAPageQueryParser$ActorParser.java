@@ -27,7 +27,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
         if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
           // Both type keys fill slot 0; if both are present, the later one wins.
           if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-            offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
+            offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.fromJson(jsonParser));
           } else if (fieldName.equals("futureConfirmedAppointments")) {
             offsets[1] = FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser$ActorParser$FutureConfirmedAppointmentsParser.parseConfirmedAppointmentsFields(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("id")) {

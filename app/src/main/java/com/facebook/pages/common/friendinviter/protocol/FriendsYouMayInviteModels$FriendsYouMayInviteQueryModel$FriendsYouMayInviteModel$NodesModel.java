@@ -97,7 +97,7 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
         ir();
         int b = flatBufferBuilder.createString(getId());
         int b2 = flatBufferBuilder.createString(getName());
-        int a = flatBufferBuilder.a(getProfilePicture());
+        int a = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);

@@ -78,8 +78,8 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel exten
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         ir();
-        int a = flatBufferBuilder.a(getType());
-        int a2 = flatBufferBuilder.a(getFriendsYouMayInvite2());
+        int a = flatBufferBuilder.createModel(getType());
+        int a2 = flatBufferBuilder.createModel(getFriendsYouMayInvite2());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);

@@ -111,8 +111,8 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
         h();
         // Child offsets are written before c(2) opens this table, since a table cannot be built
         // while another is open.
-        int adminDisplayPreferenceOffset = flatBufferBuilder.a(getAdminDisplayPreference());
-        int recentPostersOffset = flatBufferBuilder.a(getRecentPosters());
+        int adminDisplayPreferenceOffset = flatBufferBuilder.createModel(getAdminDisplayPreference());
+        int recentPostersOffset = flatBufferBuilder.createModel(getRecentPosters());
         flatBufferBuilder.startObject(2);
         // A null child gives an offset that leaves the slot empty, so the getter returns null
         // after reading.

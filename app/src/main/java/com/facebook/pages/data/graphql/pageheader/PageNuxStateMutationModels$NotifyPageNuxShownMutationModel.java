@@ -74,7 +74,7 @@ public final class PageNuxStateMutationModels$NotifyPageNuxShownMutationModel ex
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // The nested user is written before the table starts, as nested offsets must exist first.
-        int userOffset = flatBufferBuilder.a(getUser());
+        int userOffset = flatBufferBuilder.createModel(getUser());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, userOffset);
         endModelAccess();

@@ -159,8 +159,8 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset_actionType = builder.a(getActionType());
-    int offset_tabContentType = builder.a(getTabContentType());
+    int offset_actionType = builder.createEnum(getActionType());
+    int offset_tabContentType = builder.createEnum(getTabContentType());
     int offset_description = ModelHelper.flatten(builder, getDescription());
     int offset_namePropercase = ModelHelper.flatten(builder, getNamePropercase());
     int offset_nameUppercase = ModelHelper.flatten(builder, getNameUppercase());

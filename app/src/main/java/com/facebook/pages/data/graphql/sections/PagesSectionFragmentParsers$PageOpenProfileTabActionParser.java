@@ -31,9 +31,9 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser {
                     if (fieldName.equals("action_type")) {
                         // Enum values are stored through the builder so serialize can read them
                         // back as their string names.
-                        offsets[0] = flatBufferBuilder.a(GraphQLPageActionType.fromString(jsonParser.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLPageActionType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("content_type")) {
-                        offsets[1] = flatBufferBuilder.a(GraphQLPagePresenceTabContentType.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLPagePresenceTabContentType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("description")) {
                         // Child tables are finished here, before this table opens, because a
                         // builder holds only one open table.

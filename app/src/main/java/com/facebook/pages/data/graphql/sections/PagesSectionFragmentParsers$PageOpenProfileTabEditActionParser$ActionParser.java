@@ -33,11 +33,11 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // GraphQLObjectType reads the type from the parser itself rather than from
                         // a plain string.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("action_type")) {
-                        offsets[1] = flatBufferBuilder.a(GraphQLPageActionType.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLPageActionType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("content_type")) {
-                        offsets[2] = flatBufferBuilder.a(GraphQLPagePresenceTabContentType.fromString(jsonParser.o()));
+                        offsets[2] = flatBufferBuilder.createEnum(GraphQLPagePresenceTabContentType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("description")) {
                         offsets[3] = PagesSectionFragmentParsers$PageOpenProfileTabActionParser$DescriptionParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("name_propercase")) {

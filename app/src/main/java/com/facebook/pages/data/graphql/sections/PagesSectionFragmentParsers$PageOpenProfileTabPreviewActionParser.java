@@ -28,7 +28,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionPa
                     if (fieldName.equals("action_type")) {
                         // Only action_type is stored as an enum; preview_action_type stays a raw
                         // string in slot 1.
-                        offsets[0] = flatBufferBuilder.a(GraphQLPageActionType.fromString(jsonParser.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLPageActionType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("preview_action_type")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("preview_optional_id")) {

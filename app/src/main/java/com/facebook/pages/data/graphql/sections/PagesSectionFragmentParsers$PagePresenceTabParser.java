@@ -28,7 +28,7 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser {
                 // A null or nameless field leaves its slot at 0, so it is omitted on output.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("content_type")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLPagePresenceTabContentType.fromString(jsonParser.o()));
+                        offsets[0] = flatBufferBuilder.createEnum(GraphQLPagePresenceTabContentType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("name")) {
                         // Child text tables are finished before this table opens, because the
                         // builder holds one open table at a time.
@@ -38,7 +38,7 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser {
                     } else if (fieldName.equals("subtitle")) {
                         offsets[3] = PagesSectionFragmentParsers$PagePresenceTabParser$SubtitleParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("tab_type")) {
-                        offsets[4] = flatBufferBuilder.a(GraphQLPagePresenceTabType.fromString(jsonParser.o()));
+                        offsets[4] = flatBufferBuilder.createEnum(GraphQLPagePresenceTabType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("title")) {
                         offsets[5] = PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -180,7 +180,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         // table is opened.
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         // The slot count of 3 must match the highest slot index used below plus one.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);

@@ -262,12 +262,12 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // All seven child offsets must be built before the seven-slot table is opened.
         int externalUrlOffset = flatBufferBuilder.createString(getExternalUrl());
-        int titleOffset = flatBufferBuilder.a(getTitle());
-        int reviewerOffset = flatBufferBuilder.a(getReviewer());
-        int publishedOnOffset = flatBufferBuilder.a(getPublishedOn());
-        int summaryOffset = flatBufferBuilder.a(getSummary());
-        int bylineOffset = flatBufferBuilder.a(getByline());
-        int externalImageOffset = flatBufferBuilder.a(getExternalImage());
+        int titleOffset = flatBufferBuilder.createModel(getTitle());
+        int reviewerOffset = flatBufferBuilder.createModel(getReviewer());
+        int publishedOnOffset = flatBufferBuilder.createModel(getPublishedOn());
+        int summaryOffset = flatBufferBuilder.createModel(getSummary());
+        int bylineOffset = flatBufferBuilder.createModel(getByline());
+        int externalImageOffset = flatBufferBuilder.createModel(getExternalImage());
         // The slot count of 7 covers indices 0 to 6 used below.
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, externalUrlOffset);

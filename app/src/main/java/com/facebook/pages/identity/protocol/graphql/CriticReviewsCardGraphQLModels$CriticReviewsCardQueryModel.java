@@ -150,7 +150,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel im
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The child offset and the type-name offset must both be built before the two-slot table
         // is opened.
-        int criticReviewsReceivedOffset = flatBufferBuilder.a(getCriticReviewsReceived());
+        int criticReviewsReceivedOffset = flatBufferBuilder.createModel(getCriticReviewsReceived());
         // Only the type name is stored, and a null type stores a null name. On reading it back, a
         // GraphQLObjectType is rebuilt from that name.
         int typeNameOffset = flatBufferBuilder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);

@@ -107,9 +107,9 @@ public final class PageInformationDataGraphQLModels$PageAttributionModel extends
     beginOperation();
     // Child offsets are written before the table is started, since the builder cannot nest objects
     // inside an open table.
-    int textOffset = builder.a(getText());
+    int textOffset = builder.createModel(getText());
     int attributionUrlOffset = builder.createString(getAttributionUrl());
-    int sourceOffset = builder.a(getSource());
+    int sourceOffset = builder.createEnum(getSource());
     // The slot count here must equal the count passed to the constructor, 3.
     builder.startObject(3);
     builder.addReference(0, textOffset);

@@ -121,11 +121,11 @@ public final class PageInformationDataGraphQLModels$PageInfoSectionFieldsModel e
   public final int flatten(FlatBufferBuilder builder)
   {
     beginOperation();
-    int typeOffset = builder.a(getType());
+    int typeOffset = builder.createEnum(getType());
     int labelOffset = builder.createString(getLabel());
     // Enum lists use the e writer while single enums use a.
     int stylesOffset = builder.createList(getStyles());
-    int textOffset = builder.a(getText());
+    int textOffset = builder.createModel(getText());
     // Must match the constructor's slot count of 4.
     builder.startObject(4);
     builder.addReference(0, typeOffset);

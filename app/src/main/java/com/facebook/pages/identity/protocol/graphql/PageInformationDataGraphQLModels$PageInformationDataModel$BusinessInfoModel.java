@@ -105,8 +105,8 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
   {
     beginOperation();
     int textOffset = builder.createString(getText());
-    int typeOffset = builder.a(getType());
-    int valueOffset = builder.a(getValue());
+    int typeOffset = builder.createEnum(getType());
+    int valueOffset = builder.createModel(getValue());
     builder.startObject(3);
     builder.addReference(0, textOffset);
     builder.addReference(1, typeOffset);

@@ -318,12 +318,12 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
     int categoriesOffset = builder.createList(getCategories());
     int timeRangesOffset = builder.createList(getTimeRanges());
     int hoursDisplayOffset = builder.createString(getHoursDisplay());
-    int locationOffset = builder.a(getLocation());
+    int locationOffset = builder.createModel(getLocation());
     int phoneOffset = builder.createString(getPhone());
     int pageInfoSectionsOffset = builder.createList(getPageInfoSections());
     int paymentOptionsOffset = builder.createList(getPaymentOptions());
-    int closedStatusOffset = builder.a(getClosedStatus());
-    int placeTypeOffset = builder.a(getPlaceType());
+    int closedStatusOffset = builder.createEnum(getClosedStatus());
+    int placeTypeOffset = builder.createEnum(getPlaceType());
     int keywordsOffset = builder.createList(getKeywords());
     // Must match the constructor's count of 16.
     builder.startObject(16);

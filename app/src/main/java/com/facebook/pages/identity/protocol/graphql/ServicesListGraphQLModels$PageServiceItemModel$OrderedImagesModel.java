@@ -80,7 +80,7 @@ public final class ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesM
         h();
         // The nested model is written before this table is started. Its offset is then stored in
         // slot 0.
-        int imageOffset = flatBufferBuilder.a(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         i();

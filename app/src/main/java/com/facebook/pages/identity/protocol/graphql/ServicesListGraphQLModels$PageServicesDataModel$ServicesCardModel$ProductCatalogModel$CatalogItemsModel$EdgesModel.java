@@ -67,7 +67,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         h();
         // The node subtree is written first, because its offset must exist before this table
         // starts.
-        int nodeOffset = flatBufferBuilder.a(getNode());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         i();

@@ -98,7 +98,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Every child is written before the table starts, then stored by slot index.
-        int catalogItemsOffset = flatBufferBuilder.a(getCatalogItems());
+        int catalogItemsOffset = flatBufferBuilder.createModel(getCatalogItems());
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);

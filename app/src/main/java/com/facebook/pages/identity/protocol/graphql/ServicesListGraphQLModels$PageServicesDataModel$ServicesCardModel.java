@@ -86,7 +86,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         // The catalog subtree is written before the table opens; its offset goes into slot 2.
-        int productCatalogOffset = flatBufferBuilder.a(getProductCatalog());
+        int productCatalogOffset = flatBufferBuilder.createModel(getProductCatalog());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);

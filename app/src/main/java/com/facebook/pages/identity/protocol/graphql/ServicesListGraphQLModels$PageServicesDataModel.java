@@ -91,7 +91,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel extends BaseM
         h();
         int idOffset = flatBufferBuilder.createString(getId());
         // The card subtree is written before the table starts; its offset is stored in slot 1.
-        int servicesCardOffset = flatBufferBuilder.a(getServicesCard());
+        int servicesCardOffset = flatBufferBuilder.createModel(getServicesCard());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, servicesCardOffset);

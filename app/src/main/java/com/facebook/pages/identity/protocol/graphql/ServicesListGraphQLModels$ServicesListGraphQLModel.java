@@ -105,9 +105,9 @@ public final class ServicesListGraphQLModels$ServicesListGraphQLModel extends Ba
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The enum is written before the table opens; its offset is stored in slot 0.
-        int graphQLObjectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
+        int graphQLObjectTypeOffset = flatBufferBuilder.createModel(getGraphQLObjectType());
         int idOffset = flatBufferBuilder.createString(getId());
-        int servicesCardOffset = flatBufferBuilder.a(getServicesCard());
+        int servicesCardOffset = flatBufferBuilder.createModel(getServicesCard());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, graphQLObjectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);

@@ -130,7 +130,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
      * point at it. One slot is reserved, matching index 0 used by the getter.
      */
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        int tvSeriesEpisodeOffset = flatBufferBuilder.a(getTvSeriesEpisode());
+        int tvSeriesEpisodeOffset = flatBufferBuilder.createModel(getTvSeriesEpisode());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, tvSeriesEpisodeOffset);
         return flatBufferBuilder.endObject();

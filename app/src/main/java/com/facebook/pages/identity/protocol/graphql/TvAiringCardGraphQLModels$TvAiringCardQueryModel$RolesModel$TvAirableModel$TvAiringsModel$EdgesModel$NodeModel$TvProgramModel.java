@@ -207,8 +207,8 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int bestDescriptionOffset = flatBufferBuilder.a(getBestDescription());
-        int rolesOffset = flatBufferBuilder.a(getRoles());
+        int bestDescriptionOffset = flatBufferBuilder.createModel(getBestDescription());
+        int rolesOffset = flatBufferBuilder.createModel(getRoles());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);

@@ -103,7 +103,7 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         // written while a table is in progress.
         int idOffset = builder.createString(getId());
         int nameOffset = builder.createString(getName());
-        int profilePictureOffset = builder.a(getProfilePicture());
+        int profilePictureOffset = builder.createModel(getProfilePicture());
         // Size 3 matches the three slots written below and the count passed to the base
         // constructor.
         builder.startObject(3);

@@ -70,7 +70,7 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
     public final int flatten(FlatBufferBuilder builder) {
         beforeModelOperation();
         // The node is flattened before the table begins so its offset can be stored in it.
-        int nodeOffset = builder.a(getNode());
+        int nodeOffset = builder.createModel(getNode());
         // Table size 1 must agree with the base constructor's slot count.
         builder.startObject(1);
         builder.addReference(0, nodeOffset);

@@ -120,7 +120,7 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         beforeModelOperation();
         // Both offsets are computed before the table opens; writing them after would nest objects
         // inside an open table.
-        int familyNonUserMembersOffset = builder.a(getFamilyNonUserMembers());
+        int familyNonUserMembersOffset = builder.createModel(getFamilyNonUserMembers());
         int nameOffset = builder.createString(getName());
         // Size 2 covers slots 0 and 1 and must match the base constructor's count.
         builder.startObject(2);

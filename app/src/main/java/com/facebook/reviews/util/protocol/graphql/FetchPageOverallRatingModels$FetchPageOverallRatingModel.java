@@ -89,7 +89,7 @@ public final class FetchPageOverallRatingModels$FetchPageOverallRatingModel exte
         startModelAccess();
         // The child must be written before the table is started, since its offset is stored into
         // slot 0.
-        int offset_overallStarRating = builder.a(getOverallStarRating());
+        int offset_overallStarRating = builder.createModel(getOverallStarRating());
         // Starts a table with one field; the slot count must match the index used just below.
         builder.startObject(1);
         builder.addReference(0, offset_overallStarRating);

@@ -114,7 +114,7 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel$Represente
     // All offsets must be created before the table starts at c(3), because a table cannot be
     // opened while nested values are still being written.
     h();
-    int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+    int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
     int nameOffset = flatBufferBuilder.createString(getName());
     int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
     flatBufferBuilder.startObject(3);

@@ -260,15 +260,15 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     // Every child and string offset is written before c(11) opens the table. Moving any of them
     // after c(11) would nest writes inside an open table.
     h();
-    int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-    int creatorOffset = flatBufferBuilder.a(getCreator());
-    int feedbackOffset = flatBufferBuilder.a(getFeedback());
+    int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+    int creatorOffset = flatBufferBuilder.createModel(getCreator());
+    int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
     int summaryOffset = flatBufferBuilder.createString(getSummary());
-    int privacyOptionOffset = flatBufferBuilder.a(getPrivacyOption());
-    int representedProfileOffset = flatBufferBuilder.a(getRepresentedProfile());
-    int reviewerContextOffset = flatBufferBuilder.a(getReviewerContext());
-    int storyOffset = flatBufferBuilder.a(getStory());
-    int valueOffset = flatBufferBuilder.a(getValue());
+    int privacyOptionOffset = flatBufferBuilder.createModel(getPrivacyOption());
+    int representedProfileOffset = flatBufferBuilder.createModel(getRepresentedProfile());
+    int reviewerContextOffset = flatBufferBuilder.createModel(getReviewerContext());
+    int storyOffset = flatBufferBuilder.createModel(getStory());
+    int valueOffset = flatBufferBuilder.createModel(getValue());
     flatBufferBuilder.startObject(11);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     // Writes the scalar with default 0L. A review id of 0 then matches the default, which the

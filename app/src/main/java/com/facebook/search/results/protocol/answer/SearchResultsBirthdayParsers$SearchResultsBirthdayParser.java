@@ -35,7 +35,7 @@ public final class SearchResultsBirthdayParsers$SearchResultsBirthdayParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(com.facebook.graphql.enums.GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(com.facebook.graphql.enums.GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("date_fields")) {
                 o1 = SearchResultsBirthdayParsers$DateFieldsParser.parse(jp, builder);
             } else if (field.equals("celebrity_basic_info")) {

@@ -33,7 +33,7 @@ public final class SearchResultsProductItemParsers$SearchResultsProductItemParse
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("image")) {
                 o1 = SearchResultsProductItemParsers$SearchResultsProductItemParser$ParentStoryParser$AttachmentsParser$SubattachmentsParser$MediaParser$ImageParser.parse(jp, builder);
             } else {

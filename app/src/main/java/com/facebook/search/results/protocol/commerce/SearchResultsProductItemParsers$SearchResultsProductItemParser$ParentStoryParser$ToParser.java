@@ -33,7 +33,7 @@ public final class SearchResultsProductItemParsers$SearchResultsProductItemParse
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("text")) {
                 o1 = builder.createString(jp.getText());
             } else {

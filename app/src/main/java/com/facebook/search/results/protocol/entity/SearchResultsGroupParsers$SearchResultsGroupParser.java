@@ -43,7 +43,7 @@ public final class SearchResultsGroupParsers$SearchResultsGroupParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("group_category")) {
                 o1 = builder.createString(jp.getText());
             } else if (field.equals("group_members")) {

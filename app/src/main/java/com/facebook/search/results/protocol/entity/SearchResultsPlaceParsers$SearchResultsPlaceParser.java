@@ -48,7 +48,7 @@ public final class SearchResultsPlaceParsers$SearchResultsPlaceParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("address")) {
                 o1 = SearchResultsPlaceParsers$SearchResultsPlaceParser$AddressParser.parse(jp, builder);
             } else if (field.equals("is_temporarily_closed")) {

@@ -42,7 +42,7 @@ public final class SearchResultsUserParsers$SearchResultsUserParser {
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("bio_text")) {
                 o1 = SearchResultsUserParsers$SearchResultsUserParser$BioTextParser.parse(jp, builder);
             } else if (field.equals("friendship_status")) {

@@ -126,7 +126,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         // All field offsets are created before the table is started.
         int objectTypeOffset = ModelHelper.writeObjectType(flatBufferBuilder, getObjectType());
         int valueOffset = flatBufferBuilder.createString(getValue());
-        int savedStateOffset = flatBufferBuilder.a(getViewerSavedState());
+        int savedStateOffset = flatBufferBuilder.createEnum(getViewerSavedState());
         // Starts a table with three slots. Slot indices 0 to 2 must match the read indices used by
         // the getters.
         flatBufferBuilder.startObject(3);

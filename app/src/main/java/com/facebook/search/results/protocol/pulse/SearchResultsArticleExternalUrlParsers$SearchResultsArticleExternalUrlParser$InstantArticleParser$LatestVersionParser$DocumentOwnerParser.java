@@ -33,7 +33,7 @@ public final class SearchResultsArticleExternalUrlParsers$SearchResultsArticleEx
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("display_name")) {
                 o1 = builder.createString(jp.getText());
             } else {

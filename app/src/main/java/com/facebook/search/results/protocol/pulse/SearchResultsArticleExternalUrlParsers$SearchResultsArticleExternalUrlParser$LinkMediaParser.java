@@ -34,7 +34,7 @@ public final class SearchResultsArticleExternalUrlParsers$SearchResultsArticleEx
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("image")) {
                 o1 = SearchResultsLinkMediaImageParsers.SearchResultsLinkMediaImageParser.LinkMediaParser.ImageParser.parse(jp, builder);
             } else if (field.equals("pulse_cover_photo")) {

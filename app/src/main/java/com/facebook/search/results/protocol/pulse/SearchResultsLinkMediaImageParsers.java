@@ -91,7 +91,7 @@ public class SearchResultsLinkMediaImageParsers {
                         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                             // Both type field spellings are stored in slot 0
                             if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                                fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                                fieldOffsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                             } else if (fieldName.equals("image")) {
                                 // The nested image is fully parsed before this object's own slots
                                 // are written below.

@@ -222,7 +222,7 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel extends Base
         startModelAccess();
         // Every string, enum and child model is written before c(31), because a table cannot nest
         // other writes while it is open.
-        int broadcastStatusOffset = flatBufferBuilder.a(getBroadcastStatus());
+        int broadcastStatusOffset = flatBufferBuilder.createEnum(getBroadcastStatus());
         int storyOffset = ModelHelper.flattenModel(flatBufferBuilder, getStory());
         int guidedTourOffset = ModelHelper.flattenModel(flatBufferBuilder, getGuidedTour());
         int nodeIdOffset = flatBufferBuilder.createString(getNodeIdString());

@@ -35,7 +35,7 @@ public final class SearchResultsVideoParsers$SearchResultsVideoParser$OwnerParse
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("flag_at_slot_1")) {
                 v1 = jp.getValueAsBoolean();
                 has1 = true;

@@ -34,7 +34,7 @@ public final class SearchResultsWebVideoParsers$SearchResultsWebVideoParser$Link
                 continue;
             }
             if (field.equals("__type__") || field.equals("__typename")) {
-                o0 = builder.a(GraphQLObjectType.fromJsonParser(jp));
+                o0 = builder.createModel(GraphQLObjectType.fromJsonParser(jp));
             } else if (field.equals("image")) {
                 o1 = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, builder);
             } else {

@@ -78,7 +78,7 @@ public final class FetchProfileVideoGraphQLModels$ProfileHeaderAssociatedVideoMo
         beginModelAccess();
         // The child is serialized before the table starts, since its offset must exist before it
         // is stored in slot 0.
-        int associatedVideoOffset = builder.a(getAssociatedVideo());
+        int associatedVideoOffset = builder.createModel(getAssociatedVideo());
         builder.startObject(1);
         builder.addReference(0, associatedVideoOffset);
         endModelAccess();

@@ -83,7 +83,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
         beginAccess();
         // The child offset must be written before the table is started with c, since nested
         // objects cannot be built inside an open table.
-        int configurationOffset = flatBufferBuilder.a(getConfiguration());
+        int configurationOffset = flatBufferBuilder.createModel(getConfiguration());
         // The table size of 1 must equal the slot count passed to super.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, configurationOffset);

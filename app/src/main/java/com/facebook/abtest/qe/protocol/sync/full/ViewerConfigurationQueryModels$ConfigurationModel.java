@@ -178,12 +178,12 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         beginAccess();
         // All strings and children are serialized before c opens the table; the primitives are
         // written inline afterwards.
-        int parameterSetsOffset = flatBufferBuilder.a(getParameterSets());
+        int parameterSetsOffset = flatBufferBuilder.createModel(getParameterSets());
         int nameOffset = flatBufferBuilder.createString(getName());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int keyOffset = flatBufferBuilder.createString(getKey());
         int valueOffset = flatBufferBuilder.createString(getValue());
-        int overrideParameterSetsOffset = flatBufferBuilder.a(getOverrideParameterSets());
+        int overrideParameterSetsOffset = flatBufferBuilder.createModel(getOverrideParameterSets());
         flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, parameterSetsOffset);
         flatBufferBuilder.addBoolean(1, this.enabled);

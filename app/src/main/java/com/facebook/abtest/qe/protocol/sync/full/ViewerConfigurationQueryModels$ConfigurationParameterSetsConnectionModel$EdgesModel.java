@@ -87,7 +87,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Serialize the child before opening the table.
-        int parameterSetOffset = flatBufferBuilder.a(getParameterSet());
+        int parameterSetOffset = flatBufferBuilder.createModel(getParameterSet());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, parameterSetOffset);
         endAccess();

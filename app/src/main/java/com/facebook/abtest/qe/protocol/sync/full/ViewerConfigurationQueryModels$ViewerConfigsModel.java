@@ -78,7 +78,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The child offset is computed before the table opens.
-        int configsOffset = flatBufferBuilder.a(getConfigs());
+        int configsOffset = flatBufferBuilder.createModel(getConfigs());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, configsOffset);
         endAccess();

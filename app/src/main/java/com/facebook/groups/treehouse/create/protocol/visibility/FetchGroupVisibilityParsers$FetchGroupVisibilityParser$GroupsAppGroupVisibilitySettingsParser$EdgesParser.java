@@ -35,7 +35,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
                     } else if (fieldName.equals("node")) {
                         // node holds a visibility name and is converted with
                         // GraphQLGroupVisibility.fromString before it is stored.
-                        offsets[1] = flatBufferBuilder.a(GraphQLGroupVisibility.fromString(jsonParser.o()));
+                        offsets[1] = flatBufferBuilder.createEnum(GraphQLGroupVisibility.fromString(jsonParser.o()));
                     } else if (fieldName.equals("privacy_illustration")) {
                         // The illustration is built before the edge's slots are written, so its
                         // offset is ready for slot 2.

@@ -187,7 +187,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         h();
         // Every nested value and string goes in before the table opens, since a table cannot take
         // new nested values while open.
-        int a = flatBufferBuilder.a(getActionType());
+        int a = flatBufferBuilder.createEnum(getActionType());
         int a2 = ModelHelper.flatten(flatBufferBuilder, getActionTargets());
         int b = flatBufferBuilder.createString(getTitle());
         int b2 = flatBufferBuilder.createString(getSubtitle());

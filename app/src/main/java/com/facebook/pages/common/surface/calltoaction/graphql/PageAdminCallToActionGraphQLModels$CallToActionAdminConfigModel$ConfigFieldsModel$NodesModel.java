@@ -95,8 +95,8 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
   public final int flatten(FlatBufferBuilder builder) {
     beginFieldAccess();
     // Offsets for the enum and the child must be built before c(3) opens the table.
-    int addCursor = builder.a(this.getActionType());
-    int addFields = builder.a(this.getFields());
+    int addCursor = builder.createEnum(this.getActionType());
+    int addFields = builder.createModel(this.getFields());
     builder.startObject(3);
     builder.addReference(0, addCursor);
     builder.addReference(1, addFields);

@@ -83,8 +83,8 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     beginFieldAccess();
     // Both offsets are computed before c(2) opens the table; building them after it would
     // interleave writes.
-    int addCursor = builder.a(this.getIconImage());
-    int addImageSizingStyle = builder.a(this.getImageSizingStyle());
+    int addCursor = builder.createModel(this.getIconImage());
+    int addImageSizingStyle = builder.createEnum(this.getImageSizingStyle());
     builder.startObject(2);
     builder.addReference(0, addCursor);
     builder.addReference(1, addImageSizingStyle);

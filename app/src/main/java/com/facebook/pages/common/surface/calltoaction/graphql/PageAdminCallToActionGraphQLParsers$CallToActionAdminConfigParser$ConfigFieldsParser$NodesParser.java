@@ -35,7 +35,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                 if (p.g() != JsonToken.VALUE_NULL && _curToken != null) {
                     switch (_curToken){
                         case "action_type":
-                            node_offsets_tmp[0] = b.a(GraphQLPageCallToActionActionType.fromString(p.o()));
+                            node_offsets_tmp[0] = b.createEnum(GraphQLPageCallToActionActionType.fromString(p.o()));
                         break;
                         case "fields":
                             node_offsets_tmp[1] = PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigParser$ConfigFieldsParser$NodesParser$FieldsParser.readFields(p, b);

@@ -32,7 +32,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                         case "icon_sizing":
                             // The sizing text is converted through the enum before storage, so the
                             // stored value is whatever fromString maps it to.
-                            icon_tmp[1] = b.a(GraphQLImageSizingStyle.fromString(p.o()));
+                            icon_tmp[1] = b.createEnum(GraphQLImageSizingStyle.fromString(p.o()));
                         break;
                         default:
                             p.f();

@@ -43,7 +43,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                             call_to_action_admin_config_tmp[0] = PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigParser$ConfigFieldsParser.readConfigFields(p, b);
                         break;
                         case "cta_type":
-                            call_to_action_admin_config_tmp[1] = b.a(GraphQLPageCallToActionType.fromString(p.o()));
+                            call_to_action_admin_config_tmp[1] = b.createEnum(GraphQLPageCallToActionType.fromString(p.o()));
                         break;
                         case "description":
                             call_to_action_admin_config_tmp[2] = b.createString(p.o());

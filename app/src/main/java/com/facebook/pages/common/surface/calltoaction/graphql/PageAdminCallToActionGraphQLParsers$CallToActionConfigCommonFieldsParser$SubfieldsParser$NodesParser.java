@@ -32,7 +32,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
                         case "field_type":
                             // Unrecognised type names still produce an entry, through whatever
                             // fromString returns for them.
-                            subfields_nodes_field_type_tmp[0] = b.a(GraphQLPageCtaConfigFieldType.fromString(p.o()));
+                            subfields_nodes_field_type_tmp[0] = b.createEnum(GraphQLPageCtaConfigFieldType.fromString(p.o()));
                         break;
                         case "field_value":
                             subfields_nodes_field_type_tmp[1] = b.createString(p.o());

@@ -84,7 +84,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     h();
     // Children must be written before c() opens the table; the offsets are then stored by slot
     // index.
-    int a = flatBufferBuilder.a(getObjectType());
+    int a = flatBufferBuilder.createModel(getObjectType());
     int b = flatBufferBuilder.createString(getName());
     // Slot count 2 matches super(2) in the constructor.
     flatBufferBuilder.startObject(2);

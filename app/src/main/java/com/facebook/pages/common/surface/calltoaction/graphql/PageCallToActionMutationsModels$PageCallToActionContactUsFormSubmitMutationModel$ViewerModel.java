@@ -72,7 +72,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // Writes the actor before c(1); a null actor is passed straight to the builder.
-    int a = flatBufferBuilder.a(getActor());
+    int a = flatBufferBuilder.createModel(getActor());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     i();

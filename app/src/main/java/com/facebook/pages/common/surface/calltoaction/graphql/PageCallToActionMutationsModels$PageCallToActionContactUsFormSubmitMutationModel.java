@@ -71,7 +71,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The nested viewer is written first, and its offset is stored in slot 0 after c(1).
-    int a = flatBufferBuilder.a(getViewer());
+    int a = flatBufferBuilder.createModel(getViewer());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     i();

@@ -72,7 +72,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreCreateMut
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The enum and the string are written before c(2), then placed in slots 0 and 1.
-    int a = flatBufferBuilder.a(getType());
+    int a = flatBufferBuilder.createEnum(getType());
     int b = flatBufferBuilder.createString(getName());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, a);

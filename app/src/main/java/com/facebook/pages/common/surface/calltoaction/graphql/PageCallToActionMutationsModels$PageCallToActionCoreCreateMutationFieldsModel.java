@@ -69,7 +69,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreCreateMut
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The child offset must exist before c(1) opens the table.
-    int a = flatBufferBuilder.a(getPageCallToAction());
+    int a = flatBufferBuilder.createModel(getPageCallToAction());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     i();

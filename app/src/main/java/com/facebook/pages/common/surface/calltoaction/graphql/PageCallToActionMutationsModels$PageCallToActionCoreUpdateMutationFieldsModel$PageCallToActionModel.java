@@ -71,7 +71,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreUpdateMut
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // Both values are written before c(2) and stored in slots 0 and 1 in that order.
-    int a = flatBufferBuilder.a(getType());
+    int a = flatBufferBuilder.createEnum(getType());
     int b = flatBufferBuilder.createString(getName());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, a);

@@ -29,7 +29,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser {
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both spellings fill slot 0. If both appear, the later one wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("messenger_content_broadcast_sub_stations")) {
                         offsets[1] = SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser.parseSubStations(jsonParser,
                                 flatBufferBuilder);
