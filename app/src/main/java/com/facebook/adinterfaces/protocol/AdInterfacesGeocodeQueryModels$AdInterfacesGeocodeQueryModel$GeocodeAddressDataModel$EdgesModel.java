@@ -139,6 +139,6 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel$
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromFlatBuffer(mutableFlatBuffer, i);
         // Only the scalar is read eagerly; the node waits for the getter.
-        this.geoScore = mutableFlatBuffer.a(i, 0, 0);
+        this.geoScore = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

@@ -96,7 +96,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
         jg.writeStartObject();
 
         // A clicks value of 0 is left out, which matches how the parser treats it.
-        int val = buffer.a(offset, 0, 0);
+        int val = buffer.getInt(offset, 0, 0);
         if (val != 0) {
             jg.a("clicks");
             jg.b(val);

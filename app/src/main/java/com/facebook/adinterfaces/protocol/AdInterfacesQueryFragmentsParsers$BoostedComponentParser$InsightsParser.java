@@ -98,25 +98,25 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
 
         // Each counter that is 0 is left out of the JSON. For example, "reach": 0 comes back with
         // no reach key at all.
-        int val0 = buffer.a(offset, 1, 0);
+        int val0 = buffer.getInt(offset, 1, 0);
         if (val0 != 0) {
             jg.a("impressions");
             jg.b(val0);
         }
 
-        int val1 = buffer.a(offset, 2, 0);
+        int val1 = buffer.getInt(offset, 2, 0);
         if (val1 != 0) {
             jg.a("page_likes");
             jg.b(val1);
         }
 
-        int val2 = buffer.a(offset, 3, 0);
+        int val2 = buffer.getInt(offset, 3, 0);
         if (val2 != 0) {
             jg.a("reach");
             jg.b(val2);
         }
 
-        int val3 = buffer.a(offset, 4, 0);
+        int val3 = buffer.getInt(offset, 4, 0);
         if (val3 != 0) {
             jg.a("website_clicks");
             jg.b(val3);

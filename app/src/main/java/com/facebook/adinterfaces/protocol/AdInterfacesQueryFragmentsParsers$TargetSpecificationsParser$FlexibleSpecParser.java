@@ -58,7 +58,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(position, 0, 0);
+        int count = mutableFlatBuffer.getInt(position, 0, 0);
         // A count of 0 is not written to JSON, so an explicit 0 in the input does not survive a
         // round trip.
         if (count != 0) {

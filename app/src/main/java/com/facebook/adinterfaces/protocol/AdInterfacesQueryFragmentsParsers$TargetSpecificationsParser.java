@@ -111,14 +111,14 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser 
             jsonGenerator.a("interests");
             AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$InterestsParser.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
-        value = mutableFlatBuffer.a(position, 4, 0);
+        value = mutableFlatBuffer.getInt(position, 4, 0);
         // An age of 0 is left out of the JSON just like an absent age, so min_age 0 is lost on a
         // round trip.
         if (value != 0) {
             jsonGenerator.a("max_age");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.a(position, 5, 0);
+        value = mutableFlatBuffer.getInt(position, 5, 0);
         if (value != 0) {
             jsonGenerator.a("min_age");
             jsonGenerator.b(value);

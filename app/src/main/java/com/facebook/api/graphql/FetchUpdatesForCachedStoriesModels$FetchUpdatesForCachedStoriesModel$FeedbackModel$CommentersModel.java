@@ -102,7 +102,7 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
    */
   public final void a(final MutableFlatBuffer mutableFlatBuffer, final int n) {
     super.a(mutableFlatBuffer, n);
-    this.count = mutableFlatBuffer.a(n, 0, 0);
+    this.count = mutableFlatBuffer.getInt(n, 0, 0);
   }
 
 }

@@ -178,6 +178,6 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         // The base call must run first; both reads below then use the same buffer and offset.
         super.initFromBuffer(buf, offset, cb);
         this.creationTime = buf.getLong(offset, 6, 0L);
-        this.viewCount = buf.a(offset, 7, 0);
+        this.viewCount = buf.getInt(offset, 7, 0);
     }
 }

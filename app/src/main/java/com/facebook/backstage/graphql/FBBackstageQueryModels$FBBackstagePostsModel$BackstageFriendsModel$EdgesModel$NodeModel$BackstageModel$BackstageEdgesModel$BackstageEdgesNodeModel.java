@@ -171,6 +171,6 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
 	// because unlike the other fields they have no getter.
 	super.a(mutableFlatBuffer, flatBufferIndex, encodingFormat);
 	this.timestamp = mutableFlatBuffer.getLong(flatBufferIndex, 6, 0L);
-	this.rank = mutableFlatBuffer.a(flatBufferIndex, 7, 0);  
+	this.rank = mutableFlatBuffer.getInt(flatBufferIndex, 7, 0);  
   }
 }

@@ -120,7 +120,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
             jsonGenerator.a("time");
             jsonGenerator.a(time);
         }
-        int timezoneOffsetSeconds = mutableFlatBuffer.a(i, 6, 0);
+        int timezoneOffsetSeconds = mutableFlatBuffer.getInt(i, 6, 0);
         if (timezoneOffsetSeconds != 0) {
             jsonGenerator.a("timezone_offset_seconds");
             jsonGenerator.b(timezoneOffsetSeconds);

@@ -271,7 +271,7 @@ public class ClashUnitQueryParsers {
                         }
                         // A priority of 0 is not written, so an explicit 0 in the input and an
                         // absent priority serialize to the same JSON.
-                        int _int = _buffer.a(i, 2, 0);
+                        int _int = _buffer.getInt(i, 2, 0);
                         if (_int != 0) {
                             jsonGenerator.a("priority");
                             jsonGenerator.b(_int);
@@ -365,7 +365,7 @@ public class ClashUnitQueryParsers {
                             jsonGenerator.writeStartObject();
                             // As with the node's priority, 0 is left out, so explicit 0 and
                             // absence cannot be told apart after a round trip.
-                            int _int = _buffer.a(i, 0, 0);
+                            int _int = _buffer.getInt(i, 0, 0);
                             if (_int != 0) {
                                 jsonGenerator.a("priority");
                                 jsonGenerator.b(_int);

@@ -73,7 +73,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
             SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         str = "communicationRank";
-        double a = mutableFlatBuffer.a(i, 1, 0.0d);
+        double a = mutableFlatBuffer.getDouble(i, 1, 0.0d);
         if (a != 0.0d) {
             jsonGenerator.a(str);
             jsonGenerator.a(a);

@@ -97,13 +97,13 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
 
         // A stored 0 is skipped, so a part read from {"length":5,"offset":0} is written back with
         // only "length":5.
-        int intValue = mutableFlatBuffer.a(i, 0, 0);
+        int intValue = mutableFlatBuffer.getInt(i, 0, 0);
         if (intValue != 0) {
             jsonGenerator.a("length");
             jsonGenerator.b(intValue);
         }
 
-        intValue = mutableFlatBuffer.a(i, 1, 0);
+        intValue = mutableFlatBuffer.getInt(i, 1, 0);
         if (intValue != 0) {
             jsonGenerator.a("offset");
             jsonGenerator.b(intValue);

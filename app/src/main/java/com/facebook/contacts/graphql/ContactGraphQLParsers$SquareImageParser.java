@@ -62,7 +62,7 @@ public final class ContactGraphQLParsers$SquareImageParser {
         }
         // A width of 0 is dropped here, so an explicit width of 0 in the input serializes the same
         // as no width at all.
-        int width = tree.a(squareImageOffset, 1, 0);
+        int width = tree.getInt(squareImageOffset, 1, 0);
         if (width != 0) {
             jsonGenerator.a("width");
             jsonGenerator.b(width);

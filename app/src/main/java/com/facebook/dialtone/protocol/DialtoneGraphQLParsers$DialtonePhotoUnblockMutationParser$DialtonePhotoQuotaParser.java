@@ -82,13 +82,13 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
         jsongenerator.a("free_photos");
         DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$DialtonePhotoQuotaParser$FreePhotosParser.serialize(mutablefb, intValue, jsongenerator, serializerprovider);
       }
-      intValue = mutablefb.a(i, 2, 0);
+      intValue = mutablefb.getInt(i, 2, 0);
       // Quotas of 0 are left out, so an input remaining_quota of 0 does not appear in the output.
       if (intValue != 0) {
         jsongenerator.a("remaining_quota");
         jsongenerator.b(intValue);
       }
-      intValue = mutablefb.a(i, 3, 0);
+      intValue = mutablefb.getInt(i, 3, 0);
       if (intValue != 0) {
         jsongenerator.a("total_quota");
         jsongenerator.b(intValue);

@@ -356,6 +356,6 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         super.a(mutableFlatBuffer, i);
         // The default here must match the one in the writer, or a zero count left out of the
         // buffer would read back as something else.
-        this.count = mutableFlatBuffer.a(i, 2, 0);
+        this.count = mutableFlatBuffer.getInt(i, 2, 0);
     }
 }

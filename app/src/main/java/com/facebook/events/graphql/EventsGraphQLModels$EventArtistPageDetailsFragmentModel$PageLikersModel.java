@@ -75,7 +75,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageL
         // The primitive is read eagerly when a buffer is attached, so the field reflects the
         // buffer rather than the value from the builder.
         super.attachBuffer(mutableFlatBuffer, i);
-        this.likeCount = mutableFlatBuffer.a(i, 0, 0);
+        this.likeCount = mutableFlatBuffer.getInt(i, 0, 0);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel$1.

@@ -84,6 +84,6 @@ public final class EventsGraphQLModels$EventGuestCountsModel$EventMembersModel e
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromBuffer(mutableFlatBuffer, i);
         // Reads slot 0 with 0 as the default, matching what flatten writes.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

@@ -75,6 +75,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventEma
     @Override
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.readFromBuffer(mutableFlatBuffer, i);
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

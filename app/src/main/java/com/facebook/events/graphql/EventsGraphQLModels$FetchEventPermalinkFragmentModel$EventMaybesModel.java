@@ -78,7 +78,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMay
     @Override
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.readFromBuffer(mutableFlatBuffer, i);
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel$1.

@@ -98,8 +98,8 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
     @Override
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.readFromBuffer(mutableFlatBuffer, i);
-        this.amount = mutableFlatBuffer.a(i, 0, 0);
-        this.precision = mutableFlatBuffer.a(i, 2, 0);
+        this.amount = mutableFlatBuffer.getInt(i, 0, 0);
+        this.precision = mutableFlatBuffer.getInt(i, 2, 0);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel$1.

@@ -71,7 +71,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCale
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromFlatBuffer(mutableFlatBuffer, i);
         // The count is read eagerly. A missing value yields 0.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel$1.

@@ -149,7 +149,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel extends Bas
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.totalCount = mutableFlatBuffer.a(i, 2, 0);
-        this.pageSize = mutableFlatBuffer.a(i, 3, 0);
+        this.totalCount = mutableFlatBuffer.getInt(i, 2, 0);
+        this.pageSize = mutableFlatBuffer.getInt(i, 3, 0);
     }
 }

@@ -74,7 +74,7 @@ public final class EventsGraphQLParsers$EventFriendMembersQueryParser$FriendEven
             CommonGraphQL2Parsers$DefaultPageInfoTailFieldsParser.serialize(buffer, _offsetPage_info, jg);
         }
         // A missing slot returns the default 0.
-        int _int_Viewer_friend_count = buffer.a(_root, 2, 0);
+        int _int_Viewer_friend_count = buffer.getInt(_root, 2, 0);
         if (_int_Viewer_friend_count != 0) {
             jg.a("viewer_friend_count");
             jg.b(_int_Viewer_friend_count);

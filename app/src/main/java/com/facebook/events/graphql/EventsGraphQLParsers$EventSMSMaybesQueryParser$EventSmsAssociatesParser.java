@@ -60,7 +60,7 @@ public final class EventsGraphQLParsers$EventSMSMaybesQueryParser$EventSmsAssoci
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A count of 0 is read the same as no count and is left out of the output.
-        int value = mutableFlatBuffer.a(position, 0, 0);
+        int value = mutableFlatBuffer.getInt(position, 0, 0);
         if (value != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(value);

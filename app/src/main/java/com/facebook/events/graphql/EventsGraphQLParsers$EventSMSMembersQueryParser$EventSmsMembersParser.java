@@ -60,7 +60,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser$EventSmsMembe
   public static void writeJson(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     g.writeStartObject();
     int value;
-    value = jsonbuffer.a(offset, 0, 0);
+    value = jsonbuffer.getInt(offset, 0, 0);
     // A count of 0 is omitted, so input with "count": 0 writes back with no count key.
     if(value != 0) {
       g.writeFieldName("count");

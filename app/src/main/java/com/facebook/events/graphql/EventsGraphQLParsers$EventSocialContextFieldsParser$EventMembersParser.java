@@ -52,7 +52,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$EventMemb
   public static void writeJson(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g) throws IOException {
     g.writeStartObject();
     int value;
-    value = jsonbuffer.a(offset, 0, 0);
+    value = jsonbuffer.getInt(offset, 0, 0);
     // A count of 0 is treated as absent, so "count": 0 is dropped when written back.
     if(value != 0) {
       g.writeFieldName("count");

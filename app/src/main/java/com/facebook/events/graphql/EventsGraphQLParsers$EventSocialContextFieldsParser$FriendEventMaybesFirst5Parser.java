@@ -66,7 +66,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
       EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEventMaybesFirst5Parser$EdgesParser.writeEdges(jsonbuffer, value, g, serializerProvider);
     }
 
-    value = jsonbuffer.a(offset, 1, 0);
+    value = jsonbuffer.getInt(offset, 1, 0);
     // A viewer_friend_count of 0 and a missing one both produce no key.
     if(value != 0) {
       g.writeFieldName("viewer_friend_count");

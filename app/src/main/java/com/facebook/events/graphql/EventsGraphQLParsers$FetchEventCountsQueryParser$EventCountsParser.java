@@ -86,22 +86,22 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser$EventCountsP
      */
     public static void serializeEventCounts(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         if (count != 0) {
             jsonGenerator.a("upcoming_connected_count");
             jsonGenerator.b(count);
         }
-        count = mutableFlatBuffer.a(i, 1, 0);
+        count = mutableFlatBuffer.getInt(i, 1, 0);
         if (count != 0) {
             jsonGenerator.a("upcoming_hosted_count");
             jsonGenerator.b(count);
         }
-        count = mutableFlatBuffer.a(i, 2, 0);
+        count = mutableFlatBuffer.getInt(i, 2, 0);
         if (count != 0) {
             jsonGenerator.a("upcoming_invited_count");
             jsonGenerator.b(count);
         }
-        count = mutableFlatBuffer.a(i, 3, 0);
+        count = mutableFlatBuffer.getInt(i, 3, 0);
         if (count != 0) {
             jsonGenerator.a("upcoming_saved_count");
             jsonGenerator.b(count);

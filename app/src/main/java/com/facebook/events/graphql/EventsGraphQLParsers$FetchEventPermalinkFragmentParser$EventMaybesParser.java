@@ -54,7 +54,7 @@ public final class EventsGraphQLParsers$FetchEventPermalinkFragmentParser$EventM
     public static void serializeEventMaybes(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Unset and 0 both read back as 0, so a count of 0 is never written out.
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);

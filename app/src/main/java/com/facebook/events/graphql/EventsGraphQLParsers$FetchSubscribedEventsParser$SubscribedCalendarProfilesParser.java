@@ -60,7 +60,7 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedCa
     g.writeStartObject();
   // Reads slot 0 with a default of 0, so a count of 0 is left out of the output just like a
   // missing one.
-  count = jsonBuffer.a(start, 0, 0);
+  count = jsonBuffer.getInt(start, 0, 0);
   if (count != 0) {
       g.a("count");
       g.b(count);

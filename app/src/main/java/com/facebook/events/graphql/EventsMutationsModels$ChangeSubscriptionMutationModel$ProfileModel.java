@@ -131,6 +131,6 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel$Profile
         super.a(mutableFlatBuffer, i);
         // Caches rowId straight from slot 1 when the model is bound to a buffer, with 0 when the
         // slot is absent.
-        this.rowId = mutableFlatBuffer.a(i, 1, 0);
+        this.rowId = mutableFlatBuffer.getInt(i, 1, 0);
     }
 }

@@ -78,7 +78,7 @@ public final class EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$
         super.a(mutableFlatBuffer, i);
         // Caches the count from slot 0 when the model is bound to a buffer, with 0 when the slot
         // is absent.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 
     /** The field-access tracking context, under the name the JSON helper reads it by. */

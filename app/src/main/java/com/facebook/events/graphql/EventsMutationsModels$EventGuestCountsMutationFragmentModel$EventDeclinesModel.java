@@ -75,6 +75,6 @@ public final class EventsMutationsModels$EventGuestCountsMutationFragmentModel$E
         super.a(mutableFlatBuffer, i);
         // Caches the count from slot 0 when the model is bound to a buffer, with 0 when the slot
         // is absent.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

@@ -77,6 +77,6 @@ public final class EventsMutationsModels$OptimisticRsvpEventModel$EventInviteesM
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.readFromBuffer(mutableFlatBuffer, i);
         // Reading eagerly with default 0 matches the default used in writeToBuffer.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

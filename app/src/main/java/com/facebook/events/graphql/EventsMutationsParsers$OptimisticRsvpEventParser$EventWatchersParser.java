@@ -62,7 +62,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventWatcher
         jsonGenerator.writeStartObject();
         // The count is read back with 0 as the default, so a stored count of 0 and a missing count
         // both leave "count" out of the output.
-        i = mutableFlatBuffer.a(i, 0, 0);
+        i = mutableFlatBuffer.getInt(i, 0, 0);
         if (i != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(i);

@@ -71,7 +71,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
      */
     public static void serializeImage(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int height = mutableFlatBuffer.a(i, 0, 0);
+        int height = mutableFlatBuffer.getInt(i, 0, 0);
         if (height != 0) {
             jsonGenerator.a("height");
             jsonGenerator.b(height);
@@ -81,7 +81,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        int width = mutableFlatBuffer.a(i, 2, 0);
+        int width = mutableFlatBuffer.getInt(i, 2, 0);
         if (width != 0) {
             jsonGenerator.a("width");
             jsonGenerator.b(width);

@@ -65,7 +65,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFr
 
     // A count of 0 reads the same as an absent one, so it is not emitted and a round trip drops an
     // explicit zero.
-    int _count = buffer.a(index, 0, 0);
+    int _count = buffer.getInt(index, 0, 0);
     if (_count != 0) {
       j.a("count");
       j.b(_count);

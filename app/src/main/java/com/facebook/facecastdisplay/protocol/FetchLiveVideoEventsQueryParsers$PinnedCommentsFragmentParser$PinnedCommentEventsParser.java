@@ -94,7 +94,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
     }
 
     // An absent offset reads as 0 and is not emitted, so an explicit 0 is also dropped on output.
-    int _vod_time_offset = buffer.a(index, 1, 0);
+    int _vod_time_offset = buffer.getInt(index, 1, 0);
     if (_vod_time_offset != 0) {
       j.a("vod_time_offset");
       j.b(_vod_time_offset);

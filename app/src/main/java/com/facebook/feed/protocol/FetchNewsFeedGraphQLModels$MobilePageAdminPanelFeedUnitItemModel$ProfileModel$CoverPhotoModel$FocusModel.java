@@ -68,8 +68,8 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.readFromFlatBuffer(mutableFlatBuffer, i);
         // Missing slots read back as 0.0, matching the defaults used when writing.
-        this.x = mutableFlatBuffer.a(i, 0, 0.0d);
-        this.y = mutableFlatBuffer.a(i, 1, 0.0d);
+        this.x = mutableFlatBuffer.getDouble(i, 0, 0.0d);
+        this.y = mutableFlatBuffer.getDouble(i, 1, 0.0d);
     }
 
     @Override

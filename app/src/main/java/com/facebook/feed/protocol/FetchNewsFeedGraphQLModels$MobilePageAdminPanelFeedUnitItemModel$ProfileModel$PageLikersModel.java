@@ -55,7 +55,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.readFromFlatBuffer(mutableFlatBuffer, i);
         // Reads slot 0 with the same default of 0 that is used when writing.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 
     @Override

@@ -74,6 +74,6 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFields
     @Override
     public final void initFromBuffer(MutableFlatBuffer buffer, int i) {
         super.initFromBuffer(buffer, i);
-        this.count = buffer.a(i, 0, 0);
+        this.count = buffer.getInt(i, 0, 0);
     }
 }

@@ -76,6 +76,6 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
   public final void loadFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     super.loadFromBuffer(mutableFlatBuffer, position);
     // Reads slot 0 with 0 as the default, which matches the default used when flattening.
-    this.visitCount = mutableFlatBuffer.a(position, 0, 0);
+    this.visitCount = mutableFlatBuffer.getInt(position, 0, 0);
   }
 }

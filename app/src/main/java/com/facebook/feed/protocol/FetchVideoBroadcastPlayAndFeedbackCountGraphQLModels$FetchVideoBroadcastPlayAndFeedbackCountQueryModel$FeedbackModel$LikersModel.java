@@ -79,6 +79,6 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
     @Override
     public final void a(MutableFlatBuffer buffer, int i) {
         super.a(buffer, i);
-        this.count = buffer.a(i, 0, 0);
+        this.count = buffer.getInt(i, 0, 0);
     }
 }

@@ -118,6 +118,6 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         // Only count is read eagerly; objectType and feedback resolve lazily through their
         // getters.
         super.a(buffer, i);
-        this.count = buffer.a(i, 2, 0);
+        this.count = buffer.getInt(i, 2, 0);
     }
 }

@@ -57,7 +57,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // A count of 0 is left out of the output just like a missing count.
-        int count = flatBuffer.a(offset, 0, 0);
+        int count = flatBuffer.getInt(offset, 0, 0);
         if (count != 0) {
             jg.a("count");
             jg.b(count);

@@ -53,7 +53,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsCo
 
     public static void serializeFriendsConnection(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         // A stored count of 0 is skipped, so an explicit 0 that was read in does not appear in the
         // output.
         if (count != 0) {

@@ -52,7 +52,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
       super.a(buffer, position, tasks);
       
       // Reads field 0 as an int, defaulting to 0 when the buffer does not hold it.
-      this.count = buffer.a(position, 0, 0);
+      this.count = buffer.getInt(position, 0, 0);
   }
   
   public final void setCount(int value) {

@@ -55,7 +55,7 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
         jsonGenerator.writeStartObject();
         // A count of 0 reads the same as an absent one, so an explicit zero in the JSON is dropped
         // on output.
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);

@@ -67,6 +67,6 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // An absent count in the buffer reads back as 0.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

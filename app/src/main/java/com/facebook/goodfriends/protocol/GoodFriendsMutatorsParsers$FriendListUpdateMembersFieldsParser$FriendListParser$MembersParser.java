@@ -57,7 +57,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
   public static void serializeMembers(MutableFlatBuffer mbb, int root, JsonGenerator jg) {
     int i;
     jg.writeStartObject();
-    i = mbb.a(root, 0, 0);
+    i = mbb.getInt(root, 0, 0);
     // A stored count of 0 cannot be told apart from no count, so both omit the key.
     if (i != 0) {
       jg.a("count");

@@ -78,7 +78,7 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
         jsonGenerator.writeStartObject();
         // Reading with default 0.0 cannot tell a stored 0.0 from an absent field, so "confidence":
         // 0.0 never appears in the output.
-        double field_double_offset = mutableFlatBuffer.a(i, 0, 0.0d);
+        double field_double_offset = mutableFlatBuffer.getDouble(i, 0, 0.0d);
         if (field_double_offset != 0.0d) {
             jsonGenerator.a("confidence");
             jsonGenerator.writeNumber(field_double_offset);

@@ -165,7 +165,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       serializer.b(_photo_uri);
     }
 
-    int _electoral_vote_count = buffer.a(bufferOffset, 3, 0);
+    int _electoral_vote_count = buffer.getInt(bufferOffset, 3, 0);
     // A stored 0 is indistinguishable from an absent field, so zero counts are never emitted.
     if (_electoral_vote_count != 0) {
       serializer.a("electoral_vote_count");
@@ -185,7 +185,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       serializer.b(_last_name);
     }
 
-    int _vote_count = buffer.a(bufferOffset, 6, 0);
+    int _vote_count = buffer.getInt(bufferOffset, 6, 0);
     if (_vote_count != 0) {
       serializer.a("vote_count");
       serializer.b(_vote_count);

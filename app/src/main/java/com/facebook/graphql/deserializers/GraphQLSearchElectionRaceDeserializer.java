@@ -134,7 +134,7 @@ public class GraphQLSearchElectionRaceDeserializer {
       GraphQLSearchElectionCandidateDeserializer.serializeList(buffer, _candidates, serializer, serializerProvider);
     }
 
-    double _polling_percentage = buffer.a(bufferOffset, 1, 0.0);
+    double _polling_percentage = buffer.getDouble(bufferOffset, 1, 0.0);
     // A value of 0.0 or an absent field both omit the key; a negative value is still emitted.
     if (_polling_percentage != 0) {
       serializer.a("polling_percentage");
@@ -153,7 +153,7 @@ public class GraphQLSearchElectionRaceDeserializer {
       serializer.b(_state_postal);
     }
 
-    double _total_electoral_votes = buffer.a(bufferOffset, 4, 0.0);
+    double _total_electoral_votes = buffer.getDouble(bufferOffset, 4, 0.0);
     if (_total_electoral_votes != 0) {
       serializer.a("total_electoral_votes");
       serializer.a(_total_electoral_votes);

@@ -78,7 +78,7 @@ public class GraphQLVideoShareDeserializer {
         }
         // Reads slot 1 with 0 as the fallback; a zero duration is therefore never written back to
         // JSON.
-        int duration = mutableFlatBuffer.a(position, 1, 0);
+        int duration = mutableFlatBuffer.getInt(position, 1, 0);
         if (duration != 0) {
             jsonGenerator.writeFieldName("duration");
             jsonGenerator.writeNumber(duration);

@@ -72,7 +72,7 @@ public class GraphQLVideoTimestampedCommentsConnectionDeserializer {
         jsonGenerator.writeStartObject();
         // The same local is reused for the count and the edges offset; each is tested against 0 on
         // its own.
-        int value = mutableFlatBuffer.a(position, 0, 0);
+        int value = mutableFlatBuffer.getInt(position, 0, 0);
         if (value != 0) {
             jsonGenerator.writeFieldName("count");
             jsonGenerator.writeNumber(value);

@@ -537,16 +537,16 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         super.initFromFlatBuffer(_OutBuffer, _PreviousOffset);
         // The default of 0 is used when the slot is absent. This matches the default that
         // writeToFlatBuffer skips writing, so 0 round-trips as an absent slot.
-        this.likeCount = _OutBuffer.a(_PreviousOffset, 9, 0);
-        this.rating = _OutBuffer.a(_PreviousOffset, 15, 0);
-        this.starRatingCount = _OutBuffer.a(_PreviousOffset, 28, 0);
-        this.pageMemberCount = _OutBuffer.a(_PreviousOffset, 30, 0);
-        this.followerCount = _OutBuffer.a(_PreviousOffset, 31, 0);
-        this.fanCount = _OutBuffer.a(_PreviousOffset, 32, 0);
+        this.likeCount = _OutBuffer.getInt(_PreviousOffset, 9, 0);
+        this.rating = _OutBuffer.getInt(_PreviousOffset, 15, 0);
+        this.starRatingCount = _OutBuffer.getInt(_PreviousOffset, 28, 0);
+        this.pageMemberCount = _OutBuffer.getInt(_PreviousOffset, 30, 0);
+        this.followerCount = _OutBuffer.getInt(_PreviousOffset, 31, 0);
+        this.fanCount = _OutBuffer.getInt(_PreviousOffset, 32, 0);
         this.verified = _OutBuffer.getBoolean(_PreviousOffset, 33);
-        this.latitude = _OutBuffer.a(_PreviousOffset, 35, 0.0D);
-        this.longitude = _OutBuffer.a(_PreviousOffset, 36, 0.0D);
-        this.reviewCount = _OutBuffer.a(_PreviousOffset, 39, 0);
+        this.latitude = _OutBuffer.getDouble(_PreviousOffset, 35, 0.0D);
+        this.longitude = _OutBuffer.getDouble(_PreviousOffset, 36, 0.0D);
+        this.reviewCount = _OutBuffer.getInt(_PreviousOffset, 39, 0);
     }
 
     @Override

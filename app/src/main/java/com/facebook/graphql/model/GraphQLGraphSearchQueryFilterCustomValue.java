@@ -89,7 +89,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
   public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.initFromMutableFlatBuffer(mutableFlatBuffer, i);
     // Slot 1 holds the lower bound; an absent slot reads as the default 0.
-    this.lowerBound = mutableFlatBuffer.a(i, 1, 0);
+    this.lowerBound = mutableFlatBuffer.getInt(i, 1, 0);
   }
 
   @Override

@@ -8281,11 +8281,11 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         // Absent values fall back to the given default (0, 0L or 0.0d). An unset count therefore
         // reads as zero and cannot be told apart from a stored zero. Field names do not always
         // match their slot numbers, and only the slot number decides what is read.
-        this.count = mutableFlatBuffer.a(i, 25, 0);
-        this.position = mutableFlatBuffer.a(i, 39, 0);
-        this.rating = mutableFlatBuffer.a(i, 46, 0.0d);
-        this.position2 = mutableFlatBuffer.a(i, 47, 0);
-        this.durationSeconds = mutableFlatBuffer.a(i, 50, 0);
+        this.count = mutableFlatBuffer.getInt(i, 25, 0);
+        this.position = mutableFlatBuffer.getInt(i, 39, 0);
+        this.rating = mutableFlatBuffer.getDouble(i, 46, 0.0d);
+        this.position2 = mutableFlatBuffer.getInt(i, 47, 0);
+        this.durationSeconds = mutableFlatBuffer.getInt(i, 50, 0);
         // The two-argument form reads a boolean. Per this method's pattern, a missing slot yields
         // false.
         this.isVerified = mutableFlatBuffer.getBoolean(i, 57);
@@ -8316,19 +8316,19 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         this.startTime = mutableFlatBuffer.getLong(i, 102, 0L);
         this.endTime2 = mutableFlatBuffer.getLong(i, 104, 0L);
         this.flagG = mutableFlatBuffer.getBoolean(i, 118);
-        this.averageRating = mutableFlatBuffer.a(i, 120, 0.0d);
+        this.averageRating = mutableFlatBuffer.getDouble(i, 120, 0.0d);
         this.flagH = mutableFlatBuffer.getBoolean(i, 122);
-        this.intValue = mutableFlatBuffer.a(i, 123, 0);
+        this.intValue = mutableFlatBuffer.getInt(i, 123, 0);
         this.expiresAt = mutableFlatBuffer.getLong(i, 128, 0L);
         this.endTime = mutableFlatBuffer.getLong(i, 150, 0L);
         this.flagI = mutableFlatBuffer.getBoolean(i, 152);
         this.flagAt184 = mutableFlatBuffer.getBoolean(i, 184);
-        this.intAt185 = mutableFlatBuffer.a(i, 185, 0);
-        this.intAt186 = mutableFlatBuffer.a(i, 186, 0);
-        this.intAt187 = mutableFlatBuffer.a(i, 187, 0);
-        this.intAt203 = mutableFlatBuffer.a(i, 203, 0);
-        this.intAt204 = mutableFlatBuffer.a(i, 204, 0);
-        this.intAt205 = mutableFlatBuffer.a(i, 205, 0);
+        this.intAt185 = mutableFlatBuffer.getInt(i, 185, 0);
+        this.intAt186 = mutableFlatBuffer.getInt(i, 186, 0);
+        this.intAt187 = mutableFlatBuffer.getInt(i, 187, 0);
+        this.intAt203 = mutableFlatBuffer.getInt(i, 203, 0);
+        this.intAt204 = mutableFlatBuffer.getInt(i, 204, 0);
+        this.intAt205 = mutableFlatBuffer.getInt(i, 205, 0);
         this.flagAt209 = mutableFlatBuffer.getBoolean(i, 209);
         this.flagAt210 = mutableFlatBuffer.getBoolean(i, 210);
         this.flagAt211 = mutableFlatBuffer.getBoolean(i, 211);
@@ -8355,15 +8355,15 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         this.flagAt232 = mutableFlatBuffer.getBoolean(i, 232);
         this.flagAt234 = mutableFlatBuffer.getBoolean(i, 234);
         this.flagAt235 = mutableFlatBuffer.getBoolean(i, 235);
-        this.intAt253 = mutableFlatBuffer.a(i, 253, 0);
-        this.intAt257 = mutableFlatBuffer.a(i, 257, 0);
+        this.intAt253 = mutableFlatBuffer.getInt(i, 253, 0);
+        this.intAt257 = mutableFlatBuffer.getInt(i, 257, 0);
         // A long read with default 0L. Zero is what an absent timestamp becomes.
         this.longAt267 = mutableFlatBuffer.getLong(i, 267, 0L);
-        this.legacyScore = mutableFlatBuffer.a(i, 292, 0.0d);
-        this.membershipCount = mutableFlatBuffer.a(i, 298, 0);
-        this.likeCount = mutableFlatBuffer.a(i, 312, 0);
-        this.reviewCount = mutableFlatBuffer.a(i, 315, 0);
-        this.playCount = mutableFlatBuffer.a(i, 556, 0);
+        this.legacyScore = mutableFlatBuffer.getDouble(i, 292, 0.0d);
+        this.membershipCount = mutableFlatBuffer.getInt(i, 298, 0);
+        this.likeCount = mutableFlatBuffer.getInt(i, 312, 0);
+        this.reviewCount = mutableFlatBuffer.getInt(i, 315, 0);
+        this.playCount = mutableFlatBuffer.getInt(i, 556, 0);
         this.canViewerJoin = mutableFlatBuffer.getBoolean(i, 557);
         this.flag = mutableFlatBuffer.getBoolean(i, 346);
         this.pinned2 = mutableFlatBuffer.getBoolean(i, 390);
@@ -8379,19 +8379,19 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         this.isDefault = mutableFlatBuffer.getBoolean(i, 400);
         // Latitude and longitude default to 0.0d when absent, which is also a valid coordinate, so
         // zero does not mean the value is missing.
-        this.latitude = mutableFlatBuffer.a(i, 409, 0.0d);
-        this.longitude = mutableFlatBuffer.a(i, 410, 0.0d);
-        this.rating3 = mutableFlatBuffer.a(i, 413, 0);
+        this.latitude = mutableFlatBuffer.getDouble(i, 409, 0.0d);
+        this.longitude = mutableFlatBuffer.getDouble(i, 410, 0.0d);
+        this.rating3 = mutableFlatBuffer.getInt(i, 413, 0);
         this.timestamp = mutableFlatBuffer.getLong(i, 420, 0L);
-        this.substoriesCount = mutableFlatBuffer.a(i, 430, 0);
-        this.sortOrder = mutableFlatBuffer.a(i, 471, 0);
-        this.priority = mutableFlatBuffer.a(i, 485, 0);
+        this.substoriesCount = mutableFlatBuffer.getInt(i, 430, 0);
+        this.sortOrder = mutableFlatBuffer.getInt(i, 471, 0);
+        this.priority = mutableFlatBuffer.getInt(i, 485, 0);
         // Slot 487 is the same number reported for "viewer_has_pending_invite" in the consistency
         // lookup.
         this.visible = mutableFlatBuffer.getBoolean(i, 487);
         this.seen = mutableFlatBuffer.getBoolean(i, 488);
         this.enabledAt495 = mutableFlatBuffer.getBoolean(i, 495);
-        this.rank = mutableFlatBuffer.a(i, 503, 0);
+        this.rank = mutableFlatBuffer.getInt(i, 503, 0);
         this.verifiedAt512 = mutableFlatBuffer.getBoolean(i, 512);
         // Reads follow no field-declaration order. Slots 503 through 535 come after 495 here even
         // though their fields are declared earlier, and order has no effect as long as each slot
@@ -8402,7 +8402,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         this.featuredAt522 = mutableFlatBuffer.getBoolean(i, 522);
         this.timestampAt525 = mutableFlatBuffer.getLong(i, 525, 0L);
         this.countAt531 = mutableFlatBuffer.getLong(i, 531, 0L);
-        this.ratingScore = mutableFlatBuffer.a(i, 532, 0);
+        this.ratingScore = mutableFlatBuffer.getInt(i, 532, 0);
         this.accessible = mutableFlatBuffer.getBoolean(i, 533);
         this.editable = mutableFlatBuffer.getBoolean(i, 534);
         this.commentable = mutableFlatBuffer.getBoolean(i, 535);

@@ -62,7 +62,7 @@ public final class GraphQLPageStarRatersConnection extends BaseModel implements 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.initFromBuffer(mutableFlatBuffer, position);
         // Reads slot 0 of the table at position, with 0 as the default when the slot is absent.
-        this.count = mutableFlatBuffer.a(position, 0, 0);
+        this.count = mutableFlatBuffer.getInt(position, 0, 0);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class GraphQLPageVisitsConnection extends BaseModel implements Type
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.initFromBuffer(mutableFlatBuffer, position);
         // Reads slot 0, defaulting to 0 when the slot is absent.
-        this.count = mutableFlatBuffer.a(position, 0, 0);
+        this.count = mutableFlatBuffer.getInt(position, 0, 0);
     }
 
     @Override

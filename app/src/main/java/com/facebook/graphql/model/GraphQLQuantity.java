@@ -50,7 +50,7 @@ public final class GraphQLQuantity extends BaseModel implements TypeModel, Graph
     super.initFromBuffer(mutableFlatBuffer, i);
     // The value defaults to 0.0 when slot 1 is absent, so a missing value and an explicit zero
     // look the same.
-    this.value = mutableFlatBuffer.a(i, 1, 0.0);
+    this.value = mutableFlatBuffer.getDouble(i, 1, 0.0);
   }
 
   @FieldOffset

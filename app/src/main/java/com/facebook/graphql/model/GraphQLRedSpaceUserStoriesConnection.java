@@ -72,7 +72,7 @@ public final class GraphQLRedSpaceUserStoriesConnection extends BaseModel implem
         super.initFromBuffer(buffer, offset);
         // Field index 0 and default 0 must match what pack writes, or a round trip reads the wrong
         // slot.
-        this.unreadCount = buffer.a(offset, 0, 0);
+        this.unreadCount = buffer.getInt(offset, 0, 0);
     }
 
     @Override

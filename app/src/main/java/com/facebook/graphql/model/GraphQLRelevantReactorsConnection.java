@@ -76,7 +76,7 @@ public final class GraphQLRelevantReactorsConnection extends BaseModel implement
   public final void readFromBuffer(MutableFlatBuffer buffer, int position, Object codecTreeObject) {
     super.readFromBuffer(buffer, position, codecTreeObject);
     // Slot 0 here must match the slot getCount refreshes and the index toFlatBuffer writes.
-    this.count = buffer.a(position, 0, 0);
+    this.count = buffer.getInt(position, 0, 0);
   }
 
   @Override

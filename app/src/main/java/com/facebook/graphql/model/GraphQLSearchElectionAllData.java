@@ -37,8 +37,8 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements Typ
         // The ints are read eagerly here. Unlike the object fields they have no null to mark them
         // unread, so their getters reread only under forceRead.
         super.initFromBuffer(mutableFlatBuffer, i, obj);
-        this.version = mutableFlatBuffer.a(i, 3, 0);
-        this.priority = mutableFlatBuffer.a(i, 4, 0);
+        this.version = mutableFlatBuffer.getInt(i, 3, 0);
+        this.priority = mutableFlatBuffer.getInt(i, 4, 0);
     }
 
     @Override

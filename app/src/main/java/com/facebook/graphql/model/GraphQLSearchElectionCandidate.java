@@ -96,10 +96,10 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements T
         super.readFromBuffer(buffer, offset, object);
         // Only the four primitives are read here. Name and party stay null until their getters
         // run.
-        this.position = buffer.a(offset, 0, 0);
+        this.position = buffer.getInt(offset, 0, 0);
         this.incumbent = buffer.getBoolean(offset, 2);
-        this.votes = buffer.a(offset, 5, 0);
-        this.percentage = buffer.a(offset, 7, 0.0d);
+        this.votes = buffer.getInt(offset, 5, 0);
+        this.percentage = buffer.getDouble(offset, 7, 0.0d);
     }
 
     @Override

@@ -105,9 +105,9 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
     public final void readFromBuffer(MutableFlatBuffer buffer, int offset, Object object) {
         super.readFromBuffer(buffer, offset, object);
         // Only the three primitives are read here. The strings wait for their getters.
-        this.ballotNumber = buffer.a(offset, 3, 0);
+        this.ballotNumber = buffer.getInt(offset, 3, 0);
         this.isWithdrawn = buffer.getBoolean(offset, 4);
-        this.rank = buffer.a(offset, 6, 0);
+        this.rank = buffer.getInt(offset, 6, 0);
     }
 
     @Override

@@ -261,14 +261,14 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         this.hidden = mutableFlatBuffer.getBoolean(i, 2);
         this.reported = mutableFlatBuffer.getBoolean(i, 3);
         this.legacy = mutableFlatBuffer.getBoolean(i, 4);
-        this.impressionCount = mutableFlatBuffer.a(i, 5, 0);
+        this.impressionCount = mutableFlatBuffer.getInt(i, 5, 0);
         this.dismissible = mutableFlatBuffer.getBoolean(i, 6);
         this.muted = mutableFlatBuffer.getBoolean(i, 7);
         this.flagged = mutableFlatBuffer.getBoolean(i, 8);
         this.blocked = mutableFlatBuffer.getBoolean(i, 10);
         this.promoted = mutableFlatBuffer.getBoolean(i, 12);
-        this.viewCount = mutableFlatBuffer.a(i, 13, 0);
-        this.clickCount = mutableFlatBuffer.a(i, 14, 0);
+        this.viewCount = mutableFlatBuffer.getInt(i, 13, 0);
+        this.clickCount = mutableFlatBuffer.getInt(i, 14, 0);
         this.ncpp = mutableFlatBuffer.getBoolean(i, 15);
         this.demoAd = mutableFlatBuffer.getBoolean(i, 16);
         this.showSponsoredLabel = mutableFlatBuffer.getBoolean(i, 17);

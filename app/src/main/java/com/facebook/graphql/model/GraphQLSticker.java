@@ -709,17 +709,17 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         super.a(mutableFlatBuffer, i);
         // Only primitives are copied eagerly here. Strings and images stay in the buffer until
         // their getters run, and each getter then caches the result in its field.
-        this.frameCount = mutableFlatBuffer.a(i, 2, 0);
-        this.width = mutableFlatBuffer.a(i, 4, 0);
-        this.viewCount = mutableFlatBuffer.a(i, 5, 0);
-        this.height = mutableFlatBuffer.a(i, 6, 0);
+        this.frameCount = mutableFlatBuffer.getInt(i, 2, 0);
+        this.width = mutableFlatBuffer.getInt(i, 4, 0);
+        this.viewCount = mutableFlatBuffer.getInt(i, 5, 0);
+        this.height = mutableFlatBuffer.getInt(i, 6, 0);
         // The boolean reads use slots 21 and 22, the same indices the builder writes.
         this.animated = mutableFlatBuffer.getBoolean(i, 21);
         this.isRecordingSupported = mutableFlatBuffer.getBoolean(i, 22);
         // Slots 34 and 35 sit after the string slots 32 and 33, so index order here is not grouped
         // by type.
-        this.shareCount = mutableFlatBuffer.a(i, 34, 0);
-        this.duration = mutableFlatBuffer.a(i, 35, 0);
+        this.shareCount = mutableFlatBuffer.getInt(i, 34, 0);
+        this.duration = mutableFlatBuffer.getInt(i, 35, 0);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class GraphQLVideoShare extends BaseModel implements TypeModel, Gra
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Field index 1 here must match the index writeTo uses for the int, or the value will not
         // round-trip.
-        this.intValue = mutableFlatBuffer.a(i, 1, 0);
+        this.intValue = mutableFlatBuffer.getInt(i, 1, 0);
     }
 
     @Override

@@ -499,7 +499,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     // The base class attaches the buffer first. Then the scalar slots are copied into fields,
     // count with a default of 0 at slot 10 and the flags at slots 15 to 17.
     super.a(mutableFlatBuffer, offset);
-    this.count = mutableFlatBuffer.a(offset, 10, 0);
+    this.count = mutableFlatBuffer.getInt(offset, 10, 0);
     this.flagOne = mutableFlatBuffer.getBoolean(offset, 15);
     this.flagTwo = mutableFlatBuffer.getBoolean(offset, 16);
     this.flagThree = mutableFlatBuffer.getBoolean(offset, 17);

@@ -48,7 +48,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                             public static void writeCount(MutableFlatBuffer object, int i, JsonGenerator g) {
                                 g.writeStartObject();
                                 // A zero count is the default value and is not written.
-                                int count = object.a(i, 0, 0);
+                                int count = object.getInt(i, 0, 0);
                                 if (count != 0) {
                                     g.a("count");
                                     g.b(count);

@@ -87,6 +87,6 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Reads the int at slot 0 with default 0 right after the base class has recorded the
         // buffer and position.
-        this.pageCount = mutableFlatBuffer.a(i, 0, 0);
+        this.pageCount = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

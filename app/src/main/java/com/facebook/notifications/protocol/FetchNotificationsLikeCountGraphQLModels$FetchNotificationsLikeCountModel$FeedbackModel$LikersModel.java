@@ -94,6 +94,6 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int offset) {
         super.a(mutableFlatBuffer, offset);
-        this.count = mutableFlatBuffer.a(offset, 0, 0);
+        this.count = mutableFlatBuffer.getInt(offset, 0, 0);
     }
 }

@@ -70,7 +70,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
         jg.writeStartObject();
         int r = 0;
-        r = buffer.a(offset, 0, r);
+        r = buffer.getInt(offset, 0, r);
         // A count read as 0 is not written, so a zero count and a missing one produce the same
         // output.
         if (r!= 0) {

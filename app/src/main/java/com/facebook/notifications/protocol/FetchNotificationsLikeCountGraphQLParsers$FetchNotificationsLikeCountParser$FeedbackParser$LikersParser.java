@@ -69,7 +69,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
         jg.writeStartObject();
         int r = 0;
-        r = buffer.a(offset, 0, r);
+        r = buffer.getInt(offset, 0, r);
         // A count of 0 is skipped, so it reads back the same as no count at all.
         if (r!= 0) {
             jg.a("count");

@@ -125,6 +125,6 @@ public final class FetchProductionPromptsGraphQLModels$ClientProductionPromptsIn
     super.a(flatBuffer, offset);
     // Weight is read eagerly here because the lazy getter only checks slot 2 and does not fetch
     // the value itself.
-    weight = flatBuffer.a(offset, 2, 0.0);
+    weight = flatBuffer.getDouble(offset, 2, 0.0);
   }
 }

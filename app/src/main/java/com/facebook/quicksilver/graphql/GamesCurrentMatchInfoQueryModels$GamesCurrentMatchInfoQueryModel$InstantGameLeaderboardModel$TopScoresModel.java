@@ -88,6 +88,6 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object extra) {
         super.initFromFlatBuffer(mutableFlatBuffer, position, extra);
         // Reads slot 0 with a default of 0, so a row with no stored score reports 0.
-        this.score = mutableFlatBuffer.a(position, 0, 0);
+        this.score = mutableFlatBuffer.getInt(position, 0, 0);
     }
 }

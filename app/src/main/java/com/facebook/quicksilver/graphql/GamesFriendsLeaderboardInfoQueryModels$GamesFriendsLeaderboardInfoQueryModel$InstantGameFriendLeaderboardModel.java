@@ -74,6 +74,6 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object extra) {
         super.initFromFlatBuffer(mutableFlatBuffer, position, extra);
-        this.score = mutableFlatBuffer.a(position, 0, 0);
+        this.score = mutableFlatBuffer.getInt(position, 0, 0);
     }
 }

@@ -63,7 +63,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-      int score = mutableFlatBuffer.a(i, 0, 0);
+      int score = mutableFlatBuffer.getInt(i, 0, 0);
       if (score != 0) {
         jsonGenerator.a("score");
         jsonGenerator.b(score);

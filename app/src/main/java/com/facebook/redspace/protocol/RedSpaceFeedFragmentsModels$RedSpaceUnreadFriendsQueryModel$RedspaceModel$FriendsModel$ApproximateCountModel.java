@@ -79,7 +79,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
         super.a(mutableFlatBuffer, i);
         // Reads count back with 0 as the default, so an absent field reads as 0, the same as a
         // stored 0.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
         this.active = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -98,6 +98,6 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position, Object obj) {
         super.a(mutableFlatBuffer, position, obj);
         // primitive fields are read eagerly
-        this.totalCount = mutableFlatBuffer.a(position, 0, 0);
+        this.totalCount = mutableFlatBuffer.getInt(position, 0, 0);
     }
 }

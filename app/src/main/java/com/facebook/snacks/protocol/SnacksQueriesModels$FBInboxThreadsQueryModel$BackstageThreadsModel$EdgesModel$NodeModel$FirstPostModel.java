@@ -89,6 +89,6 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         super.initFromBuffer(flatBuffer, offset, models);
         // Order is read after super.initFromBuffer has set up the buffer and offset, using slot 0
         // and default 0, the same as the write side.
-        this.order = flatBuffer.a(offset, 0, 0);
+        this.order = flatBuffer.getInt(offset, 0, 0);
     }
 }

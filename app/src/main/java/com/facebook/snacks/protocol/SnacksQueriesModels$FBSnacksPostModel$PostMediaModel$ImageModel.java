@@ -72,7 +72,7 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageMod
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object source) {
         super.initFromBuffer(mutableFlatBuffer, position, source);
         // Missing width or height slots read back as 0, the same default used when writing.
-        this.width = mutableFlatBuffer.a(position, 0, 0);
-        this.height = mutableFlatBuffer.a(position, 2, 0);
+        this.width = mutableFlatBuffer.getInt(position, 0, 0);
+        this.height = mutableFlatBuffer.getInt(position, 2, 0);
     }
 }

@@ -59,7 +59,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
         jsonGenerator.writeStartObject();
         // Both a missing count and a count of 0 read back as 0, so neither is written. An input of
         // "count": 0 therefore does not survive a round trip.
-        int count = mutableFlatBuffer.a(position, 0, 0);
+        int count = mutableFlatBuffer.getInt(position, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);

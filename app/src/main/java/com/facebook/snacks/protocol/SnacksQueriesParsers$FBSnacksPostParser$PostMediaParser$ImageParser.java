@@ -63,7 +63,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
 
     public static void serializeImage(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
         g.writeStartObject();
-        int valueInt = targetBuffer.a(bufferOffset, 0, 0);
+        int valueInt = targetBuffer.getInt(bufferOffset, 0, 0);
         // Because 0 is also the absent value, a real height or width of 0 is dropped on output.
         // For example, {"height":0,"width":5} serializes as {"width":5}.
         if (valueInt != 0) {
@@ -75,7 +75,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
             g.a("uri");
             g.b(valueString);
         }
-        int valueInt2 = targetBuffer.a(bufferOffset, 2, 0);
+        int valueInt2 = targetBuffer.getInt(bufferOffset, 2, 0);
         if (valueInt2 != 0) {
             g.a("width");
             g.b(valueInt2);

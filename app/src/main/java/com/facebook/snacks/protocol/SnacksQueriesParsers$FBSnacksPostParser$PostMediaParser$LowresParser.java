@@ -61,7 +61,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
 
     public static void serializeLowres(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
         g.writeStartObject();
-        int value = targetBuffer.a(bufferOffset, 0, 0);
+        int value = targetBuffer.getInt(bufferOffset, 0, 0);
         // A zero dimension cannot be told apart from a missing one, so both are omitted.
         if (value != 0) {
             g.a("height");
@@ -72,7 +72,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
             g.a("uri");
             g.b(value2);
         }
-        int value3 = targetBuffer.a(bufferOffset, 2, 0);
+        int value3 = targetBuffer.getInt(bufferOffset, 2, 0);
         if (value3 != 0) {
             g.a("width");
             g.b(value3);

@@ -162,7 +162,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     // row i.
     super.initFromFlatBuffer(mutableFlatBuffer, i);
     this.featured = mutableFlatBuffer.getBoolean(i, 2);
-    this.count = mutableFlatBuffer.a(i, 4, 0);
+    this.count = mutableFlatBuffer.getInt(i, 4, 0);
   }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$1.

@@ -92,8 +92,8 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         super.a(mutableFlatBuffer, position);
         // Reads use the same slot indexes and 0 default as the serializer, so a missing slot reads
         // back as 0.
-        this.offset = mutableFlatBuffer.a(position, 0, 0);
-        this.length = mutableFlatBuffer.a(position, 1, 0);
+        this.offset = mutableFlatBuffer.getInt(position, 0, 0);
+        this.length = mutableFlatBuffer.getInt(position, 1, 0);
     }
 
 }

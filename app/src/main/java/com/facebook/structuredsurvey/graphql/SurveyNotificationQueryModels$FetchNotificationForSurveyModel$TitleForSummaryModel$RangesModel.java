@@ -79,8 +79,8 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position) {
         // Loads both ints from the buffer. The getters return these cached fields.
         super.a(mutableFlatBuffer, position);
-        this.offset = mutableFlatBuffer.a(position, 0, 0);
-        this.length = mutableFlatBuffer.a(position, 1, 0);
+        this.offset = mutableFlatBuffer.getInt(position, 0, 0);
+        this.length = mutableFlatBuffer.getInt(position, 1, 0);
     }
 
 }

@@ -80,6 +80,6 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

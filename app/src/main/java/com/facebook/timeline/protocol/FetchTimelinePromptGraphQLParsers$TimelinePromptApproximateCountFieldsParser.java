@@ -56,7 +56,7 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptApproximateCo
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(position, 0, 0);
+        int count = mutableFlatBuffer.getInt(position, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);

@@ -83,7 +83,7 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFieldsParser {
         }
         // A year of 0 is treated as absent and left out, so an input year of 0 is not written
         // back.
-        int year = mutableFlatBuffer.a(position, 3, 0);
+        int year = mutableFlatBuffer.getInt(position, 3, 0);
         if (year != 0) {
             jsonGenerator.a("year");
             jsonGenerator.b(year);

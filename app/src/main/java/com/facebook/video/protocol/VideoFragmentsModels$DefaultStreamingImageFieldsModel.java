@@ -121,7 +121,7 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel extends
       super.initFromBuffer(buffer, position, context);
       // Both ints are read here with a default of 0, while the uri string is left to the lazy
       // getter.
-      this.intSlot0 = buffer.a(position, 0, 0);
-      this.intSlot2 = buffer.a(position, 2, 0);
+      this.intSlot0 = buffer.getInt(position, 0, 0);
+      this.intSlot2 = buffer.getInt(position, 2, 0);
    }
 }

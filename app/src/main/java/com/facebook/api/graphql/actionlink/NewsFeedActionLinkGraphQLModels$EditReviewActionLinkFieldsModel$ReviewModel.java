@@ -157,6 +157,6 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         super.readFromBuffer(mutableFlatBuffer, position);
         // Rating is read eagerly here, with 0 as the default, because scalars are not loaded
         // lazily the way strings and models are.
-        this.rating = mutableFlatBuffer.a(position, 1, 0);
+        this.rating = mutableFlatBuffer.getInt(position, 1, 0);
     }
 }

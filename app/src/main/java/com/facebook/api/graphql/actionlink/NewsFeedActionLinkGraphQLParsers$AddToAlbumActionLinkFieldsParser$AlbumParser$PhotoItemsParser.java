@@ -49,7 +49,7 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(position, 0, 0);
+        int count = mutableFlatBuffer.getInt(position, 0, 0);
         // A count of zero is dropped, so "count": 0 in the input does not come back out.
         if (count != 0) {
             jsonGenerator.a("count");

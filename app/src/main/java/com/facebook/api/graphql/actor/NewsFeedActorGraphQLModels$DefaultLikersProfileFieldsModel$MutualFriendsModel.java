@@ -71,6 +71,6 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel$Mu
         super.a(mutableFlatBuffer, position);
         // Eager read: count is a primitive with no null marker, so it is loaded when the model is
         // bound.
-        this.count = mutableFlatBuffer.a(position, 0, 0);
+        this.count = mutableFlatBuffer.getInt(position, 0, 0);
     }
 }

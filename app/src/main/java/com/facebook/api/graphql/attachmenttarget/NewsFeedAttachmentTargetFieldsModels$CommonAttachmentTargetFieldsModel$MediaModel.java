@@ -74,6 +74,6 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.readFromFlatBuffer(mutableFlatBuffer, i);
         // Slot 0 is read with default 0, which matches the default used in writeToFlatBuffer.
-        this.value = mutableFlatBuffer.a(i, 0, 0);
+        this.value = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

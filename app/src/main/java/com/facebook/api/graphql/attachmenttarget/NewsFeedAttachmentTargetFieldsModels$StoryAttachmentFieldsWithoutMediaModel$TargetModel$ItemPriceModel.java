@@ -109,7 +109,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
   public final void unpackFrom(MutableFlatBuffer buffer, int position) {
     super.unpackFrom(buffer, position);
     // The defaults here mirror those passed in toFlatBuffer, so a round trip keeps 0.0 and 0.
-    amount = buffer.a(position, 0, 0.0);
-    scale = buffer.a(position, 2, 0);
+    amount = buffer.getDouble(position, 0, 0.0);
+    scale = buffer.getInt(position, 2, 0);
   }
 }

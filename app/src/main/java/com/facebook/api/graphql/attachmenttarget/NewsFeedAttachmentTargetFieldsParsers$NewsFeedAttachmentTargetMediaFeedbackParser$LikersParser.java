@@ -51,7 +51,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         // A count of 0 reads the same as a missing one, so both are left out; an input of 0 does
         // not round-trip.
         if (count != 0) {

@@ -75,7 +75,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
 
     public static void serializeReaction(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int key = mutableFlatBuffer.a(i, 0, 0);
+        int key = mutableFlatBuffer.getInt(i, 0, 0);
         // A key of 0 is left out, so an input of {"key":0} serializes as {}.
         if (key != 0) {
             jsonGenerator.a("key");

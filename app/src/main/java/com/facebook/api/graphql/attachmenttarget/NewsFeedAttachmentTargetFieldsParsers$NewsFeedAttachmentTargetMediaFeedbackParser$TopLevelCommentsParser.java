@@ -56,7 +56,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int value = mutableFlatBuffer.a(i, 0, 0);
+        int value = mutableFlatBuffer.getInt(i, 0, 0);
         // Zero is treated as absent for each field, so for example count 5 with total_count 0
         // gives {"count":5}.
         if (value != 0) {
@@ -64,7 +64,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
             jsonGenerator.b(value);
         }
         // Slot 1 is read the same way, with its own 0 default.
-        value = mutableFlatBuffer.a(i, 1, 0);
+        value = mutableFlatBuffer.getInt(i, 1, 0);
         if (value != 0) {
             jsonGenerator.a("total_count");
             jsonGenerator.b(value);

@@ -58,13 +58,13 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopL
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Absent slots read as the default 0.
-        int count = mutableFlatBuffer.a(position, 0, 0);
+        int count = mutableFlatBuffer.getInt(position, 0, 0);
         // Zero counts are dropped, so {"count":0} comes back without the count key.
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        count = mutableFlatBuffer.a(position, 1, 0);
+        count = mutableFlatBuffer.getInt(position, 1, 0);
         if (count != 0) {
             jsonGenerator.a("total_count");
             jsonGenerator.b(count);

@@ -64,18 +64,18 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A missing slot reads as 0.
-        int count = mutableFlatBuffer.a(position, 0, 0);
+        int count = mutableFlatBuffer.getInt(position, 0, 0);
         // Zero counts are left out, so a parsed 0 is not written back to JSON.
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        count = mutableFlatBuffer.a(position, 1, 0);
+        count = mutableFlatBuffer.getInt(position, 1, 0);
         if (count != 0) {
             jsonGenerator.a("friend_count");
             jsonGenerator.b(count);
         }
-        count = mutableFlatBuffer.a(position, 2, 0);
+        count = mutableFlatBuffer.getInt(position, 2, 0);
         if (count != 0) {
             jsonGenerator.a("other_count");
             jsonGenerator.b(count);

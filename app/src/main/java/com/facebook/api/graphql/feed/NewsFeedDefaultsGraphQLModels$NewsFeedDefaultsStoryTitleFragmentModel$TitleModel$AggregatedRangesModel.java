@@ -118,8 +118,8 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         // The base state must be set first. The three ints are then read at once, with 0 when a
         // slot is absent, so the getters need no buffer access later.
         super.initFromBuffer(mutableFlatBuffer, position);
-        this.offset = mutableFlatBuffer.a(position, 0, 0);
-        this.length = mutableFlatBuffer.a(position, 1, 0);
-        this.style = mutableFlatBuffer.a(position, 2, 0);
+        this.offset = mutableFlatBuffer.getInt(position, 0, 0);
+        this.length = mutableFlatBuffer.getInt(position, 1, 0);
+        this.style = mutableFlatBuffer.getInt(position, 2, 0);
     }
 }

@@ -81,6 +81,6 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$LikersM
     public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
         super.readFromBuffer(buffer, offset);
         // A missing slot reads as 0, the same default toFlatBuffer uses.
-        this.count = buffer.a(offset, 0, 0);
+        this.count = buffer.getInt(offset, 0, 0);
     }
 }

@@ -79,6 +79,6 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$Reshare
     public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
         super.readFromBuffer(buffer, offset);
         // Absent slot yields 0, mirroring the default in toFlatBuffer.
-        this.count = buffer.a(offset, 0, 0);
+        this.count = buffer.getInt(offset, 0, 0);
     }
 }

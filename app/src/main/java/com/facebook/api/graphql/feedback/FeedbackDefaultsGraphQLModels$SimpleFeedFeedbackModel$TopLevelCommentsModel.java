@@ -97,8 +97,8 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$TopLeve
     @Override
     public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
         super.readFromBuffer(buffer, offset);
-        this.count = buffer.a(offset, 0, 0);
+        this.count = buffer.getInt(offset, 0, 0);
         // Each slot falls back to 0 when absent.
-        this.totalCount = buffer.a(offset, 1, 0);
+        this.totalCount = buffer.getInt(offset, 1, 0);
     }
 }

@@ -133,6 +133,6 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$Like
         // After the base class attaches the buffer, count is read eagerly because it is a
         // primitive with no null marker for lazy loading.
         super.a(mutableFlatBuffer, i);
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

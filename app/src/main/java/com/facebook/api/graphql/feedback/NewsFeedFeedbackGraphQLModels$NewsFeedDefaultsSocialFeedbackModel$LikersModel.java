@@ -89,6 +89,6 @@ public final class NewsFeedFeedbackGraphQLModels$NewsFeedDefaultsSocialFeedbackM
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromBuffer(mutableFlatBuffer, i);
         // Reads field 0 with default 0, matching the value written in serialize.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

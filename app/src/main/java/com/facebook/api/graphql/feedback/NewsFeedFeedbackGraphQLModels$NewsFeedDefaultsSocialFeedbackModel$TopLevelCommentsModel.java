@@ -98,7 +98,7 @@ public final class NewsFeedFeedbackGraphQLModels$NewsFeedDefaultsSocialFeedbackM
         super.initFromBuffer(mutableFlatBuffer, i);
         // The indices and defaults must line up with serialize, or the counts load from the wrong
         // slot.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
-        this.secondaryCount = mutableFlatBuffer.a(i, 1, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
+        this.secondaryCount = mutableFlatBuffer.getInt(i, 1, 0);
     }
 }

@@ -79,7 +79,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.a(mutableFlatBuffer, position);
-        this.count = mutableFlatBuffer.a(position, 0, 0);
-        this.rating = mutableFlatBuffer.a(position, 1, 0.0d);
+        this.count = mutableFlatBuffer.getInt(position, 0, 0);
+        this.rating = mutableFlatBuffer.getDouble(position, 1, 0.0d);
     }
 }

@@ -68,6 +68,6 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position) {
         // The count is read eagerly at bind time, not lazily like reference fields.
         super.a(mutableFlatBuffer, position);
-        this.count = mutableFlatBuffer.a(position, 0, 0);
+        this.count = mutableFlatBuffer.getInt(position, 0, 0);
     }
 }

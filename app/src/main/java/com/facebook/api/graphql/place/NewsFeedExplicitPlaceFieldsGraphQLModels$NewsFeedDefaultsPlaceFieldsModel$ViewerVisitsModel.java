@@ -71,6 +71,6 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.a(mutableFlatBuffer, position);
-        this.count = mutableFlatBuffer.a(position, 0, 0);
+        this.count = mutableFlatBuffer.getInt(position, 0, 0);
     }
 }

@@ -69,6 +69,6 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     super.a(mutableFlatBuffer, modelOffset);
     // The read default must match the default used when writing, or stored zeros decode to another
     // value.
-    value = mutableFlatBuffer.a(modelOffset, 0, 0);
+    value = mutableFlatBuffer.getInt(modelOffset, 0, 0);
   }
 }

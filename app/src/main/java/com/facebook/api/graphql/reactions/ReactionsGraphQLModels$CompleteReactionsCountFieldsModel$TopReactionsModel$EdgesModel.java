@@ -93,6 +93,6 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
   public final void a(MutableFlatBuffer mutableFlatBuffer, int modelOffset) {
     super.a(mutableFlatBuffer, modelOffset);
     // Only position is read eagerly; the node stays lazy through getNode.
-    position = mutableFlatBuffer.a(modelOffset, 1, 0);
+    position = mutableFlatBuffer.getInt(modelOffset, 1, 0);
   }
 }

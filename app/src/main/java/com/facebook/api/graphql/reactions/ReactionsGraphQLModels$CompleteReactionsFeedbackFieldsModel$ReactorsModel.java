@@ -77,6 +77,6 @@ public final class ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel$R
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
     // The read default of 0 must mirror the write default.
-    count = mutableFlatBuffer.a(i, 0, 0);
+    count = mutableFlatBuffer.getInt(i, 0, 0);
   }
 }

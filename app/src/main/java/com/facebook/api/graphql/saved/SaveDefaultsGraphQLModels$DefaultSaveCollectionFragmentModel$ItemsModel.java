@@ -75,6 +75,6 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel$
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

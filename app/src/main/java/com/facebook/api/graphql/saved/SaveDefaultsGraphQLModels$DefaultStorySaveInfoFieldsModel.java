@@ -132,7 +132,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel ext
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.nuxMaxDuration = mutableFlatBuffer.a(i, 0, 0);
-        this.nuxMinDuration = mutableFlatBuffer.a(i, 1, 0);
+        this.nuxMaxDuration = mutableFlatBuffer.getInt(i, 0, 0);
+        this.nuxMinDuration = mutableFlatBuffer.getInt(i, 1, 0);
     }
 }

@@ -80,6 +80,6 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
         super.a(mutableFlatBuffer, i);
         // Read eagerly on binding with the same 0.0 default used when writing, so a missing slot
         // yields 0.0.
-        this.temperature = mutableFlatBuffer.a(i, 1, 0.0d);
+        this.temperature = mutableFlatBuffer.getDouble(i, 1, 0.0d);
     }
 }

@@ -235,6 +235,6 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         super.a(mutableFlatBuffer, position);
         // The primitive is copied out eagerly when the model is bound to a buffer, while the
         // reference fields stay lazy.
-        this.durationMs = mutableFlatBuffer.a(position, 5, 0);
+        this.durationMs = mutableFlatBuffer.getInt(position, 5, 0);
     }
 }

@@ -91,12 +91,12 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
         jsonGenerator.writeStartObject();
         // The 0.0 default also covers absent slots, so an equator latitude of 0.0 is dropped from
         // the output just like a missing one.
-        double value = mutableFlatBuffer.a(i, 0, 0.0d);
+        double value = mutableFlatBuffer.getDouble(i, 0, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("latitude");
             jsonGenerator.a(value);
         }
-        value = mutableFlatBuffer.a(i, 1, 0.0d);
+        value = mutableFlatBuffer.getDouble(i, 1, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("longitude");
             jsonGenerator.a(value);

@@ -58,7 +58,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int value = mutableFlatBuffer.a(position, 0, 0);
+        int value = mutableFlatBuffer.getInt(position, 0, 0);
         // A count of 0 is left out of the output, the same as a missing count.
         if (value != 0) {
             jsonGenerator.a("count");

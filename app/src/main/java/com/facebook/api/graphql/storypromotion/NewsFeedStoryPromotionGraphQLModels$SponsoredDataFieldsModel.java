@@ -106,13 +106,13 @@ public final class NewsFeedStoryPromotionGraphQLModels$SponsoredDataFieldsModel 
         super.initFromBuffer(mutableFlatBuffer, i);
         this.hidden = mutableFlatBuffer.getBoolean(i, 1);
         this.reported = mutableFlatBuffer.getBoolean(i, 2);
-        this.impressionCount = mutableFlatBuffer.a(i, 3, 0);
+        this.impressionCount = mutableFlatBuffer.getInt(i, 3, 0);
         this.dismissible = mutableFlatBuffer.getBoolean(i, 4);
         this.muted = mutableFlatBuffer.getBoolean(i, 5);
         this.blocked = mutableFlatBuffer.getBoolean(i, 6);
         this.promoted = mutableFlatBuffer.getBoolean(i, 7);
-        this.viewCount = mutableFlatBuffer.a(i, 8, 0);
-        this.clickCount = mutableFlatBuffer.a(i, 9, 0);
+        this.viewCount = mutableFlatBuffer.getInt(i, 8, 0);
+        this.clickCount = mutableFlatBuffer.getInt(i, 9, 0);
     }
 
     @Override

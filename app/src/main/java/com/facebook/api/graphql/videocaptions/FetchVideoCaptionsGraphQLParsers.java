@@ -189,12 +189,12 @@ public class FetchVideoCaptionsGraphQLParsers {
                         jsonGenerator.b(stringValue);
                     }
                     int intValue;
-                    intValue = mutableFlatBuffer.a(outerObjectOffset, 1, 0);
+                    intValue = mutableFlatBuffer.getInt(outerObjectOffset, 1, 0);
                     if (intValue != 0) {
                         jsonGenerator.a("end_time");
                         jsonGenerator.b(intValue);
                     }
-                    intValue = mutableFlatBuffer.a(outerObjectOffset, 2, 0);
+                    intValue = mutableFlatBuffer.getInt(outerObjectOffset, 2, 0);
                     if (intValue != 0) {
                         jsonGenerator.a("start_time");
                         jsonGenerator.b(intValue);

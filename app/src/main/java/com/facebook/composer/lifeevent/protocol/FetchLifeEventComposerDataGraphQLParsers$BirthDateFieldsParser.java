@@ -63,19 +63,19 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthDateFieldsParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int value = mutableFlatBuffer.a(i, 0, 0);
+        int value = mutableFlatBuffer.getInt(i, 0, 0);
         // A stored 0 is never written out, so a zero day, month or year is dropped from the
         // output.
         if (value != 0) {
             jsonGenerator.a("day");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.a(i, 1, 0);
+        value = mutableFlatBuffer.getInt(i, 1, 0);
         if (value != 0) {
             jsonGenerator.a("month");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.a(i, 2, 0);
+        value = mutableFlatBuffer.getInt(i, 2, 0);
         if (value != 0) {
             jsonGenerator.a("year");
             jsonGenerator.b(value);

@@ -116,8 +116,8 @@ public final class ContextItemsQueryModels$FBFullImageFragmentModel extends Base
         super.a(mutableFlatBuffer, i);
         // The defaults here must match those used in the writer, or values that were left out
         // would read back differently.
-        this.height = mutableFlatBuffer.a(i, 0, 0);
-        this.scale = mutableFlatBuffer.a(i, 2, 0.0d);
-        this.width = mutableFlatBuffer.a(i, 4, 0);
+        this.height = mutableFlatBuffer.getInt(i, 0, 0);
+        this.scale = mutableFlatBuffer.getDouble(i, 2, 0.0d);
+        this.width = mutableFlatBuffer.getInt(i, 4, 0);
     }
 }

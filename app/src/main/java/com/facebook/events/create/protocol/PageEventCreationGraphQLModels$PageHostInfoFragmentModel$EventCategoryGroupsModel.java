@@ -63,7 +63,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Even
     @Override
     public final void a(MutableFlatBuffer buffer, int position) {
         super.a(buffer, position);
-        categoryGroupCount = buffer.a(position, 0, 0);
+        categoryGroupCount = buffer.getInt(position, 0, 0);
     }
 
     /**

@@ -79,7 +79,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
     public final void a(MutableFlatBuffer buffer, int i, Object obj) {
         super.a(buffer, i, obj);
         // Position is read eagerly from slot 1 with default 0, so a missing value yields 0.
-        this.position = buffer.a(i, 1, 0);
+        this.position = buffer.getInt(i, 1, 0);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQuery
         jsonGenerator.writeStartObject();
         // A stored count of 0 is not written, so an input count of 0 comes back out without the
         // key.
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         if (count != 0) {
             jsonGenerator.writeFieldName("count");
             jsonGenerator.writeNumber(count);

@@ -92,7 +92,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
         }
         // A stories_seen of 0 is not written, so an input value of 0 comes back out without the
         // key.
-        int storiesSeen = mutableFlatBuffer.a(i, 1, 0);
+        int storiesSeen = mutableFlatBuffer.getInt(i, 1, 0);
         if (storiesSeen != 0) {
             jsonGenerator.writeFieldName("stories_seen");
             jsonGenerator.writeNumber(storiesSeen);

@@ -251,7 +251,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     super.a(mutableFlatBuffer, offset);
     // Only memberCount is cached eagerly from slot 2 (default 0); the object and string fields
     // stay lazy and are read through their getters.
-    int mutator = mutableFlatBuffer.a(offset, 2, 0);
+    int mutator = mutableFlatBuffer.getInt(offset, 2, 0);
     this.memberCount = (mutator);
   }
 }

@@ -115,6 +115,6 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         super.a(mutableFlatBuffer, i);
         // totalCount is read eagerly here, because its getter does not read it from the buffer
         // itself. Slot 0 and default 0 must match the serializer.
-        this.totalCount = mutableFlatBuffer.a(i, 0, 0);
+        this.totalCount = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

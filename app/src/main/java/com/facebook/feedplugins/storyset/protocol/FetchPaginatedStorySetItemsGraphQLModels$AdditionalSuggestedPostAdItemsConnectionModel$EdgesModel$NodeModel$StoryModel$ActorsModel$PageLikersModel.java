@@ -76,6 +76,6 @@ public final class FetchPaginatedStorySetItemsGraphQLModels$AdditionalSuggestedP
 		super.a(mutableFlatBuffer, i);
 		// Reads slot 0 back, falling back to 0 when the slot is absent. The slot index and default
 		// must stay in step with the serializer.
-		count = mutableFlatBuffer.a(i, 0, 0);
+		count = mutableFlatBuffer.getInt(i, 0, 0);
 	}
 }

@@ -64,7 +64,7 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser
 
     public static void serializeMemeStories(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(offset, 0, 0);
+        int count = mutableFlatBuffer.getInt(offset, 0, 0);
         // A zero count is left out, so an explicit 0 and an absent count give the same JSON.
         if (count != 0) {
             jsonGenerator.a("count");

@@ -59,12 +59,12 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
      */
     public static void serializeImage(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int value = mutableFlatBuffer.a(offset, 0, 0);
+        int value = mutableFlatBuffer.getInt(offset, 0, 0);
         if (value != 0) {
             jsonGenerator.a("height");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.a(offset, 1, 0);
+        value = mutableFlatBuffer.getInt(offset, 1, 0);
         if (value != 0) {
             jsonGenerator.a("width");
             jsonGenerator.b(value);

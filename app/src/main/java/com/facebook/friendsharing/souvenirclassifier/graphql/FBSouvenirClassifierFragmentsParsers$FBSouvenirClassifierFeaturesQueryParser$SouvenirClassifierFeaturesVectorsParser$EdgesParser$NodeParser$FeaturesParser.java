@@ -91,7 +91,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
         }
         // A stored 0.0 and an absent value read back alike, so a real zero feature_value is left
         // out of the output.
-        double featureValue = mutableFlatBuffer.a(position, 1, 0.0d);
+        double featureValue = mutableFlatBuffer.getDouble(position, 1, 0.0d);
         if (featureValue != 0.0d) {
             jsonGenerator.a("feature_value");
             jsonGenerator.a(featureValue);

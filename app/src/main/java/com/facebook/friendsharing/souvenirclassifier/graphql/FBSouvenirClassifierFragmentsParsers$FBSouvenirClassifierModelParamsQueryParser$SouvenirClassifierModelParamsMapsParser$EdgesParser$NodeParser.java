@@ -67,7 +67,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
             jsonGenerator.a("model_id");
             jsonGenerator.b(text);
         }
-        double threshold = mutableFlatBuffer.a(position, 2, 0.0d);
+        double threshold = mutableFlatBuffer.getDouble(position, 2, 0.0d);
         // A threshold of exactly 0.0 reads as absent and is not written.
         if (threshold != 0.0d) {
             jsonGenerator.a("threshold");

@@ -105,7 +105,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.memberCount = mutableFlatBuffer.a(i, 2, 0);
+        this.memberCount = mutableFlatBuffer.getInt(i, 2, 0);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
         g.writeStartObject();
         // The trailing 0 matches the one passed when the count is written. A stored 0 is omitted,
         // so {"count":0} serializes back as {}.
-        int count = f.a(i, 0, 0);
+        int count = f.getInt(i, 0, 0);
         if (count != 0) {
             g.a("count");
             g.b(count);

@@ -81,7 +81,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
   public final void a(MutableFlatBuffer mutableBuffer, int offset, Object newValue) {
     super.a(mutableBuffer, offset, newValue);
     // Read after super.a returns. Slot 0 here is the slot the builder method writes totalCount to.
-    this.totalCount = mutableBuffer.a(offset, 0, 0);
+    this.totalCount = mutableBuffer.getInt(offset, 0, 0);
   }
 
 

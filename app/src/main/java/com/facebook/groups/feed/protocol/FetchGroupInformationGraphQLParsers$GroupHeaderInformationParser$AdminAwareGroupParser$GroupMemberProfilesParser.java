@@ -61,7 +61,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static void writeMemberProfiles(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Reading with default 0 means a zero count is left out of the output.
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);

@@ -52,7 +52,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static void writeMembers(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Zero and absent both read back as 0 and write no key.
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);

@@ -59,12 +59,12 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static void writeOwnerAuthoredStories(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Each count is left out when it reads as 0, so a real 0 on input is dropped on output.
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         if (count != 0) {
             jsonGenerator.a("available_for_sale_count");
             jsonGenerator.b(count);
         }
-        count = mutableFlatBuffer.a(i, 1, 0);
+        count = mutableFlatBuffer.getInt(i, 1, 0);
         if (count != 0) {
             jsonGenerator.a("total_for_sale_count");
             jsonGenerator.b(count);

@@ -53,7 +53,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static void writePendingMembers(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A 0 count, whether stored or missing, is left out of the output.
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         if (count != 0) {
             jsonGenerator.a("count");
             jsonGenerator.b(count);

@@ -97,7 +97,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
         }
         // Reading with default 0 means a stored 0 and a missing field both give 0, and neither is
         // written; progress 0 is lost on a round trip.
-        progress = mutableFlatBuffer.a(position, 4, 0);
+        progress = mutableFlatBuffer.getInt(position, 4, 0);
         if (progress != 0) {
             jsonGenerator.a("progress");
             jsonGenerator.b(progress);

@@ -57,7 +57,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
         int count;
         int offset;
         jsonGenerator.writeStartObject();
-        count = mutableFlatBuffer.a(position, 0, 0);
+        count = mutableFlatBuffer.getInt(position, 0, 0);
         // Zero counts are omitted, so readers must treat a missing count as 0.
         if (count != 0) {
             jsonGenerator.a("count");

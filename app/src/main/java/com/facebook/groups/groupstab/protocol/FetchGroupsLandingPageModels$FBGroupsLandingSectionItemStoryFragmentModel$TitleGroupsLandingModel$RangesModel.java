@@ -137,7 +137,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         super.initFromBuffer(mutableFlatBuffer, i);
         // Calls super first so the base model is bound to the buffer before the fields are read
         // from it.
-        this.length = mutableFlatBuffer.a(i, 0, 0);
-        this.offset = mutableFlatBuffer.a(i, 1, 0);
+        this.length = mutableFlatBuffer.getInt(i, 0, 0);
+        this.offset = mutableFlatBuffer.getInt(i, 1, 0);
     }
 }

@@ -76,7 +76,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     super.a(mutableFlatBuffer, offset);
     // Slot 0 and default 0 must match what line 67 writes, or a zero count read back from a buffer
     // would change.
-    this.unseenCount = mutableFlatBuffer.a(offset, 0, 0);
+    this.unseenCount = mutableFlatBuffer.getInt(offset, 0, 0);
   }
 
   // Package-private entry point used by the parcel creator.

@@ -117,6 +117,6 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.flags = mutableFlatBuffer.a(i, 0, 0);
+        this.flags = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

@@ -52,7 +52,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
         json.writeStartObject();
         // Absent reads as 0, and 0 is never written out, so zero and missing counts both drop
         // "count" from the output.
-        int field0 = _mbuffer.a(_root_position, 0, 0);
+        int field0 = _mbuffer.getInt(_root_position, 0, 0);
         if (field0 != 0) {
             json.a("count");
             json.b(field0);

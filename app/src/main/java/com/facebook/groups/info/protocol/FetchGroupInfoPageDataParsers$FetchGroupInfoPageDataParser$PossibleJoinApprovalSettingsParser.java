@@ -65,7 +65,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
 
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
         generator.writeStartObject();
-        int count = buf.a(offset, 0, 0);
+        int count = buf.getInt(offset, 0, 0);
         // A count of 0 is left out, so a count that really was 0 does not appear in the output.
         if (count != 0) {
             generator.a("count");

@@ -125,6 +125,6 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
     // Reading with a default of 0 matches the write, so an absent count reads back as 0.
-    this.totalCount = mutableFlatBuffer.a(i, 0, 0);
+    this.totalCount = mutableFlatBuffer.getInt(i, 0, 0);
   }
 }

@@ -235,6 +235,6 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     super.a(buffer, offset);
     // The primitive score is cached right after attaching the buffer, with 0.0 when the slot is
     // absent.
-    relevanceScore = buffer.a(offset, 2, 0.0);
+    relevanceScore = buffer.getDouble(offset, 2, 0.0);
   }
 }

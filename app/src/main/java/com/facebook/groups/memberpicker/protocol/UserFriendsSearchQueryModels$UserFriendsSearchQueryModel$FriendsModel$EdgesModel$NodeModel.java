@@ -218,6 +218,6 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
   @Override
   public final void a(MutableFlatBuffer buffer, int offset) {
     super.a(buffer, offset);
-    this.weight = buffer.a(offset, 1, 0.0);
+    this.weight = buffer.getDouble(offset, 1, 0.0);
   }
 }

@@ -80,7 +80,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel$Creator.

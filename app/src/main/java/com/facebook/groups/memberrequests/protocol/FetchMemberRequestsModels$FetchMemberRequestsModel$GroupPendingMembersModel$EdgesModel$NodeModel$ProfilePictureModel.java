@@ -103,9 +103,9 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.width = mutableFlatBuffer.a(i, 0, 0);
+        this.width = mutableFlatBuffer.getInt(i, 0, 0);
         // Slot 2, not 1; slot 1 holds the uri string.
-        this.height = mutableFlatBuffer.a(i, 2, 0);
+        this.height = mutableFlatBuffer.getInt(i, 2, 0);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel$Creator.

@@ -149,7 +149,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         // Base class first, then both primitives are reloaded with the same defaults used when
         // writing.
         super.a(mutableFlatBuffer, i);
-        this.sequence = mutableFlatBuffer.a(i, 0, 0);
+        this.sequence = mutableFlatBuffer.getInt(i, 0, 0);
         this.requestTime = mutableFlatBuffer.getLong(i, 3, 0L);
     }
 

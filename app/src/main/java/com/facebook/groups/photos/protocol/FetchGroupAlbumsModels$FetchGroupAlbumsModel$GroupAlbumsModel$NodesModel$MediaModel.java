@@ -106,7 +106,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // The base class binds the buffer first; count is then read eagerly from slot 0 with default
     // 0.
     super.a(mutableFlatBuffer, offset);
-    this.count = mutableFlatBuffer.a(offset, 0, 0);
+    this.count = mutableFlatBuffer.getInt(offset, 0, 0);
   }
 
 }

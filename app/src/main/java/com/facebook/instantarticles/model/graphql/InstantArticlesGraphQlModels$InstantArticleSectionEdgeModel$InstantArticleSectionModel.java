@@ -638,8 +638,8 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         super.a(mutableFlatBuffer, i, obj);
         // Only the three scalar fields are copied out eagerly; every other field is read lazily
         // through its getter from the buffer and index kept by the base class.
-        this.ordinal = mutableFlatBuffer.a(i, 9, 0);
-        this.position = mutableFlatBuffer.a(i, 10, 0);
+        this.ordinal = mutableFlatBuffer.getInt(i, 9, 0);
+        this.position = mutableFlatBuffer.getInt(i, 10, 0);
         // Slot 14 is the enabled flag, written at line 569; changing its index here without
         // changing it there would read the wrong field.
         this.enabled = mutableFlatBuffer.getBoolean(i, 14);

@@ -240,6 +240,6 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         super.a(mutableFlatBuffer, i);
         // Primitive fields are not lazily read like the others, so they are copied eagerly when
         // the model is bound to a buffer; the default 0 must match the one used when writing.
-        this.elementIndex = mutableFlatBuffer.a(i, 5, 0);
+        this.elementIndex = mutableFlatBuffer.getInt(i, 5, 0);
     }
 }

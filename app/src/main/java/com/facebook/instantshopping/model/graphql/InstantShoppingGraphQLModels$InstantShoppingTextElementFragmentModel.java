@@ -188,6 +188,6 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
     public final void a(MutableFlatBuffer buffer, int i) {
         super.a(buffer, i);
         // Reads slot 4 with default 0, the same default used when writing.
-        this.numericValue = buffer.a(i, 4, 0);
+        this.numericValue = buffer.getInt(i, 4, 0);
     }
 }

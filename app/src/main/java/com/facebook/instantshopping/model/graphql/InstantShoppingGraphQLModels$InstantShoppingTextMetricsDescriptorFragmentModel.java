@@ -145,6 +145,6 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescri
     public final void a(MutableFlatBuffer buffer, int i) {
         super.a(buffer, i);
         // Slot 4 is read with default 0, the same default used when writing.
-        this.fifthMetric = buffer.a(i, 4, 0);
+        this.fifthMetric = buffer.getInt(i, 4, 0);
     }
 }

@@ -68,24 +68,24 @@ public final class InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    double value = mutableFlatBuffer.a(position, 0, 0.0d);
+    double value = mutableFlatBuffer.getDouble(position, 0, 0.0d);
     // 0.0 is treated as unset, so a field sent as 0 is dropped on output. For example, {"x": 0,
     // "y": 5} is written back with only "y".
     if (value != 0.0d) {
       jsonGenerator.a("height");
       jsonGenerator.a(value);
     }
-    value = mutableFlatBuffer.a(position, 1, 0.0d);
+    value = mutableFlatBuffer.getDouble(position, 1, 0.0d);
     if (value != 0.0d) {
       jsonGenerator.a("width");
       jsonGenerator.a(value);
     }
-    value = mutableFlatBuffer.a(position, 2, 0.0d);
+    value = mutableFlatBuffer.getDouble(position, 2, 0.0d);
     if (value != 0.0d) {
       jsonGenerator.a("x");
       jsonGenerator.a(value);
     }
-    value = mutableFlatBuffer.a(position, 3, 0.0d);
+    value = mutableFlatBuffer.getDouble(position, 3, 0.0d);
     if (value != 0.0d) {
       jsonGenerator.a("y");
       jsonGenerator.a(value);

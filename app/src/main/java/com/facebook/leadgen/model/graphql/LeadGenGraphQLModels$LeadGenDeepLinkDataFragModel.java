@@ -415,7 +415,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.version = mutableFlatBuffer.a(i, 1, 0);
+        this.version = mutableFlatBuffer.getInt(i, 1, 0);
         this.enabled = mutableFlatBuffer.getBoolean(i, 24);
     }
 

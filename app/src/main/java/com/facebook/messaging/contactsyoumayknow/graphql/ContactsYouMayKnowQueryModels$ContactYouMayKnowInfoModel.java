@@ -166,6 +166,6 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         // eagerly, and other slots load on access.
         super.a(mutableFlatBuffer, i, obj);
         this.messengerCymkHidden = mutableFlatBuffer.getBoolean(i, 1);
-        this.intValue = mutableFlatBuffer.a(i, 2, 0);
+        this.intValue = mutableFlatBuffer.getInt(i, 2, 0);
     }
 }

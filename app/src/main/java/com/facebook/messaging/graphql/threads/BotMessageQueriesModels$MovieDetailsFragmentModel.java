@@ -173,6 +173,6 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
     @Override
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.readFromFlatBuffer(mutableFlatBuffer, i);
-        this.duration = mutableFlatBuffer.a(i, 6, 0);
+        this.duration = mutableFlatBuffer.getInt(i, 6, 0);
     }
 }

@@ -100,6 +100,6 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Reloads count from slot 0 with the same default of 0 used when it was written.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

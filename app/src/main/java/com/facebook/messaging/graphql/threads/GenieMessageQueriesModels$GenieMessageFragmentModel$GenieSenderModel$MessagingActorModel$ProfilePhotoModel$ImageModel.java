@@ -98,6 +98,6 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.width = mutableFlatBuffer.a(i, 1, 0);
+        this.width = mutableFlatBuffer.getInt(i, 1, 0);
     }
 }

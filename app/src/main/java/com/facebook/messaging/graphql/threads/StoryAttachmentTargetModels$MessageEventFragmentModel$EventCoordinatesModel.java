@@ -85,7 +85,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventCo
         super.a(mutableFlatBuffer, i);
         // Slot indexes and defaults here must stay in step with the serializer so that values
         // round-trip.
-        this.latitude = mutableFlatBuffer.a(i, 0, 0.0d);
-        this.longitude = mutableFlatBuffer.a(i, 1, 0.0d);
+        this.latitude = mutableFlatBuffer.getDouble(i, 0, 0.0d);
+        this.longitude = mutableFlatBuffer.getDouble(i, 1, 0.0d);
     }
 }

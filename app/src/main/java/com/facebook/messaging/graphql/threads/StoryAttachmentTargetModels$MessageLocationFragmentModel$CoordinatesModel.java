@@ -77,8 +77,8 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Coor
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Indexes and 0.0 defaults must match the serializer so that values round-trip.
-        this.latitude = mutableFlatBuffer.a(i, 0, 0.0d);
-        this.longitude = mutableFlatBuffer.a(i, 1, 0.0d);
+        this.latitude = mutableFlatBuffer.getDouble(i, 0, 0.0d);
+        this.longitude = mutableFlatBuffer.getDouble(i, 1, 0.0d);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel$1.

@@ -66,7 +66,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
         jsonGenerator.writeStartObject();
         // 0 is both the default and "absent", so a real height or width of 0 is never written back
         // out.
-        int intValue = mutableFlatBuffer.a(position, 0, 0);
+        int intValue = mutableFlatBuffer.getInt(position, 0, 0);
         if (intValue != 0) {
             jsonGenerator.writeFieldName("height");
             jsonGenerator.writeNumber(intValue);
@@ -76,7 +76,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
             jsonGenerator.writeFieldName("uri");
             jsonGenerator.writeString(value);
         }
-        intValue = mutableFlatBuffer.a(position, 2, 0);
+        intValue = mutableFlatBuffer.getInt(position, 2, 0);
         if (intValue != 0) {
             jsonGenerator.writeFieldName("width");
             jsonGenerator.writeNumber(intValue);

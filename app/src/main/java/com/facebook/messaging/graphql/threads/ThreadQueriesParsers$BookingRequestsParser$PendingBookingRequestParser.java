@@ -68,7 +68,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
       generator.writeStartObject();
       int countField = 0;
-      int count = buffer.a(offset, countField, 0);
+      int count = buffer.getInt(offset, countField, 0);
       if (count != 0) {
          generator.a("count");
          generator.b(count);

@@ -65,7 +65,7 @@ public final class ThreadQueriesParsers$ImageInfoParser {
         g.writeStartObject();
         // A stored 0 cannot be told apart from an absent field, so height 0 and width 0 are never
         // written out.
-        int value0 = flatBuffer.a(offset, 0, 0);
+        int value0 = flatBuffer.getInt(offset, 0, 0);
         if (value0 != 0) {
             g.a("height");
             g.b(value0);
@@ -75,7 +75,7 @@ public final class ThreadQueriesParsers$ImageInfoParser {
             g.a("uri");
             g.b(value1);
         }
-        int value2 = flatBuffer.a(offset, 2, 0);
+        int value2 = flatBuffer.getInt(offset, 2, 0);
         if (value2 != 0) {
             g.a("width");
             g.b(value2);

@@ -55,13 +55,13 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$Ani
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator g) {
         g.writeStartObject();
-        double value0 = flatBuffer.a(offset, 0, 0.0d);
+        double value0 = flatBuffer.getDouble(offset, 0, 0.0d);
         // A coordinate of exactly 0.0 is dropped from the output, so round trips lose zeros.
         if (value0 != 0.0d) {
             g.a("x");
             g.a(value0);
         }
-        double value1 = flatBuffer.a(offset, 1, 0.0d);
+        double value1 = flatBuffer.getDouble(offset, 1, 0.0d);
         if (value1 != 0.0d) {
             g.a("y");
             g.a(value1);

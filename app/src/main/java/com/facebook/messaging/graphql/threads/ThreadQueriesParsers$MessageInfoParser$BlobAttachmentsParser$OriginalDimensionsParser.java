@@ -58,12 +58,12 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
         g.writeStartObject();
         // A 0.0 coordinate is not serialized, because it looks the same as a field that was never
         // set.
-        double value0 = flatBuffer.a(offset, 0, 0.0d);
+        double value0 = flatBuffer.getDouble(offset, 0, 0.0d);
         if (value0 != 0.0d) {
             g.a("x");
             g.a(value0);
         }
-        double value1 = flatBuffer.a(offset, 1, 0.0d);
+        double value1 = flatBuffer.getDouble(offset, 1, 0.0d);
         if (value1 != 0.0d) {
             g.a("y");
             g.a(value1);

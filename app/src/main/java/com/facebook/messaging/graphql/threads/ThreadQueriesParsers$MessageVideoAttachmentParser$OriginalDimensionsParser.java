@@ -62,14 +62,14 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$OriginalDim
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        double value = mutableFlatBuffer.a(position, 0, 0.0d);
+        double value = mutableFlatBuffer.getDouble(position, 0, 0.0d);
         // A stored 0.0 cannot be told from an unset slot, so a real zero dimension is dropped on
         // output.
         if (value != 0.0d) {
             jsonGenerator.a("x");
             jsonGenerator.a(value);
         }
-        value = mutableFlatBuffer.a(position, 1, 0.0d);
+        value = mutableFlatBuffer.getDouble(position, 1, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("y");
             jsonGenerator.a(value);

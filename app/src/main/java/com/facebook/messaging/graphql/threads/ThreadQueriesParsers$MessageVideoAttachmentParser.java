@@ -102,14 +102,14 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
             jsonGenerator.a("original_dimensions");
             ThreadQueriesParsers$MessageVideoAttachmentParser$OriginalDimensionsParser.serialize(mutableFlatBuffer, field, jsonGenerator);
         }
-        field = mutableFlatBuffer.a(position, 3, 0);
+        field = mutableFlatBuffer.getInt(position, 3, 0);
         // A zero duration, rotation or file size reads the same as an absent one and is not
         // written.
         if (field != 0) {
             jsonGenerator.a("playable_duration_in_ms");
             jsonGenerator.b(field);
         }
-        field = mutableFlatBuffer.a(position, 4, 0);
+        field = mutableFlatBuffer.getInt(position, 4, 0);
         if (field != 0) {
             jsonGenerator.a("rotation");
             jsonGenerator.b(field);
@@ -119,7 +119,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
             jsonGenerator.a("streamingImageThumbnail");
             ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.serialize(mutableFlatBuffer, field, jsonGenerator);
         }
-        field = mutableFlatBuffer.a(position, 6, 0);
+        field = mutableFlatBuffer.getInt(position, 6, 0);
         if (field != 0) {
             jsonGenerator.a("video_filesize");
             jsonGenerator.b(field);

@@ -100,8 +100,8 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel
     public void a(MutableFlatBuffer _mutableFlatBuffer, int _position_index_0) {
       super.a(_mutableFlatBuffer, _position_index_0);
       // Reads slot 0 with a default of 0, matching the write above.
-      this.start = _mutableFlatBuffer.a(_position_index_0, 0, 0);
-      this.length = _mutableFlatBuffer.a(_position_index_0, 1, 0);
+      this.start = _mutableFlatBuffer.getInt(_position_index_0, 0, 0);
+      this.length = _mutableFlatBuffer.getInt(_position_index_0, 1, 0);
     }
 
     public int getOffset() {

@@ -87,7 +87,7 @@ public final class UserInfoModels$ProfilePhotoInfoModel extends BaseModel
     public void a(MutableFlatBuffer _mutableFlatBuffer, int _position_index_0) {
       super.a(_mutableFlatBuffer, _position_index_0);
       // The read default of 0 must match the write default.
-      this.size = _mutableFlatBuffer.a(_position_index_0, 0, 0);
+      this.size = _mutableFlatBuffer.getInt(_position_index_0, 0, 0);
     }
 
     public int getHeight() {

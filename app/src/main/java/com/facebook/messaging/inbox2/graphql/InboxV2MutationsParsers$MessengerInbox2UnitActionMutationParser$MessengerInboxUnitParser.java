@@ -63,7 +63,7 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
             jsonGenerator.b(id);
         }
         // Absent and 0 both read as 0, so a zero count is never written out.
-        int hidesRemaining = mutableFlatBuffer.a(position, 1, 0);
+        int hidesRemaining = mutableFlatBuffer.getInt(position, 1, 0);
         if (hidesRemaining != 0) {
             jsonGenerator.a("messenger_inbox_unit_hides_remaining");
             jsonGenerator.b(hidesRemaining);

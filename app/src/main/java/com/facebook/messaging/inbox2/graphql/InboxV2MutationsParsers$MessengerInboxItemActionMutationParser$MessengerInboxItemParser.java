@@ -67,12 +67,12 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
             jsonGenerator.b(id);
         }
         // A stored 0 and a missing count both read as 0 and are omitted.
-        int clicksRemaining = mutableFlatBuffer.a(position, 1, 0);
+        int clicksRemaining = mutableFlatBuffer.getInt(position, 1, 0);
         if (clicksRemaining != 0) {
             jsonGenerator.a("messenger_inbox_item_clicks_remaining");
             jsonGenerator.b(clicksRemaining);
         }
-        int hidesRemaining = mutableFlatBuffer.a(position, 2, 0);
+        int hidesRemaining = mutableFlatBuffer.getInt(position, 2, 0);
         if (hidesRemaining != 0) {
             jsonGenerator.a("messenger_inbox_item_hides_remaining");
             jsonGenerator.b(hidesRemaining);

@@ -56,13 +56,13 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPos
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        double value = mutableFlatBuffer.a(position, 0, 0.0d);
+        double value = mutableFlatBuffer.getDouble(position, 0, 0.0d);
         // Any 0.0 value is dropped from the output, whether it was given or not.
         if (value != 0.0d) {
             jsonGenerator.a("horizontal_position");
             jsonGenerator.a(value);
         }
-        value = mutableFlatBuffer.a(position, 1, 0.0d);
+        value = mutableFlatBuffer.getDouble(position, 1, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("vertical_position");
             jsonGenerator.a(value);

@@ -54,13 +54,13 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSiz
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        double value = mutableFlatBuffer.a(position, 0, 0.0d);
+        double value = mutableFlatBuffer.getDouble(position, 0, 0.0d);
         // A height or width of 0.0 is not written back, so a round trip loses an explicit zero.
         if (value != 0.0d) {
             jsonGenerator.a("height");
             jsonGenerator.a(value);
         }
-        value = mutableFlatBuffer.a(position, 1, 0.0d);
+        value = mutableFlatBuffer.getDouble(position, 1, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("width");
             jsonGenerator.a(value);

@@ -116,7 +116,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
             FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         // Slot 4 is read as a double with default 0.0, and zero is left out.
-        double rotation = mutableFlatBuffer.a(position, 4, 0.0d);
+        double rotation = mutableFlatBuffer.getDouble(position, 4, 0.0d);
         if (rotation != 0.0d) {
             jsonGenerator.a("rotation");
             jsonGenerator.a(rotation);

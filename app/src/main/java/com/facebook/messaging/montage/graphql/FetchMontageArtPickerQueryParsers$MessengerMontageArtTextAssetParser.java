@@ -117,7 +117,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
             FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         // Slot 5 is read as a double, and zero is left out of the output.
-        double rotation = mutableFlatBuffer.a(position, 5, 0.0d);
+        double rotation = mutableFlatBuffer.getDouble(position, 5, 0.0d);
         if (rotation != 0.0d) {
             jsonGenerator.a("rotation");
             jsonGenerator.a(rotation);

@@ -93,7 +93,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 public final void a(MutableFlatBuffer mutableFlatBuffer, int position, Object value) {
 		  super.a(mutableFlatBuffer, position, value);
 		  // The count is read eagerly on binding, unlike the lazily read nodes list.
-		  this.totalCount = mutableFlatBuffer.a(position, 0, 0);
+		  this.totalCount = mutableFlatBuffer.getInt(position, 0, 0);
 	 }
 	
 }

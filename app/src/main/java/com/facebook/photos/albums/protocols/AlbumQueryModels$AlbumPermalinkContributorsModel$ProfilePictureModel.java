@@ -114,7 +114,7 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictu
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Only the ints are copied eagerly; uri stays lazy and is read through its getter.
-        this.width = mutableFlatBuffer.a(i, 0, 0);
-        this.height = mutableFlatBuffer.a(i, 2, 0);
+        this.width = mutableFlatBuffer.getInt(i, 0, 0);
+        this.height = mutableFlatBuffer.getInt(i, 2, 0);
     }
 }

@@ -238,11 +238,11 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.x = mutableFlatBuffer.a(i, 0, 0.0d);
-        this.y = mutableFlatBuffer.a(i, 2, 0.0d);
-        this.scale = mutableFlatBuffer.a(i, 5, 0.0d);
-        this.assetSize = mutableFlatBuffer.a(i, 7, 0.0d);
-        this.horizontalMargin = mutableFlatBuffer.a(i, 10, 0.0d);
-        this.verticalMargin = mutableFlatBuffer.a(i, 11, 0.0d);
+        this.x = mutableFlatBuffer.getDouble(i, 0, 0.0d);
+        this.y = mutableFlatBuffer.getDouble(i, 2, 0.0d);
+        this.scale = mutableFlatBuffer.getDouble(i, 5, 0.0d);
+        this.assetSize = mutableFlatBuffer.getDouble(i, 7, 0.0d);
+        this.horizontalMargin = mutableFlatBuffer.getDouble(i, 10, 0.0d);
+        this.verticalMargin = mutableFlatBuffer.getDouble(i, 11, 0.0d);
     }
 }

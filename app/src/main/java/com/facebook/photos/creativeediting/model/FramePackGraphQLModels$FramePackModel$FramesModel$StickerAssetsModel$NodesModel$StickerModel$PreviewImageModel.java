@@ -123,7 +123,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.width = mutableFlatBuffer.a(i, 0, 0);
-        this.height = mutableFlatBuffer.a(i, 2, 0);
+        this.width = mutableFlatBuffer.getInt(i, 0, 0);
+        this.height = mutableFlatBuffer.getInt(i, 2, 0);
     }
 }

@@ -162,7 +162,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.scale = mutableFlatBuffer.a(i, 2, 0.0d);
+        this.scale = mutableFlatBuffer.getDouble(i, 2, 0.0d);
     }
 
     @Override

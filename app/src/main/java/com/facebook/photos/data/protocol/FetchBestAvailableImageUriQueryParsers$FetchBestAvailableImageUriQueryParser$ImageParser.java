@@ -67,7 +67,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int value = mutableFlatBuffer.a(position, 0, 0);
+        int value = mutableFlatBuffer.getInt(position, 0, 0);
         // A height of 0 is left out, so a height parsed as 0 comes back absent after a round trip.
         if (value != 0) {
             jsonGenerator.a("height");
@@ -78,7 +78,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        value = mutableFlatBuffer.a(position, 2, 0);
+        value = mutableFlatBuffer.getInt(position, 2, 0);
         if (value != 0) {
             jsonGenerator.a("width");
             jsonGenerator.b(value);

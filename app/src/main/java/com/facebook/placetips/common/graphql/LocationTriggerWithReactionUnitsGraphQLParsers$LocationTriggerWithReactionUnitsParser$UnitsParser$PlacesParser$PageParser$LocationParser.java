@@ -56,14 +56,14 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        double field = mutableFlatBuffer.a(treeOffset, 0, 0.0d);
+        double field = mutableFlatBuffer.getDouble(treeOffset, 0, 0.0d);
         // Only a nonzero value is emitted, so a stored 0.0 and an unset slot produce the same
         // output. The same rule applies to longitude.
         if (field != 0.0d) {
             jsonGenerator.a("latitude");
             jsonGenerator.a(field);
         }
-        field = mutableFlatBuffer.a(treeOffset, 1, 0.0d);
+        field = mutableFlatBuffer.getDouble(treeOffset, 1, 0.0d);
         if (field != 0.0d) {
             jsonGenerator.a("longitude");
             jsonGenerator.a(field);

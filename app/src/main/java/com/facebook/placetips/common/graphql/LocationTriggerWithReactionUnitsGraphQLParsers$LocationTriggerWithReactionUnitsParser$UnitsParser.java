@@ -68,7 +68,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             jsonGenerator.a("events");
             LocationTriggerWithReactionUnitsGraphQLParsers$LocationTriggerWithReactionUnitsParser$UnitsParser$EventsParser.writeEvents(mutableFlatBuffer, field, jsonGenerator, serializerProvider);
         }
-        int field2 = mutableFlatBuffer.a(treeOffset, 1, 0);
+        int field2 = mutableFlatBuffer.getInt(treeOffset, 1, 0);
         // A rank of 0 is not emitted, so it reads the same as no rank.
         if (field2 != 0) {
             jsonGenerator.a("local_module_rank");

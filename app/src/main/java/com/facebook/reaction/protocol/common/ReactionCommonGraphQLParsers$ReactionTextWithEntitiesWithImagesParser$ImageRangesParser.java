@@ -102,7 +102,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     }
 
     {
-      int fieldValue = flatBuffer.a(objectOffset, 1, 0);
+      int fieldValue = flatBuffer.getInt(objectOffset, 1, 0);
       // A zero length or offset is left out of the output, so a range starting at 0 loses its
       // "offset" key.
       if (fieldValue != 0) {
@@ -112,7 +112,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     }
 
     {
-      int fieldValue = flatBuffer.a(objectOffset, 2, 0);
+      int fieldValue = flatBuffer.getInt(objectOffset, 2, 0);
       if (fieldValue != 0) {
         jgen.a("offset");
         jgen.b(fieldValue);

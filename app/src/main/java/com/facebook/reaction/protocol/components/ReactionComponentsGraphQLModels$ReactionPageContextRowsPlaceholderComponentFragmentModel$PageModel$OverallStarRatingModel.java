@@ -80,7 +80,7 @@ import com.dalnera.common.json.annotation.JsonType;
             super.readFrom(buffer, position);
             // Reads fall back to 0 and 0.0 when a slot is absent, the same defaults pack uses when
             // writing.
-            this.count = buffer.a(position, 0, 0);
-            this.rating = buffer.a(position, 1, 0.0d);
+            this.count = buffer.getInt(position, 0, 0);
+            this.rating = buffer.getDouble(position, 1, 0.0d);
         }
     }

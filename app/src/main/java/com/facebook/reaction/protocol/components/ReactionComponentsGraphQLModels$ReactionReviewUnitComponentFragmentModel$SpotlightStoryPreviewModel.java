@@ -116,6 +116,6 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         super.a(mutableFlatBuffer, i);
         // score is reloaded with default 0 after binding, so a score that was never written reads
         // back as 0.
-        this.score = mutableFlatBuffer.a(i, 0, 0);
+        this.score = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

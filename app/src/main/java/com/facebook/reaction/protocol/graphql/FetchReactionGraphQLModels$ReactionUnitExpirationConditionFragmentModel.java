@@ -100,7 +100,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitExpirationConditionFra
         super.a(mutableFlatBuffer, i);
         // Defaults here must equal those used when writing, or zero values would read back
         // differently.
-        this.expirationType = mutableFlatBuffer.a(i, 0, 0);
+        this.expirationType = mutableFlatBuffer.getInt(i, 0, 0);
         this.expirationTime = mutableFlatBuffer.getLong(i, 2, 0L);
     }
 }

@@ -96,8 +96,8 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.iconSize = mutableFlatBuffer.a(i, 0, 0);
-        this.iconColor = mutableFlatBuffer.a(i, 2, 0);
+        this.iconSize = mutableFlatBuffer.getInt(i, 0, 0);
+        this.iconColor = mutableFlatBuffer.getInt(i, 2, 0);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int intValue = mutableFlatBuffer.a(i, 0, 0);
+        int intValue = mutableFlatBuffer.getInt(i, 0, 0);
         if (intValue != 0) {
             jsonGenerator.a("height");
             jsonGenerator.b(intValue);
@@ -79,7 +79,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
             jsonGenerator.a("uri");
             jsonGenerator.b(stringValue);
         }
-        intValue = mutableFlatBuffer.a(i, 2, 0);
+        intValue = mutableFlatBuffer.getInt(i, 2, 0);
         if (intValue != 0) {
             jsonGenerator.a("width");
             jsonGenerator.b(intValue);

@@ -62,7 +62,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int intValue = mutableFlatBuffer.a(i, 0, 0);
+        int intValue = mutableFlatBuffer.getInt(i, 0, 0);
         if (intValue != 0) {
             jsonGenerator.a("height");
             jsonGenerator.b(intValue);
@@ -72,7 +72,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             jsonGenerator.a("uri");
             jsonGenerator.b(stringValue);
         }
-        intValue = mutableFlatBuffer.a(i, 2, 0);
+        intValue = mutableFlatBuffer.getInt(i, 2, 0);
         if (intValue != 0) {
             jsonGenerator.a("width");
             jsonGenerator.b(intValue);

@@ -61,7 +61,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             jsonGenerator.a("uri");
             jsonGenerator.b(stringValue);
         }
-        int intValue = mutableFlatBuffer.a(i, 1, 0);
+        int intValue = mutableFlatBuffer.getInt(i, 1, 0);
         if (intValue != 0) {
             jsonGenerator.a("width");
             jsonGenerator.b(intValue);

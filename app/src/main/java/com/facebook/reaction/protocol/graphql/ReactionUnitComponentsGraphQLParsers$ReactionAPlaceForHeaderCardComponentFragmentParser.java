@@ -104,7 +104,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
         }
         // A ratio of exactly 0.0 is treated as absent and omitted.
-        double ratio = mutableFlatBuffer.a(i, 5, 0.0d);
+        double ratio = mutableFlatBuffer.getDouble(i, 5, 0.0d);
         if (ratio != 0.0d) {
             jsonGenerator.a("profile_image_background_height_ratio");
             jsonGenerator.a(ratio);

@@ -94,12 +94,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
         jsonGenerator.writeStartObject();
         // A missing coordinate reads as 0.0, and 0.0 is left out of the output, so a point at the
         // origin writes {}.
-        double value = mutableFlatBuffer.a(i, 0, 0.0d);
+        double value = mutableFlatBuffer.getDouble(i, 0, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("x");
             jsonGenerator.a(value);
         }
-        value = mutableFlatBuffer.a(i, 1, 0.0d);
+        value = mutableFlatBuffer.getDouble(i, 1, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("y");
             jsonGenerator.a(value);

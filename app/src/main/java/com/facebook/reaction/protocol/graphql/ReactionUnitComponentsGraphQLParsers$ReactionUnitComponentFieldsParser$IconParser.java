@@ -66,7 +66,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int value = mutableFlatBuffer.a(i, 0, 0);
+        int value = mutableFlatBuffer.getInt(i, 0, 0);
         if (value != 0) {
             jsonGenerator.a("height");
             jsonGenerator.b(value);
@@ -76,7 +76,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);
         }
-        value = mutableFlatBuffer.a(i, 2, 0);
+        value = mutableFlatBuffer.getInt(i, 2, 0);
         if (value != 0) {
             jsonGenerator.a("width");
             jsonGenerator.b(value);

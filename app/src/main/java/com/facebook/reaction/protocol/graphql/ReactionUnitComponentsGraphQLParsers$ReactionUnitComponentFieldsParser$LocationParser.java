@@ -68,12 +68,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        double value = mutableFlatBuffer.a(i, 0, 0.0d);
+        double value = mutableFlatBuffer.getDouble(i, 0, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("latitude");
             jsonGenerator.a(value);
         }
-        value = mutableFlatBuffer.a(i, 1, 0.0d);
+        value = mutableFlatBuffer.getDouble(i, 1, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("longitude");
             jsonGenerator.a(value);

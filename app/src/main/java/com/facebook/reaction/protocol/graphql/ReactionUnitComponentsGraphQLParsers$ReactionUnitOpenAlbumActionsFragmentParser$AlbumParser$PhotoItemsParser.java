@@ -54,7 +54,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
         jg.writeStartObject();
-        int count = buffer.a(offset, 0, 0);
+        int count = buffer.getInt(offset, 0, 0);
         // A count of 0 and a missing count look the same here; both leave the key out, so a JSON
         // count of 0 does not come back out.
         if (count != 0) {

@@ -140,7 +140,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
 
         // Because 0 is the default, a stored zoom level of 0 is not written back out; a round trip
         // drops "zoom_level": 0.
-        int zoomLevelValue = jsonBuffer.a(modelOffset, 7, 0);
+        int zoomLevelValue = jsonBuffer.getInt(modelOffset, 7, 0);
         if (zoomLevelValue != 0) {
             jg.a("zoom_level");
             jg.b(zoomLevelValue);

@@ -50,7 +50,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
         jg.writeStartObject();
 
         // A count of 0 reads the same as a missing one, so "count": 0 is dropped on output.
-        int count = jsonBuffer.a(modelOffset, 0, 0);
+        int count = jsonBuffer.getInt(modelOffset, 0, 0);
         if (count != 0) {
             jg.a("count");
             jg.b(count);

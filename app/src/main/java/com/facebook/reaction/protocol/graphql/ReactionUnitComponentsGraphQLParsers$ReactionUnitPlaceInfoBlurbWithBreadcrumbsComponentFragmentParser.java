@@ -101,7 +101,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
         }
         // A rating of exactly 0.0 looks the same as an absent one, so it is left out of the
         // output. A place rated 0 therefore loses its field when re-serialized.
-        double d = flatBuffer.a(i, 3, 0.0);
+        double d = flatBuffer.getDouble(i, 3, 0.0);
         if (d != 0.0d) {
             jg.a("place_info_blurb_rating");
             jg.a(d);
@@ -111,7 +111,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
             jg.a("price_range");
             jg.b(value);
         }
-        d = flatBuffer.a(i, 5, 0.0);
+        d = flatBuffer.getDouble(i, 5, 0.0);
         if (d != 0.0d) {
             jg.a("rating_count");
             jg.a(d);

@@ -87,7 +87,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ViewerStarRatin
     // The base state is set up first so the scalar reads below use this buffer and offset.
     super.a(mutableFlatBuffer, offset);
     // The slot numbers and defaults here must stay in step with the serializer above.
-    this.starCount = mutableFlatBuffer.a(offset, 0, 0);
-    this.scale = mutableFlatBuffer.a(offset, 1, 0.0d);
+    this.starCount = mutableFlatBuffer.getInt(offset, 0, 0);
+    this.scale = mutableFlatBuffer.getDouble(offset, 1, 0.0d);
   }
 }

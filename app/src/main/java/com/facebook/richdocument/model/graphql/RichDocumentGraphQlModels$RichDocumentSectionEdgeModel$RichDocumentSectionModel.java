@@ -868,10 +868,10 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         // toFlatBuffer.
         super.readFromFlatBuffer(mutableFlatBuffer, i);
         this.collapsible = mutableFlatBuffer.getBoolean(i, 7);
-        this.columnCount = mutableFlatBuffer.a(i, 9, 0);
-        this.rowCount = mutableFlatBuffer.a(i, 10, 0);
+        this.columnCount = mutableFlatBuffer.getInt(i, 9, 0);
+        this.rowCount = mutableFlatBuffer.getInt(i, 10, 0);
         this.enabled = mutableFlatBuffer.getBoolean(i, 15);
-        this.frameWidth = mutableFlatBuffer.a(i, 38, 0);
-        this.frameHeight = mutableFlatBuffer.a(i, 39, 0);
+        this.frameWidth = mutableFlatBuffer.getInt(i, 38, 0);
+        this.frameHeight = mutableFlatBuffer.getInt(i, 39, 0);
     }
 }

@@ -61,7 +61,7 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
             jsonGenerator.b(color);
         }
         // A width of 0 is omitted, so it reads back the same as a missing width.
-        int value = flatBuffer.a(position, 1, 0);
+        int value = flatBuffer.getInt(position, 1, 0);
         if (value != 0) {
             jsonGenerator.a("width");
             jsonGenerator.b(value);

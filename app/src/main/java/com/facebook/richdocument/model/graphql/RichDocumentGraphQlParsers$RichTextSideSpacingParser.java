@@ -65,7 +65,7 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
         }
         // Java compares both 0.0 and -0.0 as equal to 0.0, so either value is left out of the
         // output.
-        double value = flatBuffer.a(position, 1, 0.0d);
+        double value = flatBuffer.getDouble(position, 1, 0.0d);
         if (value != 0.0d) {
             jsonGenerator.a("percent_applied");
             jsonGenerator.a(value);

@@ -86,7 +86,7 @@ public final int d_() { return 721; }
 	{
 		super.a(mutableFlatBuffer, position);
 		// Slot 1 must match the writer; if the value is absent, the default 0 is read back.
-		this.value = mutableFlatBuffer.a(position, 1, 0);
+		this.value = mutableFlatBuffer.getInt(position, 1, 0);
 	}
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel$1.

@@ -85,6 +85,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     super.a(mutableFlatBuffer, i);
     // Scalars are copied out of the buffer eagerly here. Fields that are not scalars have no such
     // copy.
-    this.count = mutableFlatBuffer.a(i, 0, 0);
+    this.count = mutableFlatBuffer.getInt(i, 0, 0);
   }
 }

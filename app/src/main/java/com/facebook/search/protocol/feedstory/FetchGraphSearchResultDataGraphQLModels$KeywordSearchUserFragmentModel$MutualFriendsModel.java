@@ -80,7 +80,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
     // Count is copied eagerly from slot 0, using 0 as the default.
-    this.count = mutableFlatBuffer.a(i, 0, 0);
+    this.count = mutableFlatBuffer.getInt(i, 0, 0);
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel$1.

@@ -139,8 +139,8 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object context) {
         super.a(mutableFlatBuffer, i, context);
         // Scalar slots are read eagerly; the other slots are read on first access.
-        this.intAt2 = mutableFlatBuffer.a(i, 2, 0);
-        this.intAt3 = mutableFlatBuffer.a(i, 3, 0);
+        this.intAt2 = mutableFlatBuffer.getInt(i, 2, 0);
+        this.intAt3 = mutableFlatBuffer.getInt(i, 3, 0);
         // Read eagerly at bind time, like the two ints above.
         this.flagAt8 = mutableFlatBuffer.getBoolean(i, 8);
     }

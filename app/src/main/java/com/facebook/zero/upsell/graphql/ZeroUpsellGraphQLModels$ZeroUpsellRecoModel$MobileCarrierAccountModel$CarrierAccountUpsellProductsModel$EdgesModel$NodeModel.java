@@ -132,7 +132,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
     public final void a(final MutableFlatBuffer mutableFlatBuffer, final int n) {
         super.a(mutableFlatBuffer, n);
         // Primitives are copied out eagerly on attach, with the same defaults used when writing.
-        this.price = mutableFlatBuffer.a(n, 1, 0.0);
+        this.price = mutableFlatBuffer.getDouble(n, 1, 0.0);
         this.active = mutableFlatBuffer.getBoolean(n, 3);
     }
 }

@@ -124,6 +124,6 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
     public final void a(final MutableFlatBuffer mutableFlatBuffer, final int n) {
         super.a(mutableFlatBuffer, n);
         // Count is copied out on attach; the default 0 matches the serializer.
-        this.count = mutableFlatBuffer.a(n, 1, 0);
+        this.count = mutableFlatBuffer.getInt(n, 1, 0);
     }
 }

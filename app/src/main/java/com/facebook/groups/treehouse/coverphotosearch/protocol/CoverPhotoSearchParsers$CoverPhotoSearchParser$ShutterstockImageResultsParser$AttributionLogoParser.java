@@ -90,13 +90,13 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
         double valueDouble;
         int start = i;
 
-        valueInt = tree.a(start, 0, 0);
+        valueInt = tree.getInt(start, 0, 0);
         if (valueInt != 0) {
             g.a("height");
             g.b(valueInt);
         }
 
-        valueDouble = tree.a(start, 1, 0.0);
+        valueDouble = tree.getDouble(start, 1, 0.0);
         if (valueDouble != 0.0) {
             g.a("scale");
             g.a(valueDouble);
@@ -108,7 +108,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             g.b(uri);
         }
 
-        valueInt = tree.a(start, 3, 0);
+        valueInt = tree.getInt(start, 3, 0);
         if (valueInt != 0) {
             g.a("width");
             g.b(valueInt);

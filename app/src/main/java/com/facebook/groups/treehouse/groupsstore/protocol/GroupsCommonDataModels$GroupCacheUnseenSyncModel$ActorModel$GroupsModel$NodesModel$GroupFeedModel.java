@@ -68,6 +68,6 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         super.a(mutableFlatBuffer, i);
         // The count is loaded eagerly when the model is bound to a buffer, rather than lazily like
         // the object fields.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

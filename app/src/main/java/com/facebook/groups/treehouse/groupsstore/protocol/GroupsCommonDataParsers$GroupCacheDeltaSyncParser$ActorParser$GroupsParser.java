@@ -67,7 +67,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
     // A count of 0 reads the same as absent, so a stored 0 is never written out.
-    int _offsetInFlatBuffer = flatBuffer.a(off, 0, 0);
+    int _offsetInFlatBuffer = flatBuffer.getInt(off, 0, 0);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("count");
       jsonGenerator.b(_offsetInFlatBuffer);

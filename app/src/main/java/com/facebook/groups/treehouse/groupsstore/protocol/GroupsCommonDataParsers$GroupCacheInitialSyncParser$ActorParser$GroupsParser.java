@@ -66,7 +66,7 @@ public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorPars
       SerializerProvider serializerProvider) {
     // An offset of 0 in any slot means the key was null, missing or not an object in the input.
     jsonGenerator.writeStartObject();
-    int _offsetInFlatBuffer = flatBuffer.a(off, 0, 0);
+    int _offsetInFlatBuffer = flatBuffer.getInt(off, 0, 0);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("count");
       jsonGenerator.b(_offsetInFlatBuffer);

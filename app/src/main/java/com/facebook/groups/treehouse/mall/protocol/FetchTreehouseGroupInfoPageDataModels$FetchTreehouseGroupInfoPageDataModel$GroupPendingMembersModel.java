@@ -138,7 +138,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.flatBuffer = mutableFlatBuffer;
         this.bufferPosition = i;
-        this.count = this.flatBuffer.a(this.bufferPosition, 0, 0);
+        this.count = this.flatBuffer.getInt(this.bufferPosition, 0, 0);
     }
 
     // Rethrows the given throwable unchanged without declaring it as checked.

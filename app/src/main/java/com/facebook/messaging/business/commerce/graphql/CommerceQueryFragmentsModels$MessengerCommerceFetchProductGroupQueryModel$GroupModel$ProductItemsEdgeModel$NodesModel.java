@@ -176,6 +176,6 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         super.a(mutableFlatBuffer, i);
         // quantity is a primitive, so it is read eagerly when a buffer is attached. The default of
         // 0 must match the writer.
-        this.quantity = mutableFlatBuffer.a(i, 0, 0);
+        this.quantity = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

@@ -86,7 +86,7 @@ public final class RideThreadFragmentsModels$BusinessRideLocationModel extends B
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // A position left unwritten reads back as 0.0, the same default used when writing.
-        this.latitude = mutableFlatBuffer.a(i, 0, 0.0d);
-        this.longitude = mutableFlatBuffer.a(i, 1, 0.0d);
+        this.latitude = mutableFlatBuffer.getDouble(i, 0, 0.0d);
+        this.longitude = mutableFlatBuffer.getDouble(i, 1, 0.0d);
     }
 }

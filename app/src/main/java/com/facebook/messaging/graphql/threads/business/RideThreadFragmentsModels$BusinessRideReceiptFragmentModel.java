@@ -245,6 +245,6 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         super.a(mutableFlatBuffer, i);
         // Only the primitive is read eagerly; the reference fields load later through their
         // getters.
-        this.doubleAt5 = mutableFlatBuffer.a(i, 5, 0.0d);
+        this.doubleAt5 = mutableFlatBuffer.getDouble(i, 5, 0.0d);
     }
 }

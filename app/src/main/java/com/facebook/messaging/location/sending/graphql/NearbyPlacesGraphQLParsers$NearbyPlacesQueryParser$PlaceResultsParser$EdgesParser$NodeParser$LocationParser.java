@@ -58,7 +58,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   public static void serialize(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg) {
     jg.writeStartObject();
     {
-      double _value = _buffer.a(_objectOffset, 0, 0.0);
+      double _value = _buffer.getDouble(_objectOffset, 0, 0.0);
       // Any coordinate equal to 0.0, such as a point on the equator, is dropped from the output,
       // so parsing and then serializing does not always round-trip.
       if (_value != 0.0) {
@@ -67,7 +67,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
       }
     }
     {
-      double _value = _buffer.a(_objectOffset, 1, 0.0);
+      double _value = _buffer.getDouble(_objectOffset, 1, 0.0);
       if (_value != 0.0) {
         jg.a("longitude");
         jg.a(_value);

@@ -56,7 +56,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         // A zero count is left out of the output.
         if (count != 0) {
             jsonGenerator.a("count");

@@ -59,7 +59,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsQueryParser$ActorPar
     int nodesOffset;
     int count;
     jsonGenerator.writeStartObject();
-    count = mutableFlatBuffer.a(offset, 0, 0);
+    count = mutableFlatBuffer.getInt(offset, 0, 0);
     // A stored count of 0 cannot be told from a missing one here, so "count": 0 is dropped on
     // output.
     if (count != 0) {

@@ -76,6 +76,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Same slot and default as the write above, so a round trip keeps the count.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

@@ -70,6 +70,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Same slot and default as the write above.
-        this.count = mutableFlatBuffer.a(i, 0, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

@@ -50,7 +50,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         // A count of 0 is dropped on output, so an explicit zero and a missing count serialize
         // alike.
         if (count != 0) {

@@ -50,7 +50,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminSocialContextDataParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.a(i, 0, 0);
+        int count = mutableFlatBuffer.getInt(i, 0, 0);
         // Zero is never written out, so an explicit zero count and a missing count look the same.
         if (count != 0) {
             jsonGenerator.a("count");

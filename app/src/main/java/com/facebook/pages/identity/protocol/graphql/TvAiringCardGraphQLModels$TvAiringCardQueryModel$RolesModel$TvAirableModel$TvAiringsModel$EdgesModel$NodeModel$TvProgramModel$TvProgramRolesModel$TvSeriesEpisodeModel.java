@@ -160,8 +160,8 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     this.flatBuffer = flatBuffer;
     this.bufferPosition = bufferPosition;
     // The ints are read eagerly, while the id in slot 0 is left for getId to read lazily.
-    this.seasonNumber = flatBuffer.a(bufferPosition, 1, 0);
-    this.number = flatBuffer.a(bufferPosition, 2, 0);
+    this.seasonNumber = flatBuffer.getInt(bufferPosition, 1, 0);
+    this.number = flatBuffer.getInt(bufferPosition, 2, 0);
   }
 
   // Rethrows a checked exception without declaring it.

@@ -178,7 +178,7 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     // Eagerly loads the two scalars when a buffer is attached. Missing slots read as 0, the same
     // default the writer uses.
     this.reviewId = mutableFlatBuffer.getLong(i, 1, 0L);
-    this.rating = mutableFlatBuffer.a(i, 5, 0);
+    this.rating = mutableFlatBuffer.getInt(i, 5, 0);
   }
 
   @Nullable

@@ -143,6 +143,6 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         super.a(mutableFlatBuffer, i, obj);
         // After the base binding, score is read eagerly from index 2 with 0.0 as the default when
         // the slot is missing.
-        this.score = mutableFlatBuffer.a(i, 2, 0.0d);
+        this.score = mutableFlatBuffer.getDouble(i, 2, 0.0d);
     }
 }

@@ -64,8 +64,8 @@ public final class SearchResultsBirthdayModels$DateFieldsModel extends BaseModel
     super.a(mutFlatBuffer, offset, modelTreeData);
     // Slot indices here must match the builder order: 0 is day, 1 is month and 2 is year. An
     // absent slot reads as 0.
-    day = mutFlatBuffer.a(offset, 0, 0);
-    month = mutFlatBuffer.a(offset, 1, 0);
-    year = mutFlatBuffer.a(offset, 2, 0);
+    day = mutFlatBuffer.getInt(offset, 0, 0);
+    month = mutFlatBuffer.getInt(offset, 1, 0);
+    year = mutFlatBuffer.getInt(offset, 2, 0);
   }
 }

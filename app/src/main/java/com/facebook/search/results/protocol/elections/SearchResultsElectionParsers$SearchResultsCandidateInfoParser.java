@@ -123,7 +123,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int electoralVoteCount = mutableFlatBuffer.a(position, 0, 0);
+        int electoralVoteCount = mutableFlatBuffer.getInt(position, 0, 0);
         if (electoralVoteCount != 0) {
             jsonGenerator.a("electoral_vote_count");
             jsonGenerator.b(electoralVoteCount);
@@ -153,7 +153,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
             jsonGenerator.a("photo_uri");
             jsonGenerator.b(photoUri);
         }
-        int voteCount = mutableFlatBuffer.a(position, 6, 0);
+        int voteCount = mutableFlatBuffer.getInt(position, 6, 0);
         if (voteCount != 0) {
             jsonGenerator.a("vote_count");
             jsonGenerator.b(voteCount);

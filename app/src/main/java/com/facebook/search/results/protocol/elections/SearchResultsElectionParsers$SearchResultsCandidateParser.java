@@ -115,7 +115,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int electoralVoteCount = mutableFlatBuffer.a(position, 0, 0);
+        int electoralVoteCount = mutableFlatBuffer.getInt(position, 0, 0);
         if (electoralVoteCount != 0) {
             jsonGenerator.a("electoral_vote_count");
             jsonGenerator.b(electoralVoteCount);
@@ -135,12 +135,12 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
             jsonGenerator.a("party");
             jsonGenerator.b(party);
         }
-        double votePercentage = mutableFlatBuffer.a(position, 4, 0.0d);
+        double votePercentage = mutableFlatBuffer.getDouble(position, 4, 0.0d);
         if (votePercentage != 0.0d) {
             jsonGenerator.a("unformatted_vote_percentage");
             jsonGenerator.a(votePercentage);
         }
-        int voteCount = mutableFlatBuffer.a(position, 5, 0);
+        int voteCount = mutableFlatBuffer.getInt(position, 5, 0);
         if (voteCount != 0) {
             jsonGenerator.a("vote_count");
             jsonGenerator.b(voteCount);

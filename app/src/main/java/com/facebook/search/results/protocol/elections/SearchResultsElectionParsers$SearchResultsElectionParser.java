@@ -97,12 +97,12 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
             jsonGenerator.a("topic_id");
             jsonGenerator.b(topicId);
         }
-        int votesAvailable = mutableFlatBuffer.a(position, 4, 0);
+        int votesAvailable = mutableFlatBuffer.getInt(position, 4, 0);
         if (votesAvailable != 0) {
             jsonGenerator.a("total_electoral_votes_available");
             jsonGenerator.b(votesAvailable);
         }
-        int votesNeeded = mutableFlatBuffer.a(position, 5, 0);
+        int votesNeeded = mutableFlatBuffer.getInt(position, 5, 0);
         if (votesNeeded != 0) {
             jsonGenerator.a("total_electoral_votes_needed");
             jsonGenerator.b(votesNeeded);

@@ -101,7 +101,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
             jsonGenerator.a("candidates");
             SearchResultsElectionParsers$SearchResultsCandidateParser.serializeArray(mutableFlatBuffer, candidates, jsonGenerator, serializerProvider);
         }
-        double pollingPercentage = mutableFlatBuffer.a(position, 1, 0.0d);
+        double pollingPercentage = mutableFlatBuffer.getDouble(position, 1, 0.0d);
         if (pollingPercentage != 0.0d) {
             jsonGenerator.a("polling_percentage");
             jsonGenerator.a(pollingPercentage);
@@ -116,7 +116,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
             jsonGenerator.a("state_postal");
             jsonGenerator.b(statePostal);
         }
-        double totalElectoralVotes = mutableFlatBuffer.a(position, 4, 0.0d);
+        double totalElectoralVotes = mutableFlatBuffer.getDouble(position, 4, 0.0d);
         if (totalElectoralVotes != 0.0d) {
             jsonGenerator.a("total_electoral_votes");
             jsonGenerator.a(totalElectoralVotes);

@@ -70,6 +70,6 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Rank is copied at bind time. Title stays in the buffer until getTitle() is called.
-        this.rank = mutableFlatBuffer.a(i, 0, 0);
+        this.rank = mutableFlatBuffer.getInt(i, 0, 0);
     }
 }

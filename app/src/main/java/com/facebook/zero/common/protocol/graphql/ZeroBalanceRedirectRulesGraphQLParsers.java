@@ -125,7 +125,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
         jg.writeStartObject();
         // An absent value and 0 read back the same, so a TTL of 0 is never written. For example,
         // parsing {"time_to_live":0} and serializing again gives {}.
-        int timeToLive = flatBuffer.a(i, 0, 0);
+        int timeToLive = flatBuffer.getInt(i, 0, 0);
         if (timeToLive != 0) {
           jg.a("time_to_live");
           jg.b(timeToLive);

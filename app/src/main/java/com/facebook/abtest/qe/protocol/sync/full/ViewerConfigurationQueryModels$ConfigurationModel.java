@@ -209,6 +209,6 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         this.enabled = mutableFlatBuffer.getBoolean(i, 1);
         this.flag = mutableFlatBuffer.getBoolean(i, 3);
         // Slot 8 with default 0 mirrors the write in flatten.
-        this.count = mutableFlatBuffer.a(i, 8, 0);
+        this.count = mutableFlatBuffer.getInt(i, 8, 0);
     }
 }

@@ -56,6 +56,6 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewM
         super.a(mutableFlatBuffer, i, obj);
         // Reads slot 0 as soon as the buffer is bound, falling back to 0.0 when the slot is
         // absent.
-        this.heightRatio = mutableFlatBuffer.a(i, 0, 0.0d);
+        this.heightRatio = mutableFlatBuffer.getDouble(i, 0, 0.0d);
     }
 }
