@@ -18,12 +18,12 @@ public class TriState_WhistleAndroidGatekeeperAutoProvider extends AbstractProvi
 
     private TriState createGatekeeperValue() {
         GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(this);
-        return store.a(GK.pQ);
+        return store.getState(GK.pQ);
     }
 
     private static TriState createGatekeeperValueFromInjector(InjectorLike injectorLike) {
         GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike);
-        return store.a(GK.pQ);
+        return store.getState(GK.pQ);
     }
 
     public static TriState getInstance(InjectorLike injectorLike) {

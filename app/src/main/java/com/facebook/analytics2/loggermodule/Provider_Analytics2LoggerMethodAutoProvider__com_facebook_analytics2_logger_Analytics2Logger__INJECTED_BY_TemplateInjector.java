@@ -16,7 +16,7 @@ public final class Provider_Analytics2LoggerMethodAutoProvider__com_facebook_ana
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return Analytics2LoggerMethodAutoProvider.a(injector);
+    return Analytics2LoggerMethodAutoProvider.getInstance(injector);
   }
   public static Lazy<Analytics2Logger> createLazy(
       InjectorLike injector) {

@@ -61,7 +61,7 @@ public class PageVideoListAttachmentView extends FrameLayout implements Recyclab
         // A new center-crop hierarchy is built on every bind rather than kept from an earlier one.
         GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.getContext().getResources())).setActualImageScaleType(ScalingUtils$ScaleType.CENTER_CROP).build();
         this.draweeView.setHierarchy(hierarchy);
-        FbPipelineDraweeController draweeController = controllerBuilderProvider.get().setCallerContext(callerContext).b(uri).build();
+        FbPipelineDraweeController draweeController = controllerBuilderProvider.get().setCallerContext(callerContext).setUri(uri).build();
         this.draweeView.setController(draweeController);
     }
 

@@ -72,7 +72,7 @@ class PageVideoListGridView$ThumbnailAdapter extends BaseAdapter {
         draweeView.setAspectRatio(this.aspectRatio);
         GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.gridView.getContext().getResources())).setActualImageScaleType(ScalingUtils$ScaleType.CENTER_CROP).build();
         draweeView.setHierarchy(hierarchy);
-        FbPipelineDraweeController draweeController = this.controllerBuilderProvider.get().setCallerContext(this.callerContext).b(this.uris.get(position)).build();
+        FbPipelineDraweeController draweeController = this.controllerBuilderProvider.get().setCallerContext(this.callerContext).setUri(this.uris.get(position)).build();
         draweeView.setController(draweeController);
         return draweeView;
     }

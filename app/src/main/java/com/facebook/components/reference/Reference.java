@@ -53,7 +53,7 @@ public abstract class Reference<T> {
    * Frees a value that {@link #acquire} made from the same reference.
    */
   public static <T> void release(Context context, T value, Reference<T> reference) {
-    reference.lifecycle.a(componentContext(context), value, reference);
+    reference.lifecycle.onRelease(componentContext(context), value, reference);
   }
 
   public static <T> void a(Context context, T value, Reference<T> reference) {

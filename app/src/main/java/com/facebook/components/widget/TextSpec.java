@@ -208,9 +208,9 @@ public class TextSpec {
         .setTextSize(textSize)
         .setWidth(maxTextWidth);
     if (textColor != null) {
-      builder.a(textColor);
+      builder.setTextColor(textColor);
     } else {
-      builder.c(textColorInt);
+      builder.setTextColor(textColorInt);
     }
 
     // The typeface is compared by identity with Typeface.DEFAULT; textStyle takes effect only when

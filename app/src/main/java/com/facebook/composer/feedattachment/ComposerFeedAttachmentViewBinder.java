@@ -34,7 +34,7 @@ import javax.inject.Inject;
 public class ComposerFeedAttachmentViewBinder {
 
   private static final CallerContext callerContext =
-      CallerContext.a(ComposerFeedAttachmentViewBinder.class);
+      CallerContext.create(ComposerFeedAttachmentViewBinder.class);
 
   private final FbDraweeControllerBuilder controllerBuilder;
 
@@ -168,7 +168,7 @@ public class ComposerFeedAttachmentViewBinder {
   private DraweeController buildController(Uri imageUri) {
     return controllerBuilder
         .setCallerContext(callerContext)
-        .b(imageUri)
+        .setUri(imageUri)
         .build();
   }
 

@@ -52,7 +52,7 @@ public class RichTextStylePickerItemView extends CustomFrameLayout {
   }
 
   public void setBackgroundDrawable(String backgroundGradient) {
-    controllerBuilder.reset().setCallerContext(CALLER_CONTEXT).a(backgroundGradient);
+    controllerBuilder.reset().setCallerContext(CALLER_CONTEXT).setUri(backgroundGradient);
     backgroundColorView.setController(controllerBuilder.build());
   }
 

@@ -96,7 +96,7 @@ public class LargeImagePartDefinition<V extends View & AttachmentHasLargeImage>
       HasPrefetcher hasPrefetcher) {
     DraweeController draweeController = null;
     if (props.image != null) {
-        ImageRequest imageRequest = ImageRequest.a(props.image.getUri());
+        ImageRequest imageRequest = ImageRequest.fromUri(props.image.getUri());
         hasPrefetcher.prefetchImage(imageRequest, props.callerContext);
         // The shared builder is configured and consumed in one chain here, so the settings from
         // one call are not meant to carry over to the next.

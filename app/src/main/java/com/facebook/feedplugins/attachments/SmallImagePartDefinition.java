@@ -66,7 +66,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage> e
     if (props.image == null) {
       return null;
     }
-    ImageRequest imageRequest = ImageRequest.a(props.image.getUri());
+    ImageRequest imageRequest = ImageRequest.fromUri(props.image.getUri());
     // The prefetch starts the download in prepare, before the view is bound.
     hasPrefetcher.prefetch(imageRequest, props.callerContext);
     // The same caller context is passed to both the prefetch and the controller.

@@ -57,7 +57,7 @@ public class SportsMatchPhotoPartDefinition<E extends HasInvalidate & HasPersist
       ViewType.fromLayoutRes(R$layout.sports_gametime_match_photo_layout);
 
   private static final CallerContext callerContext =
-      CallerContext.a(SportsMatchPhotoPartDefinition.class, "photo");
+      CallerContext.create(SportsMatchPhotoPartDefinition.class, "photo");
 
   /**
    * A provider rather than a single builder, so each prepare call gets a builder from it.
@@ -144,7 +144,7 @@ public class SportsMatchPhotoPartDefinition<E extends HasInvalidate & HasPersist
     GraphQLImage media = GraphQLStoryAttachmentUtil.getImage(attachment);
     return controllerBuilderProvider.get()
       .setCallerContext(callerContext)
-      .b(ImageUtil.getUri(media))
+      .setUri(ImageUtil.getUri(media))
       .build();
   }
 

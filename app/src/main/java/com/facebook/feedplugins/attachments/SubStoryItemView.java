@@ -39,7 +39,7 @@ public class SubStoryItemView extends PagerItemWrapperLayout implements Recyclab
     sideImage = (FbDraweeView) getView(R$id.substory_attachment_image);
     // Keeps the image area filled with the placeholder colour until the controller's image
     // arrives.
-    sideImage.getHierarchy().b(R$color.feed_story_photo_placeholder_color);
+    sideImage.getHierarchy().setPlaceholderImage(R$color.feed_story_photo_placeholder_color);
 
     // Footer
     footer = (DefaultFooterView) getView(R$id.substory_item_footer);

@@ -40,7 +40,7 @@ import javax.inject.Inject;
 public class ActionLinkCallToActionPartDefinition<E extends FeedEnvironment>
     extends BaseSinglePartDefinition {
 
-  private static final CallerContext CONTEXT = CallerContext.a(
+  private static final CallerContext CONTEXT = CallerContext.create(
       ActionLinkCallToActionPartDefinition.class,
       "native_newsfeed");
 

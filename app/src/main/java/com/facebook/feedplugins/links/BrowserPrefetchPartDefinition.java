@@ -170,7 +170,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
     private void initWarmUpTask(BrowserPrefetchPartDefinition$State state) {
         // Any gatekeeper value other than NO, including an unset one, allows the warm-up. The
         // experiment flag can still turn it off.
-        if (this.gatekeeperStore.a(GK.bj) != TriState.NO) {
+        if (this.gatekeeperStore.getState(GK.bj) != TriState.NO) {
             // The experiment that could turn the warm-up off is not in this build's browser
             // experiments: the warm-up runs.
             state.warmUpTask = new Runnable() {

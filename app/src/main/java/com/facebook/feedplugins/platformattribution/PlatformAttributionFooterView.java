@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
  * button go to the same listener.
  */
 public class PlatformAttributionFooterView extends CustomLinearLayout {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(PlatformAttributionFooterView.class, "platform_attribution");
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(PlatformAttributionFooterView.class, "platform_attribution");
     private BetterButton actionButton;
     private FbDraweeView iconView;
     private FbTextView titleView;

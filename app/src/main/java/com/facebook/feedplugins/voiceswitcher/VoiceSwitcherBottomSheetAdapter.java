@@ -122,9 +122,9 @@ public class VoiceSwitcherBottomSheetAdapter extends RecyclerView.Adapter<Recycl
         // With no image URI the image view is cleared, so a recycled row does not keep the
         // previous item's image.
         if (item.imageUri != null) {
-            holder.imageView.setImageURI(Uri.parse(item.imageUri), CallerContext.a(VoiceSwitcherBottomSheetAdapter.class));
+            holder.imageView.setImageURI(Uri.parse(item.imageUri), CallerContext.create(VoiceSwitcherBottomSheetAdapter.class));
         } else {
-            holder.imageView.setImageURI((Uri)null, CallerContext.a(VoiceSwitcherBottomSheetAdapter.class));
+            holder.imageView.setImageURI((Uri)null, CallerContext.create(VoiceSwitcherBottomSheetAdapter.class));
         }
         // only the selected item shows its check mark (VISIBLE = 0, INVISIBLE = 4)
         int visibility;

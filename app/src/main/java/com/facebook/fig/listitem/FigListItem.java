@@ -21,7 +21,7 @@ import javax.annotation.Nullable;
  * while it has nothing to show.
  */
 public class FigListItem extends LinearLayout {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(FigListItem.class);
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(FigListItem.class);
 
     private final FbDraweeView thumbnailView;
     private final TextView titleView;

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * With no items there is just the see-all cell.
  */
 public class GoodFriendsGalleryScrollAdapter extends RecyclerView.Adapter {
-    private static final CallerContext callerContext = CallerContext.a(GoodFriendsGalleryScrollAdapter.class);
+    private static final CallerContext callerContext = CallerContext.create(GoodFriendsGalleryScrollAdapter.class);
     private GoodFriendsGalleryScrollAdapter$Listener listener;
     /**
      * Selection is kept as models rather than positions, so it survives setItems as long as the

@@ -15,7 +15,7 @@ public class GoodFriendsReactorView extends FbFrameLayout {
   /**
    * Shared by every instance for image request attribution.
    */
-  private static final CallerContext callerContext = CallerContext.a(GoodFriendsReactorView.class);
+  private static final CallerContext callerContext = CallerContext.create(GoodFriendsReactorView.class);
   private FbDraweeView reactorProfilePic;
   private FbDraweeView reactionPic;
 

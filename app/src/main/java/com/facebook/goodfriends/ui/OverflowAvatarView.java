@@ -15,7 +15,7 @@ public class OverflowAvatarView extends FrameLayout {
    /**
     * Shared across instances for image request attribution.
     */
-   private static final CallerContext callerContext = CallerContext.a(OverflowAvatarView.class);
+   private static final CallerContext callerContext = CallerContext.create(OverflowAvatarView.class);
    private FbDraweeView avatarImage;
    private FbTextView countText;
 

@@ -85,8 +85,8 @@ public class GreetingCardCoverPhotoView extends CustomFrameLayout implements Can
       // A fresh hierarchy is set on each change so a focus point from an earlier photo does not
       // carry over.
       coverImage.setHierarchy(heirarchyBuilder.build());
-      FbPipelineDraweeController controller = controllerBuilder.b(coverPhoto == null ? null : coverPhoto.uri)
-          .setCallerContext(CallerContext.a(getClass(), "greeting_cards")).build();
+      FbPipelineDraweeController controller = controllerBuilder.setUri(coverPhoto == null ? null : coverPhoto.uri)
+          .setCallerContext(CallerContext.create(getClass(), "greeting_cards")).build();
       coverImage.setController(controller);
       if (cardPhoto != null) {
         // The placeholder is hidden once a photo is shown and takes no space.

@@ -28,11 +28,11 @@ public final class PoolParams_FlexByteArrayPoolParamsMethodAutoProvider extends 
     private PoolParams create() {
         // Inputs are the WindowManager and an Integer from the image decode executor provider;
         // both are resolved through this provider.
-        return ImagePipelineModule.provideFlexByteArrayPoolParams(WindowManagerMethodAutoProvider.getWindowManager(this), Integer_ImageDecodeExecutorServiceMethodAutoProvider.a(this));
+        return ImagePipelineModule.provideFlexByteArrayPoolParams(WindowManagerMethodAutoProvider.getWindowManager(this), Integer_ImageDecodeExecutorServiceMethodAutoProvider.getInstance(this));
     }
 
     private static PoolParams createFromInjector(InjectorLike injectorlike) {
-        return ImagePipelineModule.provideFlexByteArrayPoolParams(WindowManagerMethodAutoProvider.getWindowManager(injectorlike), Integer_ImageDecodeExecutorServiceMethodAutoProvider.a(injectorlike));
+        return ImagePipelineModule.provideFlexByteArrayPoolParams(WindowManagerMethodAutoProvider.getWindowManager(injectorlike), Integer_ImageDecodeExecutorServiceMethodAutoProvider.getInstance(injectorlike));
     }
 
     /**

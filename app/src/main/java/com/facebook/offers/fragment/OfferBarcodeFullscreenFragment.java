@@ -30,7 +30,7 @@ public class OfferBarcodeFullscreenFragment extends FbFragment {
   /**
    * Shared by every instance and passed to the controller builder each time an image is loaded.
    */
-  private static final CallerContext callerContext = CallerContext.a(OfferBarcodeFullscreenFragment.class);
+  private static final CallerContext callerContext = CallerContext.create(OfferBarcodeFullscreenFragment.class);
 
   @Inject
   FbDraweeControllerBuilder controllerBuilder;

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class OfferDetailHeaderCarouselAdapter extends RecyclerView.Adapter implements AdapterCompatibleWithListView {
   // CallerContext for fetching
-  static final CallerContext callerContext = CallerContext.a(OfferDetailHeaderCarouselAdapter.class);
+  static final CallerContext callerContext = CallerContext.create(OfferDetailHeaderCarouselAdapter.class);
 
   // Photos shown in the carousel
   private List<? extends OfferQueriesInterfaces$PhotoData> photos;

@@ -93,7 +93,7 @@ public class PaymentNetworkOperationHelper {
 
   private ListenableFuture<OperationResult> submitOperation(Bundle bundle, String opType) {
     return operationFactory.newInstance(opType, bundle, ErrorPropagation.BY_ERROR_CODE,
-        CallerContext.a(getClass())).start();
+        CallerContext.create(getClass())).start();
   }
 
   public final <T> ListenableFuture<T> transformResult(

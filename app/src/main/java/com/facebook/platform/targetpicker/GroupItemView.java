@@ -52,7 +52,7 @@ public class GroupItemView extends ImageBlockLayout {
       // cover.
       this.imageView.setImageURI((Uri) null, callerContext);
     } else {
-      this.imageView.getHierarchy().b((Drawable) null);
+      this.imageView.getHierarchy().setPlaceholderImage((Drawable) null);
       // This branch only runs when every level of the chain and the URI string are non-empty.
       this.imageView.setImageURI(Uri.parse(model.getCoverPhoto().getPhoto().getImage().getUri()), callerContext);
     }

@@ -32,7 +32,7 @@ public class CustomPrivacyAdapter extends FbBaseAdapter {
     void onTokensRemoved(List<BaseToken> tokens, BaseToken removedToken);
   }
 
-  private final static CallerContext callerContext = CallerContext.a(CustomPrivacyAdapter.class);
+  private final static CallerContext callerContext = CallerContext.create(CustomPrivacyAdapter.class);
 
   private final LayoutInflater layoutInflater;
   RemoveTokensUpdater removeTokensUpdater;

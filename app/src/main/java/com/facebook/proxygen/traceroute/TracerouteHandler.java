@@ -316,12 +316,12 @@ public class TracerouteHandler {
       String errorMessage, String destinationHost, int probesPerHop) {
     boolean reachable = false;
     HoneyClientEvent honeyClientEvent = new HoneyClientEvent("liger_traceroute");
-    honeyClientEvent.b("destination", destinationIp);
+    honeyClientEvent.addParameter("destination", destinationIp);
     if (!StringUtil.isEmpty(destinationHost)) {
-      honeyClientEvent.b("final-host", destinationHost);
+      honeyClientEvent.addParameter("final-host", destinationHost);
     }
     if (tracerouteResult == null) {
-      honeyClientEvent.b("error-msg", errorMessage);
+      honeyClientEvent.addParameter("error-msg", errorMessage);
     } else {
       // Fetch probesPerHop last hops
       int count = 0;
@@ -340,31 +340,31 @@ public class TracerouteHandler {
         avgDelay = sum / count;
       }
 
-      honeyClientEvent.b("traceroute-id", tracerouteResult.getID());
-      honeyClientEvent.b("source", tracerouteResult.getSource());
+      honeyClientEvent.addParameter("traceroute-id", tracerouteResult.getID());
+      honeyClientEvent.addParameter("source", tracerouteResult.getSource());
       if (probesPerHop > 0) {
-        honeyClientEvent.a(
+        honeyClientEvent.addParameter(
             "numhops", tracerouteResult.getHops().length / probesPerHop);
       }
-      honeyClientEvent.a("finaldelay", avgDelay);
+      honeyClientEvent.addParameter("finaldelay", avgDelay);
 
       // For every hop log ip address, delay, and whether packet was lost
       for (int i = 0; i < tracerouteResult.getHops().length; i++) {
         // Whether packet was lost
-        honeyClientEvent.a("lost" + i, tracerouteResult.getHops()[i].mLost);
+        honeyClientEvent.addParameter("lost" + i, tracerouteResult.getHops()[i].mLost);
         // Time To Live
-        honeyClientEvent.a("ttl" + i, tracerouteResult.getHops()[i].mTtl);
+        honeyClientEvent.addParameter("ttl" + i, tracerouteResult.getHops()[i].mTtl);
         // Host Ip in string
-        honeyClientEvent.b("host" + i, tracerouteResult.getHops()[i].mHost);
+        honeyClientEvent.addParameter("host" + i, tracerouteResult.getHops()[i].mHost);
         // Delay in ms
-        honeyClientEvent.a("delay_ms" + i, tracerouteResult.getHops()[i].mDelay_ms);
+        honeyClientEvent.addParameter("delay_ms" + i, tracerouteResult.getHops()[i].mDelay_ms);
         if (tracerouteResult.getHops()[i].mHost.equals(destinationIp)) {
           reachable = true;
         }
       }
     }
 
-    honeyClientEvent.a("reachable", reachable);
+    honeyClientEvent.addParameter("reachable", reachable);
     mAnalyticsLogger.logClientEvent(honeyClientEvent);
     mNavigationLogger.getTopAnalyticsActivity();
   }

@@ -44,7 +44,7 @@ public class StickerPreviewDialogManager {
 
   private static volatile StickerPreviewDialogManager instance;
 
-  private static final CallerContext callerContext = CallerContext.b(
+  private static final CallerContext callerContext = CallerContext.create(
       StickerPreviewDialogManager.class, "sticker_preview_dialog");
 
   private final FbDraweeControllerBuilder controllerBuilder;

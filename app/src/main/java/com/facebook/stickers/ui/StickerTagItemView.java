@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 public class StickerTagItemView extends CustomLinearLayout {
   @Inject FbDraweeControllerBuilder controllerBuilder;
-  private static final CallerContext callerContext = CallerContext.a(
+  private static final CallerContext callerContext = CallerContext.create(
       StickerTagItemView.class, "stickers_in_composer");
   private FbTextView textView;
   private FbDraweeView thumbnailView;

@@ -50,18 +50,18 @@ public class StickerUrls {
   public static ImageRequest[] getAllImageRequests(Sticker sticker) {
     List<ImageRequest> requests = new ArrayList();
     if (sticker.previewDiskUri != null) {
-      requests.add(ImageRequest.a(sticker.previewDiskUri));
+      requests.add(ImageRequest.fromUri(sticker.previewDiskUri));
     }
 
     if (sticker.staticDiskUri != null) {
-      requests.add(ImageRequest.a(sticker.staticDiskUri));
+      requests.add(ImageRequest.fromUri(sticker.staticDiskUri));
     }
 
     if (sticker.previewWebUri != null) {
-      requests.add(ImageRequest.a(sticker.previewWebUri));
+      requests.add(ImageRequest.fromUri(sticker.previewWebUri));
     }
 
-    requests.add(ImageRequest.a(sticker.staticWebUri));
+    requests.add(ImageRequest.fromUri(sticker.staticWebUri));
 
     return requests.toArray(new ImageRequest[requests.size()]);
   }
@@ -81,9 +81,9 @@ public class StickerUrls {
    * Same order as getAllImageRequests, but returns only the first available.
    */
   public static ImageRequest getPrimaryImageRequest(Sticker sticker) {
-    return sticker.previewDiskUri != null ? ImageRequest.a(sticker.previewDiskUri) :
-        (sticker.staticDiskUri != null ? ImageRequest.a(sticker.staticDiskUri) :
-        (sticker.previewWebUri != null ? ImageRequest.a(sticker.previewWebUri) : ImageRequest.a(sticker.staticWebUri)));
+    return sticker.previewDiskUri != null ? ImageRequest.fromUri(sticker.previewDiskUri) :
+        (sticker.staticDiskUri != null ? ImageRequest.fromUri(sticker.staticDiskUri) :
+        (sticker.previewWebUri != null ? ImageRequest.fromUri(sticker.previewWebUri) : ImageRequest.fromUri(sticker.staticWebUri)));
   }
 
   /**
@@ -103,10 +103,10 @@ public class StickerUrls {
       requests.addAll(buildRequests(sticker, false, expectedImageSize));
     } else {
       if (sticker.staticDiskUri != null) {
-        requests.add(ImageRequest.a(sticker.staticDiskUri));
+        requests.add(ImageRequest.fromUri(sticker.staticDiskUri));
       }
 
-      requests.add(ImageRequest.a(sticker.staticWebUri));
+      requests.add(ImageRequest.fromUri(sticker.staticWebUri));
     }
     return requests.toArray(new ImageRequest[requests.size()]);
   }

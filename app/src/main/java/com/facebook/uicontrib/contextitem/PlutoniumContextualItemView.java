@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 public class PlutoniumContextualItemView extends CustomLinearLayout {
 
   private static final CallerContext callerContext =
-      CallerContext.a(PlutoniumContextualItemView.class, AnalyticsTag.ENTITY_CARDS);
+      CallerContext.create(PlutoniumContextualItemView.class, AnalyticsTag.ENTITY_CARDS);
   private static final int ICON_SIZE_DP = 24;
   private static final int PADDING_DP = 12;
 

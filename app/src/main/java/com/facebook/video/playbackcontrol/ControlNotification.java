@@ -37,7 +37,7 @@ public class ControlNotification {
 
   private final Context context;
 
-  private static final CallerContext callerContext = CallerContext.a(ControlNotification.class, "");
+  private static final CallerContext callerContext = CallerContext.create(ControlNotification.class, "");
 
   private final ImagePipeline imagePipeline;
 

@@ -36,7 +36,7 @@ import javax.inject.Inject;
 public class ImageCacheReader {
   private static final String simpleName = ImageCacheReader.class.getSimpleName();
   private static final CallerContext callerContext =
-      CallerContext.a(ImageCacheReader.class, "unknown");
+      CallerContext.create(ImageCacheReader.class, "unknown");
 
   private final Resources resources;
   private final Lazy<ImagePipeline> imagePipeline;

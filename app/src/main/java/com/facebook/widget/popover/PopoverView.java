@@ -542,7 +542,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     float right = left + popoverContainer.getWidth();
     float top = popoverContainer.getY();
     // 48dp converted to pixels for the current display.
-    float bottom = top + SizeUtil.a(getContext(), 48.0f);
+    float bottom = top + SizeUtil.dpToPx(getContext(), 48.0f);
     return x >= left && x <= right && y >= top && y <= bottom;
   }
 

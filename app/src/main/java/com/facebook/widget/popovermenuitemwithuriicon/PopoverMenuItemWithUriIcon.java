@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * stands in as the icon until the image arrives.
  */
 public class PopoverMenuItemWithUriIcon extends PopoverMenuItem {
-  public static final CallerContext CALLER_CONTEXT = CallerContext.a(PopoverMenuItemWithUriIcon.class, "widget");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.create(PopoverMenuItemWithUriIcon.class, "widget");
   static final String TAG = PopoverMenuItemWithUriIcon.class.getSimpleName();
   private final FbDraweeControllerBuilder controllerBuilder;
 
@@ -42,7 +42,7 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem {
     // The icon is set before the controller is attached so the item shows the holder's drawable at
     // once, even if the load fails.
     setIcon(this.draweeHolder.getTopLevelDrawable());
-    this.draweeHolder.setController(this.controllerBuilder.setCallerContext(CALLER_CONTEXT).a(str).setControllerListener(new BaseControllerListener() {
+    this.draweeHolder.setController(this.controllerBuilder.setCallerContext(CALLER_CONTEXT).setUri(str).setControllerListener(new BaseControllerListener() {
       @Override
       public final void a(String str, @Nullable Object obj, @Nullable Animatable animatable) {
         // Setting the icon again after the final image is set lets the menu pick up the loaded
@@ -54,7 +54,7 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem {
       public final void b(String str, Throwable th) {
         super.b(str, th);
         // Failures are reported under TAG; the item keeps whatever icon it already has.
-        PopoverMenuItemWithUriIcon.this.errorReporter.a(PopoverMenuItemWithUriIcon.TAG, th);
+        PopoverMenuItemWithUriIcon.this.errorReporter.softReport(PopoverMenuItemWithUriIcon.TAG, th);
       }
 
       private void updateIcon() {

@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
  * tiles, or nothing.
  */
 public class ThreadTileView extends FbDraweeView {
-  private static final CallerContext CALLER_CONTEXT = CallerContext.a(ThreadTileView.class);
+  private static final CallerContext CALLER_CONTEXT = CallerContext.create(ThreadTileView.class);
   // The size asked of the image when the view has not been laid out yet, in dp.
   private static final int DEFAULT_TILE_SIZE_DP = 40;
 

@@ -52,7 +52,7 @@ public class PostPostBadgeIconComponentSpec
       .a(paramInt2 == 0 ? null
       : Container.a(paramComponentContext).s(1).s(1, 2).s(2, 2).w(16).z(16)
       .a(Image.create(paramComponentContext).drawableRes(R$drawable.feed_postpost_tagging_circle).c().c(1))
-      .a(Text.c(paramComponentContext).text(Integer.toString(paramInt2)).a(Layout.Alignment.ALIGN_CENTER).typeface(Typeface.DEFAULT_BOLD)
+      .a(Text.create(paramComponentContext).text(Integer.toString(paramInt2)).textAlignment(Layout.Alignment.ALIGN_CENTER).typeface(Typeface.DEFAULT_BOLD)
       .textColorRes(R$color.white).textSizeRes(R$dimen.fbui_text_size_tiny))).j();
   }
   

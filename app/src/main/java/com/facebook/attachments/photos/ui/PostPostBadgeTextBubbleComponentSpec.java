@@ -55,7 +55,7 @@ public class PostPostBadgeTextBubbleComponentSpec
   {
     // Runs before any layout is built, so an unknown badge type throws here.
     int i = getTextResId(this.isWorkBuild, paramInt);
-    return Text.c(paramComponentContext).textRes(i).a(Layout.Alignment.ALIGN_NORMAL).textColorRes(R$color.white).textSizeRes(R$dimen.fbui_text_size_medium)
+    return Text.create(paramComponentContext).textRes(i).textAlignment(Layout.Alignment.ALIGN_NORMAL).textColorRes(R$color.white).textSizeRes(R$dimen.fbui_text_size_medium)
       .c().q(i).n(R$drawable.feed_postpost_badge_bubble).f(7, 6).f(4, 15).f(5, 8).j();
   }
   

@@ -124,7 +124,7 @@ public class ReplyThreadStoryView extends FrameLayout {
 
     FbPipelineDraweeController controller = controllerBuilder
         .setImageRequest(request)
-        .setCallerContext(CallerContext.a(ReplyThreadStoryView.class))
+        .setCallerContext(CallerContext.create(ReplyThreadStoryView.class))
         .setControllerListener(new ReplyThreadStoryView$StoryDraweeControllerListener(this))
         .build();
 

@@ -64,7 +64,7 @@ public class ReplyThreadViewMediaItemHolder extends RecyclerView.ViewHolder {
           : reply.getMediaUri();
       // uri comes from the reply, or else from the logged-in user's picture at the item's profile
       // image size in pixels.
-      profileImage.setImageURI(uri, CallerContext.a(ReplyThreadViewMediaItemHolder.class));
+      profileImage.setImageURI(uri, CallerContext.create(ReplyThreadViewMediaItemHolder.class));
       this.reply = reply;
     }
   }

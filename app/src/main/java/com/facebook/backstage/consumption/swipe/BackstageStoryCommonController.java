@@ -59,7 +59,7 @@ public class BackstageStoryCommonController<T extends MediaItem> {
         imageView.get().setVisibility(View.VISIBLE);
         imageView.get().setController(controllerBuilder
             .setImageRequest(ImageRequestBuilder.newBuilderWithSource(Uri.parse(story.getMediaUrl())).build())
-            .setCallerContext(CallerContext.a(BackstageStoryCommonController.class))
+            .setCallerContext(CallerContext.create(BackstageStoryCommonController.class))
             .build());
       }
       if (story.hasText()) {

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class BrowserExtensionsAddToHomeScreenMenuItemHandler {
   private static final String TAG = BrowserExtensionsAddToHomeScreenMenuItemHandler.class.getSimpleName();
-  private static final CallerContext CALLER_CONTEXT = CallerContext.a(BrowserExtensionsAddToHomeScreenMenuItemHandler.class);
+  private static final CallerContext CALLER_CONTEXT = CallerContext.create(BrowserExtensionsAddToHomeScreenMenuItemHandler.class);
   private final Context context;
   private final FbErrorReporter errorReporter;
   private final InstallShortcutHelper installShortcutHelper;

@@ -38,7 +38,7 @@ public class BrowserExtensionsManagePermissionsActivity extends FbPreferenceActi
     this.appName = extras.getString("app_name");
 
     if (this.appId == null || this.appId.length() == 0) {
-      this.errorReporter.a(TAG, "App ID not provided, failed to start activity");
+      this.errorReporter.softReport(TAG, "App ID not provided, failed to start activity");
       throw new IllegalArgumentException("App id must be provided.");
     }
 

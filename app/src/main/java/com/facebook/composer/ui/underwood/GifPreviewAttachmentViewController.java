@@ -39,7 +39,7 @@ public class GifPreviewAttachmentViewController
   /**
    * Shared by every controller built in this class.
    */
-  private static final CallerContext callerContext = CallerContext.a(GifPreviewAttachmentViewController.class);
+  private static final CallerContext callerContext = CallerContext.create(GifPreviewAttachmentViewController.class);
 
   private final ComposerAttachmentViewUtility attachmentViewUtility;
   private final Context context;
@@ -114,7 +114,7 @@ public class GifPreviewAttachmentViewController
     // shared controllerListener.
     FbPipelineDraweeController controller = controllerBuilder.reset()
             .setCallerContext(callerContext)
-            .b(mediaItem.getUri())
+            .setUri(mediaItem.getUri())
             .setControllerListener(controllerListener)
             .build();
 

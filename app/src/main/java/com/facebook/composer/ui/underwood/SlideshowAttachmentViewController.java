@@ -36,7 +36,7 @@ public class SlideshowAttachmentViewController<DataProvider extends ComposerAtta
         implements UnderwoodAttachmentViewController {
 
   private static final CallerContext callerContext =
-      CallerContext.a(SlideshowAttachmentViewController.class, "composer");
+      CallerContext.create(SlideshowAttachmentViewController.class, "composer");
 
   /**
    * Held weakly so this controller does not keep the data provider alive. Every read goes through
@@ -77,7 +77,7 @@ public class SlideshowAttachmentViewController<DataProvider extends ComposerAtta
     this.eventListener = eventListener;
     this.context = context;
     this.drawControllerBuilder = drawControllerBuilder;
-    this.imageSize = SizeUtil.a(this.context, widthHelper.getBitmapWidth());
+    this.imageSize = SizeUtil.dpToPx(this.context, widthHelper.getBitmapWidth());
     this.logger = logger;
     if (isSingle) {
       view = new SlideshowAttachmentView(this.context);

@@ -13,7 +13,7 @@ import com.facebook.resources.ui.FbTextView;
  * Holds one theme thumbnail; a click on the picture reports the bound theme id and URI.
  */
 public class ThemeSuggestionViewHolder extends RecyclerView.ViewHolder {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(ThemeSuggestionViewHolder.class);
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(ThemeSuggestionViewHolder.class);
     private FbDraweeView themePicture;
     private FbTextView recommendedTag;
     ThemeSuggestionViewHolder$OnThemeSelectedListener listener;

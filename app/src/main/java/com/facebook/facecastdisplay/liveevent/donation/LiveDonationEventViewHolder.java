@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 public class LiveDonationEventViewHolder extends LiveEventViewHolder {
   private static final CallerContext callerContext =
-      CallerContext.a(LiveDonationEventViewHolder.class);
+      CallerContext.create(LiveDonationEventViewHolder.class);
 
   private final FbTextView textView;
   private final FbDraweeView donorImageView;

@@ -23,7 +23,7 @@ import com.facebook.fbui.widget.contentview.ContentViewWithButton;
  * three-argument one, so the layout is always inflated before any setter can run.
  */
 public class ScrollAwayComposerView extends ContentViewWithButton {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(ScrollAwayComposerView.class);
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(ScrollAwayComposerView.class);
     private FbDraweeView profileImageView;
     private ImageView glyphsView;
 

@@ -16,7 +16,7 @@ import com.facebook.widget.text.BetterTextView;
  * the inflated layout.
  */
 public class WorkGroupPogView extends CustomLinearLayout {
-    private static final CallerContext callerContext = CallerContext.a(WorkGroupPogView.class);
+    private static final CallerContext callerContext = CallerContext.create(WorkGroupPogView.class);
 
     private FbDraweeView image;
     private View imageOverlay;

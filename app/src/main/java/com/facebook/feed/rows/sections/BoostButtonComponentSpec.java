@@ -19,7 +19,7 @@ public class BoostButtonComponentSpec {
 
     protected static ComponentLayout createLayout(ComponentContext c,
             @Prop(resType = ResType.STRING) CharSequence text) {
-        return Text.c(c)
+        return Text.create(c)
                 .text(text)
                 .textSizeSp(12.0F)
                 .textStyle(1)

@@ -41,7 +41,7 @@ public class FacepilePartDefinition extends MultiRowSinglePartDefinition {
   /**
    * Attributes image requests from this part to this class.
    */
-  private static final CallerContext CALLER_CONTEXT = CallerContext.a(FacepilePartDefinition.class, "unknown");
+  private static final CallerContext CALLER_CONTEXT = CallerContext.create(FacepilePartDefinition.class, "unknown");
 
   public static final ViewType VIEW_TYPE = new ViewType() {
     @Override
@@ -123,7 +123,7 @@ public class FacepilePartDefinition extends MultiRowSinglePartDefinition {
         // the face list.
         if (face != null && face.uri != null) {
           final FbPipelineDraweeController controller =
-              controllerBuilder.b(face.uri).build();
+              controllerBuilder.setUri(face.uri).build();
           final DraweeHolder faceDraweeHolder =
               new DraweeHolder<GenericDraweeHierarchy>(hierarchyBuilder.build());
           faceDraweeHolder.setController(controller);

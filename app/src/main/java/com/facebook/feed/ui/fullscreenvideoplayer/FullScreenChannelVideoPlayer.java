@@ -99,7 +99,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private static final int VIDEO_TYPE_ID = 2396;
 
     private static final CallerContext CALLER_CONTEXT =
-            CallerContext.a(FullScreenChannelVideoPlayer.class, "video");
+            CallerContext.create(FullScreenChannelVideoPlayer.class, "video");
 
     private boolean hasSwitchedVideo;
     boolean hasNextVideo;
@@ -1270,14 +1270,14 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private static void injectMembers(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
         FullScreenChannelVideoPlayer player = (FullScreenChannelVideoPlayer) instance;
-        player.videoServer = VideoServerMethodAutoProvider.a(injector);
+        player.videoServer = VideoServerMethodAutoProvider.getInstance(injector);
         player.windowManager = WindowManagerMethodAutoProvider.getWindowManager(injector);
         player.screenUtil = ScreenUtil.getInstance(injector);
         player.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
         player.videoLoggingUtils = VideoLoggingUtils.getInstance(injector);
         player.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
         player.audioFocusManager = AudioFocusManager.getInstance(injector);
-        player.audioManager = AudioManagerMethodAutoProvider.a(injector);
+        player.audioManager = AudioManagerMethodAutoProvider.getInstance(injector);
         player.sequences = ChannelVideoPlayerSequences.getInstance(injector);
         player.nextVideoPrefetcher = NextVideoPrefetcher.getInstance(injector);
         player.autoPlaySettingsChecker = VideoAutoPlaySettingsChecker.getInstance(injector);

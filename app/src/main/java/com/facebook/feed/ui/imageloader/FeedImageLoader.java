@@ -185,7 +185,7 @@ public class FeedImageLoader {
      * Returns null when there is no image, so callers must handle a missing request.
      */
     public static ImageRequest createImageRequest(GraphQLImage graphQLImage) {
-        return graphQLImage != null ? ImageRequest.a(ImageUtil.getUri(graphQLImage)) : null;
+        return graphQLImage != null ? ImageRequest.fromUri(ImageUtil.getUri(graphQLImage)) : null;
     }
 
     @Nullable

@@ -24,7 +24,7 @@ import com.google.common.collect.ImmutableList;
  */
 public class GFReactionsBlingBarView extends CustomRelativeLayout {
 
-    private static final CallerContext callerContext = CallerContext.a(GFReactionsBlingBarView.class);
+    private static final CallerContext callerContext = CallerContext.create(GFReactionsBlingBarView.class);
     private Context context;
     private FbTextView commentsText;
     private FbTextView overflowCountText;

@@ -25,7 +25,7 @@ public class MessengerRoomsInitialReference$Builder extends Reference$Builder<Dr
     private BitSet requiredProps = new BitSet(requiredPropsCount);
 
     void init(ComponentContext componentContext, MessengerRoomsInitialReference$MessengerRoomsInitialReferenceImpl impl) {
-        super.a(componentContext);
+        super.setContext(componentContext);
         this.impl = impl;
         // Clears the name bit left over from this builder's previous use.
         this.requiredProps.clear();

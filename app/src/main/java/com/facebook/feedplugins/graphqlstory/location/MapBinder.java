@@ -46,7 +46,7 @@ import javax.inject.Provider;
  */
 public class MapBinder<V extends View & HasMap> extends BaseBinder<V> {
     private static final String LOG_TAG = MapBinder.class.getSimpleName();
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(MapBinder.class, AnalyticsTag.NEWSFEED_MAP_VIEW, "map", AnalyticsTag.MODULE_NATIVE_NEWSFEED);
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(MapBinder.class, AnalyticsTag.NEWSFEED_MAP_VIEW, "map", AnalyticsTag.MODULE_NATIVE_NEWSFEED);
     private final Provider<AutoQESpecForMapsModule> autoQESpecProvider;
     private final TriState areOxygenStaticMapsEnabled;
     final Provider<CheckinStoryAnalyticsLogger> checkinStoryAnalyticsLoggerProvider;
@@ -116,11 +116,11 @@ public class MapBinder<V extends View & HasMap> extends BaseBinder<V> {
             // launcher unset.
             this.mapReporterLauncher = this.placeMapReporterLauncherProvider.createLauncher(Long.valueOf(Long.parseLong(place.getId())), place.getName(), getPlaceImageUrl(place));
         } catch (NumberFormatException e) {
-            this.errorReporterProvider.get().b(LOG_TAG, e);
+            this.errorReporterProvider.get().softReport(LOG_TAG, e);
         }
         Resources resources = this.resourcesProvider.get();
         // Prefetch the static map image so it is ready when the view is bound.
-        this.imagePipelineProvider.get().prefetchToDiskCache(ImageRequest.fromUri(StaticMapView.buildStaticMapUri(getMapWidth(resources), SizeUtil.a(resources, 133.0f), mapScale, resources, FBLocaleMapper.getLocaleString(this.localesProvider.get().getSupportedLocale()), this.mapOptions)), CALLER_CONTEXT);
+        this.imagePipelineProvider.get().prefetchToDiskCache(ImageRequest.fromUri(StaticMapView.buildStaticMapUri(getMapWidth(resources), SizeUtil.dpToPx(resources, 133.0f), mapScale, resources, FBLocaleMapper.getLocaleString(this.localesProvider.get().getSupportedLocale()), this.mapOptions)), CALLER_CONTEXT);
         this.mapClickListener = new MapClickListener();
     }
 

@@ -170,8 +170,8 @@ public class GroupsYouShouldCreateUtil {
       public void onClick(View view) {
         HoneyClientEvent event =
             analyticsEventBuilder.createClickEvent("gysc_create_click", feedUnit.getTrackingData());
-        event.a("feed_list_name", feedListName.toString());
-        event.a("suggestion_type", String.valueOf(item.getSuggestionType()));
+        event.addParameter("feed_list_name", feedListName.toString());
+        event.addParameter("suggestion_type", String.valueOf(item.getSuggestionType()));
         analyticsLogger.logClientEvent(event);
         intentHandler.open(context, FBLinks.createGroupUrl);
       }

@@ -95,7 +95,7 @@ public final class FigButtonComponentSpec {
             builder.a(
                     Image
                             .create(context)
-                            .a(drawableReference)
+                            .drawable(drawableReference)
                             .c()
                             .e(styles.glyphSize)
                             .j(styles.glyphSize)
@@ -107,9 +107,9 @@ public final class FigButtonComponentSpec {
         // still gets the text via b(text).
         if (!TextUtils.isEmpty(text)) {
             builder.a(
-                    Text.c(context)
+                    Text.create(context)
                             .singleLine(true)
-                            .a(styles.textColor)
+                            .textColor(styles.textColor)
                             .textSizePx(styles.textSize)
                             .text(allCapsTransformation.getTransformation(text, null))
                             .ellipsize(TextUtils.TruncateAt.END)

@@ -33,7 +33,7 @@ public class HScrollFriendCardView extends CustomLinearLayout
    * One caller context is shared by every card, so all thumbnail fetches are tagged with this
    * class.
    */
-  private static final CallerContext callerContext = CallerContext.a(HScrollFriendCardView.class);
+  private static final CallerContext callerContext = CallerContext.create(HScrollFriendCardView.class);
 
   private CardView cardView;
   private FbDraweeView thumbnailView;
@@ -89,7 +89,7 @@ public class HScrollFriendCardView extends CustomLinearLayout
     // A null or empty uri leaves the current image untouched rather than clearing it.
     if (!StringUtil.isEmpty((CharSequence) thumbnailUri)) {
       // The default avatar is set before the fetch, so it shows until the uri loads.
-      thumbnailView.getHierarchy().b(getResources().getDrawable(R$drawable.default_avatar));
+      thumbnailView.getHierarchy().setPlaceholderImage(getResources().getDrawable(R$drawable.default_avatar));
       thumbnailView.setImageURI(Uri.parse(thumbnailUri), callerContext);
     }
   }
@@ -98,7 +98,7 @@ public class HScrollFriendCardView extends CustomLinearLayout
   public void setThumbnailDrawable(Drawable thumbnailDrawable) {
     // Clears any pending uri first so a late load cannot replace the drawable set next.
     thumbnailView.setImageURI(null);
-    thumbnailView.getHierarchy().b(thumbnailDrawable);
+    thumbnailView.getHierarchy().setPlaceholderImage(thumbnailDrawable);
   }
 
   @Override

@@ -51,8 +51,8 @@ public class InspirationLogger {
   public final void logImpressionEnd(long duration, InspirationLogger$ImpressionEndReason reason) {
     // The reason is attached as an enum and is recorded by its lowercase name through toString.
     final HoneyClientEvent event = createEvent(InspirationLogger$Event.IMPRESSION_END)
-        .a(InspirationLogger$Extras.DURATION.toString(), duration)
-        .a(InspirationLogger$Extras.IMPRESSION_END_REASON.toString(), reason);
+        .addParameter(InspirationLogger$Extras.DURATION.toString(), duration)
+        .addParameter(InspirationLogger$Extras.IMPRESSION_END_REASON.toString(), reason);
 
     logEvent(event);
   }
@@ -62,7 +62,7 @@ public class InspirationLogger {
    */
   public final void logCameraCapture(long duration) {
     HoneyClientEvent event = createEvent(InspirationLogger$Event.CAMERA_CAPTURE)
-        .a(InspirationLogger$Extras.DURATION.toString(), duration);
+        .addParameter(InspirationLogger$Extras.DURATION.toString(), duration);
     logEvent(event);
   }
 
@@ -104,15 +104,15 @@ public class InspirationLogger {
   public final void logGallerySelect(int mediaIndex, long mediaDate) {
     // The date is sent as a formatted string, while the index is sent as a number.
     HoneyClientEvent event = createEvent(InspirationLogger$Event.GALLERY_SELECT)
-        .a(InspirationLogger$Extras.MEDIA_INDEX.toString(), mediaIndex)
-        .b(InspirationLogger$Extras.MEDIA_DATE.toString(), formatMediaDate(mediaDate));
+        .addParameter(InspirationLogger$Extras.MEDIA_INDEX.toString(), mediaIndex)
+        .addParameter(InspirationLogger$Extras.MEDIA_DATE.toString(), formatMediaDate(mediaDate));
     logEvent(event);
   }
 
   /* Logs the camera being turned off with its duration. */
   public final void logCameraOff(long duration) {
     HoneyClientEvent event = createEvent(InspirationLogger$Event.CAMERA_OFF)
-        .a(InspirationLogger$Extras.DURATION.toString(), duration);
+        .addParameter(InspirationLogger$Extras.DURATION.toString(), duration);
     logEvent(event);
   }
 

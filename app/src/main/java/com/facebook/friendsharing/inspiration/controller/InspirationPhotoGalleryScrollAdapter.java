@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * cell size, and taps are forwarded to the tap delegate.
  */
 public class InspirationPhotoGalleryScrollAdapter extends RecyclerView.Adapter {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(InspirationPhotoGalleryScrollAdapter.class, "native_newsfeed");
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(InspirationPhotoGalleryScrollAdapter.class, "native_newsfeed");
     private final FbDraweeControllerBuilder controllerBuilder;
     private final Context context;
     final BottomTrayAdapterCommonController commonController;

@@ -57,11 +57,11 @@ public class GroupBasicInfoView extends ImageBlockLayout {
     extraView.setText(extra);
     // A null or empty URL shows the empty cover drawable.
     if (Strings.isNullOrEmpty(coverPhotoUrl)) {
-      coverPhotoView.getHierarchy().b(R$drawable.treehouse_empty_cover_photo);
+      coverPhotoView.getHierarchy().setPlaceholderImage(R$drawable.treehouse_empty_cover_photo);
     } else {
       // Clears that drawable before loading, so a recycled view doesn't keep showing the empty
       // cover.
-      coverPhotoView.getHierarchy().b((Drawable) null);
+      coverPhotoView.getHierarchy().setPlaceholderImage((Drawable) null);
       coverPhotoView.setImageURI(Uri.parse(coverPhotoUrl), callerContext);
     }
   }

@@ -22,7 +22,7 @@ public final class Provider_TriState_IsInGroupsPhotoAlbumsGkGatekeeperAutoProvid
    */
   @Override
   protected final Object onGetInstance(InjectorLike injector_2) {
-    return TriState_IsInGroupsPhotoAlbumsGkGatekeeperAutoProvider.a(injector_2);
+    return TriState_IsInGroupsPhotoAlbumsGkGatekeeperAutoProvider.getInstance(injector_2);
   }
   /**
    * The false flag passed here makes this provider non-optional.

@@ -21,7 +21,7 @@ public final class Lazy_TriState_IsInSideConversationGkGatekeeperAutoProvider__c
      */
     @Override
     protected final Object onGetInstance(InjectorLike injector) {
-        return TriState_IsInSideConversationGkGatekeeperAutoProvider.a(injector);
+        return TriState_IsInSideConversationGkGatekeeperAutoProvider.getInstance(injector);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class Provider_TriState_IsInSideConversationGkGatekeeperAutoProvide
      */
     @Override
     protected final Object onGetInstance(InjectorLike injector) {
-        return TriState_IsInSideConversationGkGatekeeperAutoProvider.a(injector);
+        return TriState_IsInSideConversationGkGatekeeperAutoProvider.getInstance(injector);
     }
 
     /**

@@ -38,7 +38,7 @@ public class TreehouseAnalyticsLogger {
 
     // Field keys are part of the logged event, so renaming them changes the data downstream
     // readers see.
-    event.b("group_id", id).b("visibility", str).b("src", src.name());
+    event.addParameter("group_id", id).addParameter("visibility", str).addParameter("src", src.name());
 
     interactionLogger.logEvent(event);
   }
@@ -50,7 +50,7 @@ public class TreehouseAnalyticsLogger {
     HoneyClientEvent event = new HoneyClientEvent("treehouse_post_search")
       .setAnalyticsTag(AnalyticsTag.MODULE_GROUP_MALL_SEARCH);
 
-    event.b("group_id", id).b("keyword", styleClasses);
+    event.addParameter("group_id", id).addParameter("keyword", styleClasses);
 
     interactionLogger.logEvent(event);
   }

@@ -73,7 +73,7 @@ public final class CoverPhotoSearchManager {
 
   GraphQLImageSearchService searchService;
 
-  static final CallerContext callerContext = CallerContext.a(CoverPhotoSearchManager.class, "image_search");
+  static final CallerContext callerContext = CallerContext.create(CoverPhotoSearchManager.class, "image_search");
 
   /**
    * Lazily created singleton; volatile so the double-checked read at the top of getInstance sees a

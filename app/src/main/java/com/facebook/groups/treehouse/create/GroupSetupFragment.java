@@ -416,7 +416,7 @@ public class GroupSetupFragment extends FbFragment
   private static void injectFields(Object fragment, Context context) {
     GroupSetupFragment target = (GroupSetupFragment) fragment;
     FbInjector injector = FbInjector.get(context);
-    target.mInputMethodManager = InputMethodManagerMethodAutoProvider.a(injector);
+    target.mInputMethodManager = InputMethodManagerMethodAutoProvider.getInstance(injector);
     target.mResources = ResourcesMethodAutoProvider.getInstance(injector);
     target.mImageDecoder = ImageDecoder.getInstance(injector);
     target.mDisplayUtil = DisplayUtil.getInstance(injector);

@@ -65,7 +65,7 @@ public class TreehouseAddToHomeNuxView extends CustomLinearLayout {
       coverPhotoAsUri = Uri.parse(coverPhotoUri);
     }
     this.iconView.setImageUri(coverPhotoAsUri, CALLER_CONTEXT);
-    this.iconView.getHierarchy().b((Drawable) null);
+    this.iconView.getHierarchy().setPlaceholderImage((Drawable) null);
   }
 
   /**
@@ -75,7 +75,7 @@ public class TreehouseAddToHomeNuxView extends CustomLinearLayout {
   public void setIconToEmptyCoverPhoto(String groupId) {
     this.iconView.setImageUri(null, CALLER_CONTEXT);
     Drawable placeholder = this.resources.getDrawable(GroupsEmptyDrawablePicker.pick(true)).mutate();
-    this.iconView.getHierarchy().b(placeholder);
+    this.iconView.getHierarchy().setPlaceholderImage(placeholder);
   }
 
   private static <T extends View> void inject(T instance) {

@@ -158,12 +158,12 @@ public class DiscoverRowView extends CustomLinearLayout {
 		// non-empty; otherwise a placeholder drawable is shown and the image is cleared so a
 		// recycled row does not keep an old cover.
 		if ((nodeModel.getAdminAwareGroup().getCoverPhoto() != null) && (nodeModel.getAdminAwareGroup().getCoverPhoto().getPhoto() != null) && (nodeModel.getAdminAwareGroup().getCoverPhoto().getPhoto().getImage() != null) && (!Strings.isNullOrEmpty(nodeModel.getAdminAwareGroup().getCoverPhoto().getPhoto().getImage().getUri()))) {
-			this.coverPhoto.getHierarchy().b((Drawable) null);
+			this.coverPhoto.getHierarchy().setPlaceholderImage((Drawable) null);
 			this.coverPhoto.setImageURI(Uri.parse(nodeModel.getAdminAwareGroup().getCoverPhoto().getPhoto().getImage().getUri()), callerContext);
 		} else {
 			GenericDraweeHierarchy hierarchy = this.coverPhoto.getHierarchy();
 			nodeModel.getId();
-			hierarchy.b(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(true)));
+			hierarchy.setPlaceholderImage(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(true)));
 			this.coverPhoto.setImageURI(null, callerContext);
 		}
 	}

@@ -26,7 +26,7 @@ import com.google.common.base.Strings;
  * is hidden when there are no groups.
  */
 public class GroupSettingsHeaderView extends CustomLinearLayout {
-  private static final CallerContext callerContext = CallerContext.a(GroupSettingsHeaderView.class, "settings");
+  private static final CallerContext callerContext = CallerContext.create(GroupSettingsHeaderView.class, "settings");
 
   private FbDraweeView profilePictureView;
   private TextView userNameView;
@@ -64,11 +64,11 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
       profilePictureView.setImageURI(null, callerContext);
       GenericDraweeHierarchy hierarchy = profilePictureView.getHierarchy();
       // Every header gets the same placeholder.
-      hierarchy.b(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(false)));
+      hierarchy.setPlaceholderImage(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(false)));
     } else {
       profilePictureView.setImageURI(Uri.parse(groupSettingsHeaderData.getProfilePicture().getUri()), callerContext);
       // Clears any placeholder left from an earlier bind with no picture.
-      profilePictureView.getHierarchy().b((Drawable) null);
+      profilePictureView.getHierarchy().setPlaceholderImage((Drawable) null);
     }
 
     userNameView.setText(groupSettingsHeaderData.getName());

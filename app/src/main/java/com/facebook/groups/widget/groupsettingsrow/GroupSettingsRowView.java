@@ -24,7 +24,7 @@ import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowData
 import com.google.common.base.Strings;
 
 public class GroupSettingsRowView extends ImageBlockLayout {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(GroupSettingsRowView.class, "settings");
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(GroupSettingsRowView.class, "settings");
     private FbDraweeView imageView;
     private TextView titleView;
     private TextView summaryView;
@@ -63,13 +63,13 @@ public class GroupSettingsRowView extends ImageBlockLayout {
         if (model.getSettingsRowCoverPhoto() == null || model.getSettingsRowCoverPhoto().getPhoto() == null || model.getSettingsRowCoverPhoto().getPhoto().getImage() == null || Strings.isNullOrEmpty(model.getSettingsRowCoverPhoto().getPhoto().getImage().getUri())) {
             GenericDraweeHierarchy hierarchy = this.imageView.getHierarchy();
             model.getId();
-            hierarchy.b(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(true)));
+            hierarchy.setPlaceholderImage(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(true)));
             // Clearing the URI matters for recycled rows, so an earlier group's photo does not
             // stay visible.
             this.imageView.setImageURI(null, CALLER_CONTEXT);
         } else {
             // Removes a placeholder set by a previous bind before loading the real photo.
-            this.imageView.getHierarchy().b((Drawable) null);
+            this.imageView.getHierarchy().setPlaceholderImage((Drawable) null);
             this.imageView.setImageURI(Uri.parse(model.getSettingsRowCoverPhoto().getPhoto().getImage().getUri()), CALLER_CONTEXT);
         }
         this.titleView.setText(model.getDisplayName());

@@ -146,7 +146,7 @@ public class TreehouseParallaxImageHeader extends CustomFrameLayout {
     if (fragment.getTreehouseheaderCoverPhoto() == null) {
       // Clearing the controller drops any earlier image before the placeholder is shown.
       coverPhoto.setController(null);
-      coverPhoto.getHierarchy().b(getResources().getDrawable(R$drawable.treehouse_empty_cover_photo));
+      coverPhoto.getHierarchy().setPlaceholderImage(getResources().getDrawable(R$drawable.treehouse_empty_cover_photo));
 
       // The upsell button is hidden when the user cannot change the cover.
       if (fragment.getIsViewerAdmin()) {
@@ -158,7 +158,7 @@ public class TreehouseParallaxImageHeader extends CustomFrameLayout {
       // Download and apply the cover photo.
       FbPipelineDraweeController controller =
           this.controllerBuilder.setCallerContext(CALLER_CONTEXT).setOldController(
-              coverPhoto.getController()).b(imageUri)
+              coverPhoto.getController()).setUri(imageUri)
               .setControllerListener(new TreehouseParallaxImageHeader$3(this)).build();
       coverPhoto.setController(controller);
       coverUpsellButton.setVisibility(View.GONE);

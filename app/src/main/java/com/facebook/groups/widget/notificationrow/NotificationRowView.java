@@ -23,7 +23,7 @@ import com.google.common.base.Strings;
 public class NotificationRowView extends CustomFrameLayout {
 
   private static final CallerContext callerContext =
-      CallerContext.a(NotificationRowView.class, "notifications");
+      CallerContext.create(NotificationRowView.class, "notifications");
 
   private FbDraweeView actorImage;
   private TextView summaryText;
@@ -60,11 +60,11 @@ public class NotificationRowView extends CustomFrameLayout {
     // Null or empty URL shows the placeholder and clears the image, so a reused row does not keep
     // the previous actor's picture.
     if (Strings.isNullOrEmpty(actorImageUrl)) {
-      actorImage.getHierarchy().b(getResources().getDrawable(R$drawable.empty_profile_pic_placeholder));
+      actorImage.getHierarchy().setPlaceholderImage(getResources().getDrawable(R$drawable.empty_profile_pic_placeholder));
       actorImage.setImageURI(null, callerContext);
     } else {
       // The placeholder is cleared so it does not show while a real image loads.
-      actorImage.getHierarchy().b((Drawable) null);
+      actorImage.getHierarchy().setPlaceholderImage((Drawable) null);
       actorImage.setImageURI(Uri.parse(actorImageUrl), callerContext);
     }
   }

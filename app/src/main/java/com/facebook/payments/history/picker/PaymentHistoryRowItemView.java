@@ -36,7 +36,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
   /**
    * Created once and shared by every row; it is passed with each icon update.
    */
-  private static final CallerContext CALLER_CONTEXT = CallerContext.a(PaymentHistoryRowItemView.class);
+  private static final CallerContext CALLER_CONTEXT = CallerContext.create(PaymentHistoryRowItemView.class);
   private FbDraweeView iconView;
   private BetterTextView titleView;
   private BetterTextView statusView;

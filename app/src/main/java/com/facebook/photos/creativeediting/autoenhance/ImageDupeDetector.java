@@ -35,7 +35,7 @@ public class ImageDupeDetector {
      * bitmaps regardless of source size.
      */
     private static final ResizeOptions THUMBNAIL_SIZE = new ResizeOptions(96, 96);
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(ImageDupeDetector.class, "creative_editing");
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(ImageDupeDetector.class, "creative_editing");
 
     private final ImagePipeline imagePipeline;
     /**

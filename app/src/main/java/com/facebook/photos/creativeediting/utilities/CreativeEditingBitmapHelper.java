@@ -31,7 +31,7 @@ import java.util.concurrent.ExecutorService;
 import javax.inject.Inject;
 
 public class CreativeEditingBitmapHelper {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(CreativeEditingBitmapHelper.class, "creative_editing_in_composer");
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(CreativeEditingBitmapHelper.class, "creative_editing_in_composer");
     private final ImagePipeline imagePipeline;
     @DefaultExecutorService
     private final ExecutorService executorService;

@@ -23,7 +23,7 @@ public class MiniComposerLogger {
       .createEvent("platform_mini_composer", false);
 
     if (loggingEvent.isSampled()) {
-      loggingEvent.a("component", component);
+      loggingEvent.addParameter("component", component);
       loggingEvent.log();
     }
   }

@@ -24,7 +24,7 @@ import com.facebook.resources.ResourceUtils;
 public final class PlatformComposerTargetPrivacyItemView extends RelativeLayout {
 
   private static final CallerContext callerContext =
-      CallerContext.a(PlatformComposerTargetPrivacyItemView.class);
+      CallerContext.create(PlatformComposerTargetPrivacyItemView.class);
   private FbDraweeView profilePicture;
   private GlyphView glyph;
   private FbTextView titleView;

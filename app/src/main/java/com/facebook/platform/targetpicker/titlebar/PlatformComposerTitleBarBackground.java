@@ -29,7 +29,7 @@ public class PlatformComposerTitleBarBackground extends LinearLayout {
     private void setupArrow(Context context) {
         this.paint.setColor(getResources().getColor(R$color.platform_composer_title_bar_spinner));
         // 10dp in pixels, for example 30 at density 3.0.
-        this.arrowSize = SizeUtil.a(context, 10.0f);
+        this.arrowSize = SizeUtil.dpToPx(context, 10.0f);
         // The start point is set only for left-to-right layout; in right-to-left the path starts
         // at the origin, which flips the triangle's slant.
         if (ViewCompat.h(this) == 0) {

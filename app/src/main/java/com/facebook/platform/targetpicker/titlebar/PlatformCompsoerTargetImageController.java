@@ -51,7 +51,7 @@ public class PlatformCompsoerTargetImageController {
     this.targetPicture = (FbDraweeView) view.findViewById(R$id.target_picture);
     this.privacyPicture = (GlyphView) view.findViewById(R$id.privacy_picture);
     this.privacyPictureRoot = view.findViewById(R$id.privacy_picture_root);
-    this.callerContext = CallerContext.a(PlatformCompsoerTargetImageController.class);
+    this.callerContext = CallerContext.create(PlatformCompsoerTargetImageController.class);
 
     // setting sender picture
     this.loggedInUserProvider = loggedInUserProvider;

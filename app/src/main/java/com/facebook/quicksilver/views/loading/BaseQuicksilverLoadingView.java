@@ -27,7 +27,7 @@ import com.google.common.base.Strings;
  * progress display and what show() does after the gradient stops.
  */
 public abstract class BaseQuicksilverLoadingView extends FrameLayout implements QuicksilverLoadingView {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(QuicksilverLoadingView.class);
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(QuicksilverLoadingView.class);
     // Colors cycled through by the animated background gradient.
     static final int[] GRADIENT_COLORS = new int[]{-14665889, -14868183, -12425294, -9070904, -14921844, -12549889, -12425294, -13272859};
     private FbDraweeView splashView;

@@ -33,7 +33,7 @@ class BrowserConversationsView$1 implements View.OnClickListener {
       this.owner.eventsStream.publish(new FeedbackEvents$UpdateLikeFeedbackEvent(likedFeedback));
       // The task key holds the feedback id, so repeated clicks on the same feedback share one key
       // in the tasks manager.
-      this.owner.tasksManager.a("toggle_like_" + this.owner.feedbackModel.getId(), this.owner.feedbackGraphQLGenerator.togglePostLike(params), new BrowserConversationsView$1$1(this, newModel));
+      this.owner.tasksManager.startTask("toggle_like_" + this.owner.feedbackModel.getId(), this.owner.feedbackGraphQLGenerator.togglePostLike(params), new BrowserConversationsView$1$1(this, newModel));
     }
   }
 }

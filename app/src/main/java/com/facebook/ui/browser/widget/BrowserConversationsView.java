@@ -66,7 +66,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
    * Shared by every avatar image load so those requests are tagged with the "webview" context.
    */
   private static final CallerContext callerContext =
-      CallerContext.a(BrowserConversationsView.class, "webview");
+      CallerContext.create(BrowserConversationsView.class, "webview");
 
   @Inject
   BrowserConversationsQuickExperimentController quickExperimentController;

@@ -51,7 +51,7 @@ public class AskFriendsAnswerInputView extends CustomLinearLayout {
     }
 
     public void setViewerProfilePicture(Uri uri) {
-        profilePicture.setImageURI(uri, CallerContext.a(getClass()));
+        profilePicture.setImageURI(uri, CallerContext.create(getClass()));
     }
 
     @VisibleForTesting

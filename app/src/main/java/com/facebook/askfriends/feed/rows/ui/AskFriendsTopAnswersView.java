@@ -36,7 +36,7 @@ public class AskFriendsTopAnswersView extends CustomLinearLayout {
     private final TextView commentBodyView;
     private FbDraweeView selectedAvatar;
     private ImmutableList<TopCommentsCardData> topComments;
-    private static final CallerContext callerContext = CallerContext.a(AskFriendsTopAnswersView.class);
+    private static final CallerContext callerContext = CallerContext.create(AskFriendsTopAnswersView.class);
 
     public AskFriendsTopAnswersView(Context context) {
         this(context, null);

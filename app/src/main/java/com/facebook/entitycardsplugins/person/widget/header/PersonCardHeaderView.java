@@ -45,7 +45,7 @@ public class PersonCardHeaderView extends CustomFrameLayout {
    * One CallerContext is shared by every image request from this view.
    */
   private static final CallerContext callerContext =
-      CallerContext.a(PersonCardHeaderView.class, AnalyticsTag.ENTITY_CARDS);
+      CallerContext.create(PersonCardHeaderView.class, AnalyticsTag.ENTITY_CARDS);
 
   private FbDraweeView coverPhotoView;
   private FbDraweeView profilePhotoView;

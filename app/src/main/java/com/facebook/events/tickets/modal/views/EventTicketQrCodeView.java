@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * of the event image, with arrows and a page indicator once there is more than one code.
  */
 public class EventTicketQrCodeView extends CustomFrameLayout {
-	private static final CallerContext callerContext = CallerContext.a(EventTicketOrderView.class, "event_ticketing");
+	private static final CallerContext callerContext = CallerContext.create(EventTicketOrderView.class, "event_ticketing");
 	private int orientation;
 	private EventTicketingInfoRowView ticketInfoRow;
 	@Inject

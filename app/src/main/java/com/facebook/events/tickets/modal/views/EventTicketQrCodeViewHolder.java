@@ -13,7 +13,7 @@ import com.facebook.widget.text.BetterTextView;
  * Holds one page of the QR list: a caption and the code's image.
  */
 public class EventTicketQrCodeViewHolder extends RecyclerView.ViewHolder {
-	private static final CallerContext callerContext = CallerContext.a(EventTicketOrderView.class, "event_ticketing");
+	private static final CallerContext callerContext = CallerContext.create(EventTicketOrderView.class, "event_ticketing");
 	private BetterTextView infoText;
 	private FbDraweeView qrCodeImage;
 
@@ -29,6 +29,6 @@ public class EventTicketQrCodeViewHolder extends RecyclerView.ViewHolder {
 	 */
 	public final void bindTicket(final String text, final String url, final FbDraweeControllerBuilder fbDraweeControllerBuilder) {
 		this.infoText.setText((CharSequence) text);
-		this.qrCodeImage.setController(fbDraweeControllerBuilder.setCallerContext(EventTicketQrCodeViewHolder.callerContext).a(url).build());
+		this.qrCodeImage.setController(fbDraweeControllerBuilder.setCallerContext(EventTicketQrCodeViewHolder.callerContext).setUri(url).build());
 	}
 }

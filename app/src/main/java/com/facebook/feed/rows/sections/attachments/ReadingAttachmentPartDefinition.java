@@ -53,7 +53,7 @@ import javax.inject.Inject;
 public class ReadingAttachmentPartDefinition<E extends HasInvalidate & HasPersistentState & HasPositionInformation & HasContext>
   extends MultiRowSinglePartDefinition
 {
-  private static final CallerContext CALLER_CONTEXT = CallerContext.a(ReadingAttachmentPartDefinition.class);
+  private static final CallerContext CALLER_CONTEXT = CallerContext.create(ReadingAttachmentPartDefinition.class);
   private static ReadingAttachmentPartDefinition defaultInstance;
   private static final Object INSTANCE_KEY = new Object();
   public static final ViewType<ReadingAttachmentView> VIEW_TYPE = new ViewType()

@@ -20,7 +20,7 @@ import com.facebook.ultralight.Inject;
  * Call-to-action row for an inline reply that shows the actor's picture and can be dimmed.
  */
 public class InlineReplyCallToActionView extends ImageBlockLayout implements DimmableView {
-    private static final CallerContext callerContext = CallerContext.a(InlineReplyCallToActionView.class, "story_feedback_flyout");
+    private static final CallerContext callerContext = CallerContext.create(InlineReplyCallToActionView.class, "story_feedback_flyout");
     @Inject
     private CommentRowViewControllerProvider controllerProvider;
 

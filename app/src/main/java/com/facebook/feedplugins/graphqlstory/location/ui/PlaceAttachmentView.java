@@ -24,7 +24,7 @@ import com.facebook.widget.CustomFrameLayout;
  */
 public abstract class PlaceAttachmentView extends CustomFrameLayout {
   private static final CallerContext callerContext =
-      CallerContext.a(PlaceAttachmentView.class);
+      CallerContext.create(PlaceAttachmentView.class);
 
   protected FbDraweeView image;
 

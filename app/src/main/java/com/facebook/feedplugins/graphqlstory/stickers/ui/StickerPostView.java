@@ -18,7 +18,7 @@ import com.facebook.widget.CustomLinearLayout;
 import javax.annotation.Nullable;
 
 public class StickerPostView extends CustomLinearLayout {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.a(StickerPostView.class);
+    private static final CallerContext CALLER_CONTEXT = CallerContext.create(StickerPostView.class);
     private final FbDraweeView stickerView;
 
     public StickerPostView(Context context) {
@@ -38,7 +38,7 @@ public class StickerPostView extends CustomLinearLayout {
             // Passing the view's current controller as the old one lets the builder reuse it
             // instead of making a fresh controller on every bind.
             FbPipelineDraweeController controller = fbDraweeControllerBuilder.setCallerContext(CALLER_CONTEXT)
-                    .setOldController(this.stickerView.getController()).b(uri).setControllerListener(new BaseControllerListener() {
+                    .setOldController(this.stickerView.getController()).setUri(uri).setControllerListener(new BaseControllerListener() {
                         // Starts animated stickers once their image is set.
                         @Override
                         public final void a(String s, @Nullable Object o, @Nullable Animatable animatable) {

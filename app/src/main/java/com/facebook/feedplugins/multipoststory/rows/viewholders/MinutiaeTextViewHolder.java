@@ -34,7 +34,7 @@ public class MinutiaeTextViewHolder extends BaseViewHolder {
     textView = findView(R$id.minutiae_text);
     coverPhoto = findView(R$id.minutiae_cover_photo);
     // Gives the cover a solid blue-grey drawable to show while no image is loaded.
-    coverPhoto.getHierarchy().b(
+    coverPhoto.getHierarchy().setPlaceholderImage(
         new ColorDrawable(view.getResources().getColor(R$color.fbui_bluegrey_10)));
     infoView = findView(R$id.activity_info_block);
 

@@ -73,7 +73,7 @@ public class PYMKLoadingCardComponentSpec {
                 .v(R$dimen.feed_pymk_image_width)
                 .d(1.0F)
                 .B(1)
-                .a(Text.c(componentContext)
+                .a(Text.create(componentContext)
                 .textRes(R$string.feed_pymk_load_more_friends)
                 .shouldIncludeFontPadding(false)
                 .textSizeRes(R$dimen.fbui_text_size_large)

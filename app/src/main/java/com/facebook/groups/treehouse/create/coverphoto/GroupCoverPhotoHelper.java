@@ -55,7 +55,7 @@ public final class GroupCoverPhotoHelper {
     final Intent cameraIntent =
         new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, output);
-    secureContextHelper.b(cameraIntent, 1010, activity);
+    secureContextHelper.startActivityForResult(cameraIntent, 1010, activity);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class GroupCoverPhotoHelper {
                                       final SecureContextHelper secureContextHelper) {
     final Intent galleryIntent = new Intent(Intent.ACTION_PICK);
     galleryIntent.setType("image/*");
-    secureContextHelper.b(galleryIntent, 1011, activity);
+    secureContextHelper.startActivityForResult(galleryIntent, 1011, activity);
   }
 
   /**

@@ -32,7 +32,7 @@ public class GroupFavoriteRowView extends CustomFrameLayout {
   @Inject
   GroupsStore groupsStore;
 
-  private static final CallerContext callerContext = CallerContext.a(GroupFavoriteRowView.class,
+  private static final CallerContext callerContext = CallerContext.create(GroupFavoriteRowView.class,
       AnalyticsTag.MODULE_GROUP_EDIT_FAVORITES);
 
   private GlyphView actionButton;
@@ -63,10 +63,10 @@ public class GroupFavoriteRowView extends CustomFrameLayout {
     if (!Strings.isNullOrEmpty(data.getImageUri())) {
       // Clears any placeholder left by a previous bind, since this view may be reused for another
       // group.
-      this.imageView.getHierarchy().b((Drawable) null);
+      this.imageView.getHierarchy().setPlaceholderImage((Drawable) null);
       this.imageView.setImageURI(Uri.parse(data.getImageUri()), callerContext);
     } else {
-      this.imageView.getHierarchy().b(
+      this.imageView.getHierarchy().setPlaceholderImage(
           GroupsEmptyDrawablePicker.pick(true));
       // Binds a null URI so an image requested for an earlier group is not shown on this row.
       this.imageView.setImageURI(null, callerContext);

@@ -207,10 +207,10 @@ public class GroupsSearchResultItemView extends ImageBlockLayout {
   private void loadIcon(@Nullable Uri coverPhotoUri, String groupId) {
     iconView.setImageURI(coverPhotoUri, callerContext);
     if (coverPhotoUri != null) {
-      iconView.getHierarchy().b((Drawable) null);
+      iconView.getHierarchy().setPlaceholderImage((Drawable) null);
     } else {
       // Without a cover photo, fall back to the empty group drawable
-      iconView.getHierarchy().b(GroupsEmptyDrawablePicker.pick(true));
+      iconView.getHierarchy().setPlaceholderImage(GroupsEmptyDrawablePicker.pick(true));
     }
   }
 

@@ -14,7 +14,7 @@ public class FooterImageBlockViewImpl extends HeaderLogoBlockViewImpl {
   /**
    * Overrides the parent's caller context so image requests name this class.
    */
-  private static final CallerContext callerContext = CallerContext.a(FooterImageBlockViewImpl.class);
+  private static final CallerContext callerContext = CallerContext.create(FooterImageBlockViewImpl.class);
 
   private FooterImageBlockViewImpl(View view) {
     super(view);

@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * getLogoResId.
  */
 public class HeaderLogoBlockViewImpl extends AbstractBlockView<HeaderBlockPresenter> implements HeaderBlockView {
-  private static final CallerContext callerContext = CallerContext.a(HeaderLogoBlockViewImpl.class);
+  private static final CallerContext callerContext = CallerContext.create(HeaderLogoBlockViewImpl.class);
 
   @Inject InstantShoppingActionUtils actionUtils;
   @Inject InstantShoppingAnalyticsLogger analyticsLogger;

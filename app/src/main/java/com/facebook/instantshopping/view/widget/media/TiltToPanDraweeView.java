@@ -45,7 +45,7 @@ public class TiltToPanDraweeView extends FbDraweeView {
   private void buildController(Uri uri, CallerContext callerContext) {
     FbDraweeControllerBuilder pipelineDraweeControllerBuilder = withCallerContext(callerContext);
     // Sets the image Uri on the shared builder before building the controller.
-    pipelineDraweeControllerBuilder.b(uri).setAutoPlayAnimations(true);
+    pipelineDraweeControllerBuilder.setUri(uri).setAutoPlayAnimations(true);
     setController(pipelineDraweeControllerBuilder.build());
   }
 

@@ -40,7 +40,7 @@ import javax.inject.Provider;
  */
 public class AppointmentCustomerProfilePictureView extends BetterTextView {
   private static final CallerContext callerContext =
-      CallerContext.a(AppointmentCustomerProfilePictureView.class, "pages_public_view");
+      CallerContext.create(AppointmentCustomerProfilePictureView.class, "pages_public_view");
 
   @Inject
   Provider<FbDraweeControllerBuilder> controllerBuilderProvider;
@@ -144,7 +144,7 @@ public class AppointmentCustomerProfilePictureView extends BetterTextView {
       profilePictureUri = uri;
       FbPipelineDraweeController draweeController = controllerBuilderProvider.get()
           .setCallerContext(callerContext)
-          .b(profilePictureUri)
+          .setUri(profilePictureUri)
           .build();
       draweeHolder.setController(draweeController);
     }

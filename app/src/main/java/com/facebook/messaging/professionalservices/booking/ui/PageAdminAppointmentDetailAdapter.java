@@ -36,7 +36,7 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView.Adapter<Recy
      * Row order used when the header gatekeeper is off: service info, then time, then status.
      */
     private static final ImmutableList<PageAdminAppointmentDetailAdapter$ViewType> DEFAULT_VIEW_TYPES = ImmutableList.of(PageAdminAppointmentDetailAdapter$ViewType.SERVICE_INFO, PageAdminAppointmentDetailAdapter$ViewType.APPOINTMENT_TIME, PageAdminAppointmentDetailAdapter$ViewType.BOOKING_STATUS);
-    public static final CallerContext CALLER_CONTEXT = CallerContext.a(PageAdminAppointmentDetailAdapter.class, "unknown");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.create(PageAdminAppointmentDetailAdapter.class, "unknown");
     private final AppointmentHeaderStyleControllerProvider headerStyleControllerProvider;
     @Nullable
     private FetchBookRequestsModels$AppointmentDetailQueryModel mAppointmentDetail;
