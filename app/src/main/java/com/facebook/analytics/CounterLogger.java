@@ -123,7 +123,7 @@ public class CounterLogger {
     return new CounterLogger(
         AnalyticsLoggerMethodAutoProvider.getLazy(injector),
         Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject
@@ -274,7 +274,7 @@ public class CounterLogger {
       HoneyClientEvent event = new HoneyClientEvent("counters");
       event.addJsonParameter("data", countersNode);
       // Sampled counters go through reportEvent, so they are subject to event sampling and config.
-      mAnalyticsLogger.get().reportEvent((HoneyAnalyticsEvent) event);
+      mAnalyticsLogger.get().reportEvent(event);
     }
   }
 

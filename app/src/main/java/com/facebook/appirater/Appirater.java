@@ -210,13 +210,13 @@ public class Appirater {
 
   private static Appirater createInstance(InjectorLike injector) {
     return new Appirater(
-        (AppiraterParams) TreehouseAppiraterParams.getInstance(),
+        TreehouseAppiraterParams.getInstance(),
         Provider_TriState_IsAppiraterEnabledMethodAutoProvider__com_facebook_common_util_TriState__com_facebook_appirater_IsAppiraterEnabled__INJECTED_BY_TemplateInjector.getProvider(injector),
         AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         (Lazy<AppiraterDialogMaker>) (Lazy) DefaultAppiraterDialogMaker.getLazy(injector),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
+        FbSharedPreferencesImpl.getInstance(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
         InternalStarRatingController.getLazy(injector));
   }
 }

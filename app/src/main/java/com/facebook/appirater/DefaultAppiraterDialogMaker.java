@@ -68,7 +68,7 @@ public class DefaultAppiraterDialogMaker implements AppiraterDialogMaker {
   }
 
   private static DefaultAppiraterDialogMaker createInstance(InjectorLike injector) {
-    return new DefaultAppiraterDialogMaker((SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
+    return new DefaultAppiraterDialogMaker(DefaultSecureContextHelper.getInstance(injector),
         ResourcesMethodAutoProvider.getResources(injector));
   }
 

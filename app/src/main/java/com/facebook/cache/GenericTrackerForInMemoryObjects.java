@@ -77,7 +77,7 @@ public class GenericTrackerForInMemoryObjects {
 
   private static GenericTrackerForInMemoryObjects createInstance(InjectorLike injector) {
     return new GenericTrackerForInMemoryObjects(
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        FbErrorReporterImpl.getInstance(injector));
   }
 
   /**

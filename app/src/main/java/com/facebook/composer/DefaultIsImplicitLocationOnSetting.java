@@ -24,7 +24,7 @@ public class DefaultIsImplicitLocationOnSetting implements IsImplicitLocationOnS
     private final PrefKey shareLocationKey = SharedPrefKeys.ROOT.extend("composer_share_location");
 
     private static DefaultIsImplicitLocationOnSetting createInstance(InjectorLike injectorLike) {
-        return new DefaultIsImplicitLocationOnSetting((FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injectorLike));
+        return new DefaultIsImplicitLocationOnSetting(FbSharedPreferencesImpl.getInstance(injectorLike));
     }
 
     @Inject

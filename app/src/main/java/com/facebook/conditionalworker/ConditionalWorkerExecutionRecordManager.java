@@ -56,7 +56,7 @@ public class ConditionalWorkerExecutionRecordManager implements IHavePrivacyCrit
                 injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               instance = new ConditionalWorkerExecutionRecordManager(
-                  (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike.getApplicationInjector()));
+                  FbSharedPreferencesImpl.getInstance(injectorLike.getApplicationInjector()));
               INSTANCE = instance;
             } finally {
               SingletonScope.exitScope(threadStack);

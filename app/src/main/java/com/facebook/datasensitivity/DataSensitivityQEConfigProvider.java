@@ -29,7 +29,7 @@ public class DataSensitivityQEConfigProvider {
     private final DataSensitivitySettingsPrefUtil settingsPrefUtil;
 
     private static DataSensitivityQEConfigProvider newInstance(InjectorLike injector) {
-        return new DataSensitivityQEConfigProvider((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), DataSensitivityAlwaysOnQE.getInstance(), DataSensitivitySettingsPrefUtil.getInstance(injector));
+        return new DataSensitivityQEConfigProvider(QuickExperimentControllerImpl.getInstance(injector), DataSensitivityAlwaysOnQE.getInstance(), DataSensitivitySettingsPrefUtil.getInstance(injector));
     }
 
     @Inject

@@ -17,7 +17,7 @@ public class DataSensitivitySettingsPrefUtil {
     private final FbSharedPreferences prefs;
 
     private static DataSensitivitySettingsPrefUtil newInstance(InjectorLike injector) {
-        return new DataSensitivitySettingsPrefUtil((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        return new DataSensitivitySettingsPrefUtil(FbSharedPreferencesImpl.getInstance(injector));
     }
 
     @Inject

@@ -238,8 +238,8 @@ public class DeviceConditionHelper implements INeedInit {
       $ui.getInstance(Context.class),
       ConnectivityManagerMethodAutoProvider.getConnectivityManager($ui),
       WifiManagerMethodAutoProvider.getWifiManager($ui),
-      (Clock) SystemClockMethodAutoProvider.getClock($ui),
-      (FbSharedPreferences) FbSharedPreferencesImpl.getInstance($ui)
+      SystemClockMethodAutoProvider.getClock($ui),
+      FbSharedPreferencesImpl.getInstance($ui)
     );
   }
 

@@ -26,7 +26,7 @@ public class DefaultPhoneIdStore implements PhoneIdStore {
    private final FbSharedPreferences prefs;
 
    private static DefaultPhoneIdStore createInstance(InjectorLike injector) {
-      return new DefaultPhoneIdStore((FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injector));
+      return new DefaultPhoneIdStore(FbSharedPreferencesImpl.getInstance(injector));
    }
 
    public static DefaultPhoneIdStore getInstance(@Nullable InjectorLike injector) {

@@ -30,7 +30,7 @@ public class UniqueIdForDeviceHolder {
    private final FbSharedPreferences prefs;
 
    private static UniqueIdForDeviceHolder createInstance(InjectorLike injector) {
-      return new UniqueIdForDeviceHolder((FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injector), (Clock)SystemClockMethodAutoProvider.getInstance(injector));
+      return new UniqueIdForDeviceHolder(FbSharedPreferencesImpl.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector));
    }
 
    public static UniqueIdForDeviceHolder getInstance(@Nullable InjectorLike injector) {

@@ -79,6 +79,6 @@ class UniqueIdRequestAction implements ActionReceiver, InjectableComponentWithou
 
    private static void injectDependencies(Object component, Context context) {
       FbInjector injector = FbInjector.get(context);
-      ((UniqueIdRequestAction)component).setDependencies(Boolean_ShareDeviceIdMethodAutoProvider.getInstance(injector), (FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injector));
+      ((UniqueIdRequestAction)component).setDependencies(Boolean_ShareDeviceIdMethodAutoProvider.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector));
    }
 }

@@ -105,7 +105,7 @@ public class DialtonePhotoCapController {
     Context context = injector.getInstance(Context.class);
     Provider provider1 = Boolean_IsDialtonePhotoCapFeatureEnabledMethodAutoProvider.getProvider(injector);
     Toaster toaster = Toaster.getInstance(injector);
-    FbSharedPreferences prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
+    FbSharedPreferences prefs = FbSharedPreferencesImpl.getInstance(injector);
     StringListDataSerialization serialization = StringListDataSerialization.getInstance(injector);
 
     return new DialtonePhotoCapController(context, provider1, toaster, prefs, serialization);

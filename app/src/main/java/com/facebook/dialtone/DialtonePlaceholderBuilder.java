@@ -43,7 +43,7 @@ public class DialtonePlaceholderBuilder {
     private Bitmap videoBitmap;
 
     private static DialtonePlaceholderBuilder createFromInjector(InjectorLike injector) {
-        return new DialtonePlaceholderBuilder(injector.getInstance(Context.class), (DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(injector), DialtonePhotoCapController.getInstance(injector));
+        return new DialtonePlaceholderBuilder(injector.getInstance(Context.class), DialtoneModule$DefaultDialtoneController.getInstance(injector), DialtonePhotoCapController.getInstance(injector));
     }
 
     @Inject

@@ -85,7 +85,7 @@ public class DialtoneUiFeaturesAccessor {
    * Builds the singleton instance for this class.
    */
   private static DialtoneUiFeaturesAccessor buildInstance(InjectorLike injector) {
-    FbSharedPreferences prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
+    FbSharedPreferences prefs = FbSharedPreferencesImpl.getInstance(injector);
     StringListDataSerialization serialization = StringListDataSerialization.getInstance(injector);
     Provider<TriState> eligibilityGatekeeper_provider = TriState_IsDialtoneEligibleGKGatekeeperAutoProvider.getProvider(injector);
 
@@ -136,7 +136,7 @@ public class DialtoneUiFeaturesAccessor {
     try {
       // An empty default means an unset preference skips deserialization.
       String enabledStr = this.prefs.getString(DialtonePrefKeys.ENABLED_UI_FEATURES, "");
-      if (!StringUtil.isEmpty((CharSequence) enabledStr)) {
+      if (!StringUtil.isEmpty(enabledStr)) {
         List<String> enabledInterstitials = this.serialization.deserialize(enabledStr);
         enabledInterstitialsSet = ImmutableSet.copyOf(enabledInterstitials);
       }

@@ -24,9 +24,9 @@ public class DivebarControllerDelegateProvider extends AbstractAssistedProvider<
       // @NowDivebar
       // @SnacksDivebar
       // @InspirationCameraDivebar
-      (DivebarFragmentInitializer) AbsentNowFragmentInitializer.getInstance(this),
-      (DivebarFragmentInitializer) AbsentNowFragmentInitializer.getInstance(this),
-      (DivebarFragmentInitializer) AbsentNowFragmentInitializer.getInstance(this),
-      (DivebarFragmentInitializer) AbsentNowFragmentInitializer.getInstance(this));
+      AbsentNowFragmentInitializer.getInstance(this),
+      AbsentNowFragmentInitializer.getInstance(this),
+      AbsentNowFragmentInitializer.getInstance(this),
+      AbsentNowFragmentInitializer.getInstance(this));
   }
 }

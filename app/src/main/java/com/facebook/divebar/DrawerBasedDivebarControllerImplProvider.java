@@ -21,7 +21,7 @@ public class DrawerBasedDivebarControllerImplProvider extends AbstractAssistedPr
       Drawer drawer) {
     return new DrawerBasedDivebarControllerImpl(
       drawer,
-      (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
+      DefaultAndroidThreadUtil.getInstance(this),
       getOnDemandAssistedProviderForStaticDi(DivebarControllerDelegateProvider.class),
       DrawerController.getInstance(this));
   }

@@ -95,7 +95,7 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
             // The model is copied only when the visitor returns a different feed unit, so an
             // unchanged visit returns this same instance.
             if (getFeedUnit() != visitedUnit) {
-                mutatedModel = (AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mutatedModel = (AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutatedModel.feedUnit = visitedUnit;
             }
         }

@@ -93,7 +93,7 @@ public final class AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$Ta
             // with the new list, and this instance is left as it is.
             if (builder != null) {
                 AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel2 = ModelHelper.copyIfNeeded(null, this);
-                adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel2.nodes = (List) builder.build();
+                adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel2.nodes = builder.build();
                 adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel = adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel2;
             }
         }

@@ -53,7 +53,7 @@ public final class AdsExperienceMutationsModels$AdsExperienceDeclineMutationMode
       // Copy this model only when the visitor replaced the child
       if (getActor() != actor) {
         // Copy-on-write: the original is never mutated, and only the copy gets the new child.
-        model = (AdsExperienceMutationsModels$AdsExperienceDeclineMutationModel$ViewerModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (AdsExperienceMutationsModels$AdsExperienceDeclineMutationModel$ViewerModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
         model.actor = actor;
       }
     }

@@ -53,7 +53,7 @@ public final class AdsExperienceMutationsModels$AdsExperienceDeclineMutationMode
       // Copy this model only when the visitor replaced the child
       if (getViewer() != viewer) {
         // The original stays untouched; the copy receives the replaced viewer.
-        model = (AdsExperienceMutationsModels$AdsExperienceDeclineMutationModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (AdsExperienceMutationsModels$AdsExperienceDeclineMutationModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
         model.viewer = viewer;
       }
     }

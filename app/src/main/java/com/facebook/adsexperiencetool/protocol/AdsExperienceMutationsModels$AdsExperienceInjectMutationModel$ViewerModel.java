@@ -53,7 +53,7 @@ public final class AdsExperienceMutationsModels$AdsExperienceInjectMutationModel
       // Copy this model only when the visitor replaced the child
       if (getActor() != actor) {
         // The copy takes the new child; this instance is left unchanged.
-        model = (AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
         model.actor = actor;
       }
     }

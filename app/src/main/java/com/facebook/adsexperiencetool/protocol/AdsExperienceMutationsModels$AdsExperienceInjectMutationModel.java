@@ -61,7 +61,7 @@ public final class AdsExperienceMutationsModels$AdsExperienceInjectMutationModel
       // Copy this model only when the visitor replaced the child
       if (getViewer() != viewer) {
         // Copy-on-write; the copy carries the replaced viewer.
-        model = (AdsExperienceMutationsModels$AdsExperienceInjectMutationModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (AdsExperienceMutationsModels$AdsExperienceInjectMutationModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
         model.viewer = viewer;
       }
     }

@@ -53,7 +53,7 @@ public final class AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel
       // Copy this model only when the visitor replaced the child
       if (getActor() != actor) {
         // The original is never mutated; the copy gets the new child.
-        model = (AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel$ViewerModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel$ViewerModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
         model.actor = actor;
       }
     }

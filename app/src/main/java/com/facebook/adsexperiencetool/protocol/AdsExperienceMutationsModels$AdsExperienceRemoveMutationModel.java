@@ -53,7 +53,7 @@ public final class AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel
       // Copy this model only when the visitor replaced the child
       if (getViewer() != viewer) {
         // Copy-on-write; the copy receives the replaced viewer.
-        model = (AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
         model.viewer = viewer;
       }
     }

@@ -20,7 +20,7 @@ public class FetchAdsExperienceMethod {
     * A new instance is built per call, using the executor bound for the UI thread.
     */
    private static FetchAdsExperienceMethod createFromInjector(InjectorLike injector) {
-      return new FetchAdsExperienceMethod(GraphQLQueryExecutor.getInstance(injector), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
+      return new FetchAdsExperienceMethod(GraphQLQueryExecutor.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
    }
 
    @Inject

@@ -23,7 +23,7 @@ public class CacheTracker$Factory {
     private static CacheTracker$Factory createInstance(InjectorLike injectorLike) {
         // The counters come through CacheCounters.getInstance, so every tracker built by this
         // factory shares the one counters singleton.
-        return new CacheTracker$Factory(CacheCounters.getInstance(injectorLike), (AnalyticsConfig) GroupsAnalyticsConfig.getInstance(injectorLike), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike));
+        return new CacheTracker$Factory(CacheCounters.getInstance(injectorLike), GroupsAnalyticsConfig.getInstance(injectorLike), RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static CacheTracker$Factory getInstance(@Nullable InjectorLike injectorLike) {

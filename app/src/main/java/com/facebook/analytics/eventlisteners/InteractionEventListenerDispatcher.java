@@ -46,7 +46,7 @@ public class InteractionEventListenerDispatcher
 
   private static InteractionEventListenerDispatcher createInstance(InjectorLike paramInjectorLike)
   {
-    return new InteractionEventListenerDispatcher((Clock)SystemClockMethodAutoProvider.getInstance(paramInjectorLike), STATICDI_MULTIBIND_PROVIDER$AnalyticsEventListener.createLazy(paramInjectorLike));
+    return new InteractionEventListenerDispatcher(SystemClockMethodAutoProvider.getInstance(paramInjectorLike), STATICDI_MULTIBIND_PROVIDER$AnalyticsEventListener.createLazy(paramInjectorLike));
   }
 
   // Lazily builds the singleton inside the injector's singleton scope.

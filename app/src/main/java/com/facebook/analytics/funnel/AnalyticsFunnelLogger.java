@@ -31,7 +31,7 @@ public class AnalyticsFunnelLogger
 
   private static AnalyticsFunnelLogger createInstance(InjectorLike paramInjectorLike)
   {
-    return new AnalyticsFunnelLogger(AnalyticsLoggerMethodAutoProvider.getLazy(paramInjectorLike), (Clock)SystemClockMethodAutoProvider.getInstance(paramInjectorLike));
+    return new AnalyticsFunnelLogger(AnalyticsLoggerMethodAutoProvider.getLazy(paramInjectorLike), SystemClockMethodAutoProvider.getInstance(paramInjectorLike));
   }
 
   @Inject
@@ -113,7 +113,7 @@ public class AnalyticsFunnelLogger
       BLog.warn(TAG, "Trying to commit a non-existing sequence %s", new Object[] { str });
       return;
     }
-    this.analyticsLogger.get().reportEvent((HoneyAnalyticsEvent)localSequence.toEvent());
+    this.analyticsLogger.get().reportEvent(localSequence.toEvent());
   }
 
   /**

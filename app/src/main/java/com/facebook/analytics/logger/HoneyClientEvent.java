@@ -135,7 +135,7 @@ public class HoneyClientEvent extends HoneyAnalyticsEvent {
   }
 
   public final HoneyClientEvent addNumberParameter(String key, @Nullable Number value) {
-    return addParameter(key, (Object) value);
+    return addParameter(key, value);
   }
 
   public final HoneyClientEvent addNumberParameter(String key, long value) {

@@ -29,7 +29,7 @@ public class TimeWindowThrottlingPolicy {
 
   private static TimeWindowThrottlingPolicy createInstance(final InjectorLike injector) {
     return new TimeWindowThrottlingPolicy(
-        (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+        AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 
   /**

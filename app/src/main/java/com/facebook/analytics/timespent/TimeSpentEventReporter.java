@@ -136,6 +136,6 @@ public class TimeSpentEventReporter extends AbstractDialtoneStateChangedListener
     return new TimeSpentEventReporter(
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.ANALYTICS_LOGGER),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 }

@@ -48,8 +48,8 @@ public final class Analytics2LoggerMethodAutoProvider extends AbstractProvider<A
       injector.getLazy(PlatformAppConfig.class),
       UniqueIdForDeviceHolder.getLazy(injector),
       String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
-      (SessionManager) Analytics2SessionManager.getInstance(injector),
-      (SamplingPolicy) NewAnalyticsSamplingPolicy.getInstance(injector),
+      Analytics2SessionManager.getInstance(injector),
+      NewAnalyticsSamplingPolicy.getInstance(injector),
       injector.getProvider(Key.get(new TypeLiteral<Class<? extends SamplingPolicyConfig>>(){}, SamplingPolicyConfigClass.class)).get()
     );
   }

@@ -60,7 +60,7 @@ public class ToggleEventJoinMethod implements ApiMethod {
                 list.add(new BasicNameValuePair("tracking", tracking.toString()));
             }
             String nectarModule = toggleEventJoinParams.feedbackLoggingParams.getNectarModule();
-            if (!StringUtil.isEmpty((CharSequence) nectarModule)) {
+            if (!StringUtil.isEmpty(nectarModule)) {
                 list.add(new BasicNameValuePair("nectar_module", nectarModule));
             }
         }

@@ -30,7 +30,7 @@ class AttachmentViewSticker$1 extends BaseControllerListener {
   private void onAnimatableReady(AnimatableDrawable animDrawable) {
     sticker.animator = new StickerAnimator(animDrawable);
     sticker.playAnimation();
-    sticker.analyticsLogger.reportEvent((HoneyAnalyticsEvent) new HoneyClientEvent("comment_sticker_viewed"));
+    sticker.analyticsLogger.reportEvent(new HoneyClientEvent("comment_sticker_viewed"));
   }
 
   AttachmentViewSticker$1(AttachmentViewSticker sticker) {

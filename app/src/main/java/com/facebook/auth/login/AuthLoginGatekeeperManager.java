@@ -24,6 +24,6 @@ public class AuthLoginGatekeeperManager {
     }
 
     public static final AuthLoginGatekeeperManager getInstance(InjectorLike injector) {
-        return new AuthLoginGatekeeperManager((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
+        return new AuthLoginGatekeeperManager(GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
     }
 }

@@ -28,7 +28,7 @@ class LoggedInUserPersistentComponent$LoggedInUserBatchComponent implements Batc
     public final Iterable<BatchOperation> getBatchOperations() {
         // One operation with null params, named "getLoggedInUser"; handleResult reads its result
         // by that exact name, so both strings must stay equal.
-        return Collections.singletonList(BatchOperation.newBuilder((ApiMethod) this.component.getLoggedInUserMethod.get(), null).setName("getLoggedInUser").build());
+        return Collections.singletonList(BatchOperation.newBuilder(this.component.getLoggedInUserMethod.get(), null).setName("getLoggedInUser").build());
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class TriState_IsMeUserAnEmployeeMethodAutoProvider extends Abstrac
   private TriState provide() {
     // A provider is passed rather than a User, so the user is read only when the module asks for
     // it.
-    return LoggedInUserModule.provideIsMeUserAnEmployee(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(this), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
+    return LoggedInUserModule.provideIsMeUserAnEmployee(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(this), FbSharedPreferencesImpl.getInstance(this));
   }
   private static TriState fetchIsMeUserAnEmployee(InjectorLike injector) {
-    return LoggedInUserModule.provideIsMeUserAnEmployee(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+    return LoggedInUserModule.provideIsMeUserAnEmployee(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injector), FbSharedPreferencesImpl.getInstance(injector));
   }
   public static TriState getIsMeUserAnEmployee(InjectorLike injector) {
     return fetchIsMeUserAnEmployee(injector);

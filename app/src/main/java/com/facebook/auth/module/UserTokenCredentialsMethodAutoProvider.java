@@ -19,10 +19,10 @@ public final class UserTokenCredentialsMethodAutoProvider extends AbstractProvid
   private UserTokenCredentials provide() {
     // The session manager instance is used through its AuthDataStore type to build the
     // credentials.
-    return LoggedInUserModule.provideUserTokenCredentials((AuthDataStore) LoggedInUserSessionManager.getInstance(this));
+    return LoggedInUserModule.provideUserTokenCredentials(LoggedInUserSessionManager.getInstance(this));
   }
   private static UserTokenCredentials fetchUserTokenCredentials(InjectorLike injector) {
-    return LoggedInUserModule.provideUserTokenCredentials((AuthDataStore) LoggedInUserSessionManager.getInstance(injector));
+    return LoggedInUserModule.provideUserTokenCredentials(LoggedInUserSessionManager.getInstance(injector));
   }
   public static UserTokenCredentials getUserTokenCredentials(InjectorLike injector) {
     return fetchUserTokenCredentials(injector);

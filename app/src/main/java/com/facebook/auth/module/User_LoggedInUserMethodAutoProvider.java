@@ -17,7 +17,7 @@ public final class User_LoggedInUserMethodAutoProvider extends AbstractProvider 
   public static User getLoggedInUser(InjectorLike injector) {
     // Reads the logged-in user from the session manager viewed as a LoggedInUserAuthDataStore,
     // independent of any viewer context override.
-    return AuthDataStoreModule.provideLoggedInUser((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));
+    return AuthDataStoreModule.provideLoggedInUser(LoggedInUserSessionManager.getInstance(injector));
   }
 
   public static Provider<User> getLoggedInUserProvider(InjectorLike injector) {

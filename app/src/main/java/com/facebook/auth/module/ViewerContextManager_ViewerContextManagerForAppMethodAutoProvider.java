@@ -26,7 +26,7 @@ public final class ViewerContextManager_ViewerContextManagerForAppMethodAutoProv
   }
 
   private static ViewerContextManager createViewerContextManager(InjectorLike injector) {
-    return LoggedInUserModule.provideViewerContextManagerForApp((AuthDataStore) LoggedInUserSessionManager.getInstance(injector), injector.getInstance(Context.class));
+    return LoggedInUserModule.provideViewerContextManagerForApp(LoggedInUserSessionManager.getInstance(injector), injector.getInstance(Context.class));
   }
 
   public static ViewerContextManager provideViewerContextManager(@Nullable InjectorLike injector) {

@@ -23,7 +23,7 @@ public final class ViewerContextManager_ViewerContextManagerForContextMethodAuto
   }
 
   private static ViewerContextManager createViewerContextManager(InjectorLike injector) {
-    return LoggedInUserModule.provideViewerContextManagerForContext((AuthDataStore) LoggedInUserSessionManager.getInstance(injector), injector.getInstance(Context.class));
+    return LoggedInUserModule.provideViewerContextManagerForContext(LoggedInUserSessionManager.getInstance(injector), injector.getInstance(Context.class));
   }
 
   public static ViewerContextManager provideViewerContextManager(InjectorLike injector) {

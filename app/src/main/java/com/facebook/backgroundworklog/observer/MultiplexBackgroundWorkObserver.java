@@ -49,7 +49,7 @@ public class MultiplexBackgroundWorkObserver
 
   private static MultiplexBackgroundWorkObserver createInstance(InjectorLike injectorLike)
   {
-    return new MultiplexBackgroundWorkObserver((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike), STATICDI_MULTIBIND_PROVIDER$BackgroundWorkObserver.getLazySet(injectorLike));
+    return new MultiplexBackgroundWorkObserver(RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike), STATICDI_MULTIBIND_PROVIDER$BackgroundWorkObserver.getLazySet(injectorLike));
   }
 
   // Lazily creates the singleton inside the singleton scope; returns null if not yet created and no injector is given.

@@ -20,7 +20,7 @@ public class BackstageGatekeepers
 
   private static BackstageGatekeepers createInstance(InjectorLike paramInjectorLike)
   {
-    return new BackstageGatekeepers((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(paramInjectorLike));
+    return new BackstageGatekeepers(GatekeeperStoreImplMethodAutoProvider.getInstance(paramInjectorLike));
   }
 
   public static BackstageGatekeepers getInstance(InjectorLike paramInjectorLike)

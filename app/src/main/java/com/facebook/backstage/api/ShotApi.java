@@ -76,7 +76,7 @@ public class ShotApi
 
   private static ShotApi createInstance(InjectorLike paramInjectorLike)
   {
-    return new ShotApi((ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(paramInjectorLike), (ApiMethodRunner) ApiMethodRunnerImpl.getInstance(paramInjectorLike), IdBasedProvider.getProvider(paramInjectorLike, IdBasedBindingIds.LOGGED_IN_USER_ID), ShotCreateMethod.getInstance(paramInjectorLike), UploadPhotoMethod.getInstance(paramInjectorLike), VideoUploader.getInstance(paramInjectorLike), UploadOperationFactory.getInstance(paramInjectorLike), BackstageAnalyticsLogger.getInstance(paramInjectorLike));
+    return new ShotApi(ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(paramInjectorLike), ApiMethodRunnerImpl.getInstance(paramInjectorLike), IdBasedProvider.getProvider(paramInjectorLike, IdBasedBindingIds.LOGGED_IN_USER_ID), ShotCreateMethod.getInstance(paramInjectorLike), UploadPhotoMethod.getInstance(paramInjectorLike), VideoUploader.getInstance(paramInjectorLike), UploadOperationFactory.getInstance(paramInjectorLike), BackstageAnalyticsLogger.getInstance(paramInjectorLike));
   }
 
   public static ShotApi getInstance(@Nullable InjectorLike paramInjectorLike)

@@ -41,8 +41,8 @@ public class AudienceControlMutationHelper {
 
   private static AudienceControlMutationHelper createInstance(InjectorLike injector) {
     return new AudienceControlMutationHelper(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
         GraphQLQueryExecutor.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));
   }

@@ -43,8 +43,8 @@ public class AudienceGraphqlHelper {
   private static AudienceGraphqlHelper createInstance(InjectorLike injector) {
     return new AudienceGraphqlHelper(
         GraphQLQueryExecutor.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector));
   }
 
   @Inject

@@ -44,7 +44,7 @@ public class BackstageBadgeCountGraphQLHelper {
   private static BackstageBadgeCountGraphQLHelper
       createInstance(InjectorLike injector) {
     return new BackstageBadgeCountGraphQLHelper(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         GraphQLQueryExecutor.getInstance(injector),
         JewelCounters.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));

@@ -42,7 +42,7 @@ public class BackstageMarkSeenMutationHelper {
 
   private static BackstageMarkSeenMutationHelper createInstance(InjectorLike injector) {
     return new BackstageMarkSeenMutationHelper(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         GraphQLQueryExecutor.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));
   }

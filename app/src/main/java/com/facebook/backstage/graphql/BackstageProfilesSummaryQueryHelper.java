@@ -638,7 +638,7 @@ public class BackstageProfilesSummaryQueryHelper {
     return new BackstageProfilesSummaryQueryHelper(
           (Provider<String>) IdBasedProvider.getProvider(injector,
               IdBasedBindingIds.loggedInUserId),
-          (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
+          ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
           GraphQLQueryExecutor.getInstance(injector));
   }
 

@@ -80,7 +80,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
       if (getThread() != visitedThread)
       {
         // Only the copy gets the new thread; this instance keeps its old one.
-        copy = (FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        copy = (FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel)ModelHelper.a((GraphQLVisitableModel)null, this);
         copy.thread = visitedThread;
       }
     }

@@ -59,7 +59,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceM
       if (getUser() != visitedUser)
       {
         // Only the copy takes the new user; this instance is left as it was.
-        copy = (FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        copy = (FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel)ModelHelper.a((GraphQLVisitableModel)null, this);
         copy.user = visitedUser;
       }
     }

@@ -61,7 +61,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
       ImmutableList.Builder visitedNodes = ModelHelper.a(getNodes(), visitor);
       if (visitedNodes != null)
       {
-        copy = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        copy = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel)ModelHelper.a((GraphQLVisitableModel)null, this);
         // The copy gets a freshly built list; this instance keeps its own.
         copy.nodes = visitedNodes.build();
       }

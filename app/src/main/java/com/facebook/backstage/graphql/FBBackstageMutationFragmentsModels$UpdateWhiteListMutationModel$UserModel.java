@@ -94,7 +94,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
       if (getBackstageWhitelistedFriends() != visitedFriends)
       {
         // Only the copy takes the new friends model; this instance keeps the old one.
-        copy = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        copy = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel)ModelHelper.a((GraphQLVisitableModel)null, this);
         copy.backstageWhitelistedFriends = visitedFriends;
       }
     }

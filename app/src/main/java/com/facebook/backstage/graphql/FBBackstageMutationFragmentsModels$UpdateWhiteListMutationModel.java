@@ -66,7 +66,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
       if (getUser() != visitedUser)
       {
         // Only the copy takes the new user; this instance is left unchanged.
-        copy = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        copy = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel)ModelHelper.a((GraphQLVisitableModel)null, this);
         copy.user = visitedUser;
       }
     }

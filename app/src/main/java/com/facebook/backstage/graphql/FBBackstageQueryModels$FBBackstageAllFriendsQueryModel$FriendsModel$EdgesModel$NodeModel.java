@@ -96,7 +96,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
             // The visitor's result is compared by reference, so a visitor that returns an equal
             // but new object still causes a copy.
             if (getLowresProfile() != lowresProfileModel) {
-                copy = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.lowresProfile = lowresProfileModel;
             }
         }

@@ -48,7 +48,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
             // A new node instance from the visitor is stored in a copy, so this edge itself is
             // never changed.
             if (getNode() != nodeModel) {
-                copy = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.node = nodeModel;
             }
         }

@@ -51,7 +51,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
             // takes the rebuilt list in place of the old one.
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.edges = builder.build();
             }
         }

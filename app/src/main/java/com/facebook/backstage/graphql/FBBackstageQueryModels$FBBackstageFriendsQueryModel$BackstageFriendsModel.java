@@ -57,7 +57,7 @@ public final class FBBackstageQueryModels$FBBackstageFriendsQueryModel$Backstage
       if (builder != null) {
         // A copy is made only when an edge changed; otherwise the original instance is returned as
         // is.
-        copy = (FBBackstageQueryModels$FBBackstageFriendsQueryModel$BackstageFriendsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (FBBackstageQueryModels$FBBackstageFriendsQueryModel$BackstageFriendsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
         copy.edges = builder.build();
       }
     }

@@ -81,7 +81,7 @@ public final class FBBackstageQueryModels$FBBackstageFriendsQueryModel extends B
       // This is a reference check. The visitor signals a change by returning a different object.
       // Only then is the model copied, so an unchanged tree keeps its original instances.
       if (getBackstageFriends() != visitedFriends) {
-        copy = (FBBackstageQueryModels$FBBackstageFriendsQueryModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (FBBackstageQueryModels$FBBackstageFriendsQueryModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
         copy.backstageFriends = visitedFriends;
       }
     }

@@ -116,7 +116,7 @@ public final class FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel ex
       if (getImageModel() != imageModel) {
         // The first changed child starts the copy. Later children pass that copy back in, so every
         // replacement lands on one object.
-        postMediaModel = (FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        postMediaModel = (FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         postMediaModel.imageModel = imageModel;
       }
     }

@@ -96,7 +96,7 @@ public final class FBBackstageQueryModels$FBBackstagePostModel extends BaseModel
       FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel postMediaModel = (FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel) graphQLModelMutatingVisitor.visit(getPostMedia());
       // Only a visitor that returns a different instance triggers a copy.
       if (getPostMedia() != postMediaModel) {
-        fBBackstageQueryModels$FBBackstagePostModel = (FBBackstageQueryModels$FBBackstagePostModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        fBBackstageQueryModels$FBBackstagePostModel = (FBBackstageQueryModels$FBBackstagePostModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         fBBackstageQueryModels$FBBackstagePostModel.postMedia = postMediaModel;
       }
     }

@@ -83,7 +83,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
             FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$MessageModel visitedMessage = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$MessageModel) graphQLModelVisitor.mutate(getMessage());
             if (getMessage() != visitedMessage) {
                 // Work on a copy once a child changed, leaving this model untouched.
-                copy = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.message = visitedMessage;
             }
         }

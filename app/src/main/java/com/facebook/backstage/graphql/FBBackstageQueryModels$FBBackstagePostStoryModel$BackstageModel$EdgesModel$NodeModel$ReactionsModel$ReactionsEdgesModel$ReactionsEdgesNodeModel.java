@@ -55,7 +55,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
             FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel visitedPostMedia = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel) graphQLModelVisitor.mutate(getPostMedia());
             if (getPostMedia() != visitedPostMedia) {
                 // Work on a copy once a child changed, leaving this model untouched.
-                copy = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.postMedia = visitedPostMedia;
             }
         }

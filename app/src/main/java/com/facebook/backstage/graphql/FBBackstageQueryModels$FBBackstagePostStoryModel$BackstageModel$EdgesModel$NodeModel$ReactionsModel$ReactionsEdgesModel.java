@@ -55,7 +55,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
             FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel visitedNode = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel) graphQLModelVisitor.mutate(getNode());
             if (getNode() != visitedNode) {
                 // Work on a copy once a child changed, leaving this model untouched.
-                copy = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.node = visitedNode;
             }
         }

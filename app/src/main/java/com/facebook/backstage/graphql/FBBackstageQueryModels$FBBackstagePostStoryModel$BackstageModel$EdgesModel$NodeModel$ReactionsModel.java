@@ -55,7 +55,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
             ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), modelVisitor);
             // A copy is made only when the visitor replaced an edge.
             if (edgesBuilder != null) {
-                reactionsModel = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                reactionsModel = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 reactionsModel.edges = edgesBuilder.build();
             }
         }

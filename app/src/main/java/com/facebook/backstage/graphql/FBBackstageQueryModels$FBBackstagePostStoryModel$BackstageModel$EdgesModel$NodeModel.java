@@ -123,7 +123,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
             // This is an identity test. A visitor that returns the same instance leaves this model
             // uncopied.
             if (getPostMedia() != visitedPostMedia) {
-                nodeModel = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                nodeModel = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 nodeModel.postMedia = visitedPostMedia;
             }
         }

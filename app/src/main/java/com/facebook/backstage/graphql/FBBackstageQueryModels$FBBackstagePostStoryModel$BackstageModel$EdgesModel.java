@@ -50,7 +50,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
             FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel visitedNode = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel$NodeModel) modelVisitor.visitModel(getNode());
             // A copy is made only when the visitor replaced the node.
             if (getNode() != visitedNode) {
-                edgesModel = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                edgesModel = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel$EdgesModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 edgesModel.node = visitedNode;
             }
         }

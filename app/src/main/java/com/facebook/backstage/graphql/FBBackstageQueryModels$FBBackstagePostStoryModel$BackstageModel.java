@@ -54,7 +54,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
             ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), modelVisitor);
             // A copy is made only when the visitor replaced an edge.
             if (edgesBuilder != null) {
-                backstageModel = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                backstageModel = (FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 backstageModel.edges = edgesBuilder.build();
             }
         }

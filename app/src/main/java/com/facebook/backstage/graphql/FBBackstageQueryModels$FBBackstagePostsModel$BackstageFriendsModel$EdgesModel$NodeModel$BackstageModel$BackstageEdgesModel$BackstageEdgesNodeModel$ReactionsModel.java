@@ -55,7 +55,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
             if (__model_builder != null) {
                 mutatedModel = ModelHelper.cloneIfNull(null, this);
                 // Only the copy receives the rebuilt list. The original model keeps its own list.
-                mutatedModel.reactionsEdges = (List) __model_builder.build();
+                mutatedModel.reactionsEdges = __model_builder.build();
             }
         }
         endAccess();

@@ -113,7 +113,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
       FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel newPostMedia = (FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel) visitor.visit(getPostMedia());
       // This compares by identity, so an equal but newly built object still counts as a change.
       if (getPostMedia() != newPostMedia) {
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel) ModelHelper.a((GraphQLVisitableModel) null, this);
         model.postMedia = newPostMedia;
       }
     }

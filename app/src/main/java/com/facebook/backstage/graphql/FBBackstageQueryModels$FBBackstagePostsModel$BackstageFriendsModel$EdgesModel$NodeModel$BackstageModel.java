@@ -57,7 +57,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
       // unchanged.
       ImmutableList.Builder edges_builder = ModelHelper.a(getEdges(), visitor);
       if (edges_builder != null) {
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel) ModelHelper.a((GraphQLVisitableModel) null, this);
         model.edges = edges_builder.build();
       }
     }

@@ -59,7 +59,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Backstage
             // This is a reference check. A child the visitor hands back unchanged never triggers a
             // copy.
             if (getBackstage() != backstageModel) {
-                graphQLVisitableModel = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLVisitableModel = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLVisitableModel.backstage = backstageModel;
             }
         }

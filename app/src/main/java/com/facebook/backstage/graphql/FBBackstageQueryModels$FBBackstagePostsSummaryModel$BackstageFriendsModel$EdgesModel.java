@@ -42,7 +42,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Backstage
             // A copy is made only when the visitor returns a different node instance. Otherwise
             // this edge is returned unchanged.
             if (getNode() != nodeModel) {
-                graphQLVisitableModel = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLVisitableModel = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLVisitableModel.node = nodeModel;
             }
         }

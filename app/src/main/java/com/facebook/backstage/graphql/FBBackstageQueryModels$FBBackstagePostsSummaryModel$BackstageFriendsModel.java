@@ -47,7 +47,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Backstage
             if (builder != null) {
                 // The copy is made only after the visitor changed at least one edge. Then the
                 // whole list is replaced by the rebuilt immutable one.
-                FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel copy = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel copy = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.edges = builder.build();
                 graphQLVisitableModel = copy;
             }

@@ -123,7 +123,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel extends B
         if (getBackstage() != null) {
             FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel visitedBackstage = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel) graphQLModelMutatingVisitor.visit(getBackstage());
             if (getBackstage() != visitedBackstage) {
-                mutatedModel = (FBBackstageQueryModels$FBBackstagePostsSummaryModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mutatedModel = (FBBackstageQueryModels$FBBackstagePostsSummaryModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 mutatedModel.backstage = visitedBackstage;
             }
         }

@@ -94,7 +94,7 @@ public final class FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByU
         // The visitor runs only on a non-null picture. A replacement is detected by reference, so
         // a visitor that returns the same instance causes no copy.
         if (getProfilePicture() != null && getProfilePicture() != (profilePictureModel = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture()))) {
-            FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel copy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel copy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
             copy.profilePicture = profilePictureModel;
             result = copy;
         }

@@ -59,7 +59,7 @@ public final class FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByU
         // The node is visited only when present, and a copy is made only when the visitor returns
         // a different instance.
         if (getNode() != null && getNode() != (nodeModel = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode()))) {
-            FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel copy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel copy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
             copy.node = nodeModel;
             result = copy;
         }

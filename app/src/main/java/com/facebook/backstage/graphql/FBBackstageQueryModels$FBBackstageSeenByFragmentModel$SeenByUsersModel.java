@@ -62,7 +62,7 @@ public final class FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByU
         // A new list is built only when visitList returns a builder. Otherwise this model is
         // returned as it is.
         if (getEdges() != null && (edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) != null) {
-            FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel copy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel copy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
             copy.edges = edgesBuilder.build();
             result = copy;
         }

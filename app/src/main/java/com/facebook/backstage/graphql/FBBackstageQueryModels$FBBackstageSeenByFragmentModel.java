@@ -52,7 +52,7 @@ public final class FBBackstageQueryModels$FBBackstageSeenByFragmentModel extends
         // The visitor is called only when the seen-by users exist. A copy is made only when it
         // returns a different instance.
         if (getSeenByUsers() != null && getSeenByUsers() != (seenByUsersModel = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel) graphQLModelMutatingVisitor.visit(getSeenByUsers()))) {
-            FBBackstageQueryModels$FBBackstageSeenByFragmentModel copy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            FBBackstageQueryModels$FBBackstageSeenByFragmentModel copy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
             copy.seenByUsers = seenByUsersModel;
             result = copy;
         }

@@ -98,7 +98,7 @@ public final class FBBackstageQueryModels$FBBackstageThreadsQueryModel$Backstage
 			if (getLowresProfile() != lowresProfileModel) {
 				// On the first replaced child, a fresh copy is taken and the new profile is set on
 				// it, leaving this model untouched.
-				FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel$ThreadParticipantsEdgesNodeModel copy = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel$ThreadParticipantsEdgesNodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+				FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel$ThreadParticipantsEdgesNodeModel copy = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel$ThreadParticipantsEdgesNodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
 				copy.lowresProfile = lowresProfileModel;
 				threadParticipantsEdgesNodeModel = copy;
 			}

@@ -51,7 +51,7 @@ public final class FBBackstageQueryModels$FBBackstageThreadsQueryModel$Backstage
 			if (getNode() != threadParticipantsEdgesNodeModel) {
 				// Reached only when the visitor returned a different node. The copy receives that
 				// node and this model keeps the old one.
-				threadParticipantsEdgesModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+				threadParticipantsEdgesModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
 				threadParticipantsEdgesModel.node = threadParticipantsEdgesNodeModel;
 			}
 		}

@@ -50,7 +50,7 @@ public final class FBBackstageQueryModels$FBBackstageThreadsQueryModel$Backstage
 			// this model is returned as is.
 			ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
 			if (builder != null) {
-				threadParticipantsModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+				threadParticipantsModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
 				// The copy gets a newly built immutable list, and the list on this model is not
 				// modified.
 				threadParticipantsModel.edges = builder.build();

@@ -73,7 +73,7 @@ public final class FBBackstageQueryModels$FBBackstageThreadsQueryModel$Backstage
             FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$PostsModel postsModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$PostsModel) graphQLModelMutatingVisitor.visit(getPosts());
             if (getPosts() != postsModel) {
                 // At this point nodeModel is always null, so the posts branch takes a fresh copy.
-                nodeModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                nodeModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 nodeModel.posts = postsModel;
             }
         }

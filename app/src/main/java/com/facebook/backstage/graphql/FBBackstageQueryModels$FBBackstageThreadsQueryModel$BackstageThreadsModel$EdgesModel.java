@@ -53,7 +53,7 @@ public final class FBBackstageQueryModels$FBBackstageThreadsQueryModel$Backstage
             visitedNode = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
             // Copies this model only if the visitor replaced the node.
             if (getNode() != visitedNode) {
-                copy = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 // The new node is set on the copy, so the node field of this instance is left as
                 // it was.
                 copy.node = visitedNode;

@@ -51,7 +51,7 @@ public final class FBBackstageQueryModels$FBBackstageThreadsQueryModel$Backstage
             ImmutableList.Builder visitedEdges = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             // A null builder leaves copy null, so accept returns this unchanged.
             if (visitedEdges != null) {
-                copy = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 // The visited list is built once and set on the copy only.
                 copy.edges = visitedEdges.build();
             }

@@ -66,7 +66,7 @@ public final class FBBackstageQueryModels$FBBackstageThreadsQueryModel extends B
             visitedThreads = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel) graphQLModelMutatingVisitor.visit(getBackstageThreads());
             // Copies this model only if the visitor replaced the threads.
             if (getBackstageThreads() != visitedThreads) {
-                copy = (FBBackstageQueryModels$FBBackstageThreadsQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstageThreadsQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.backstageThreads = visitedThreads;
             }
         }

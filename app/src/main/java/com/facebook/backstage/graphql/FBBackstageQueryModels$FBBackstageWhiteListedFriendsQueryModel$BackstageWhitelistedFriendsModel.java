@@ -58,7 +58,7 @@ public final class FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryMode
             if (builder != null) {
                 // The changed nodes go into a copy, so the original model and its buffer view stay
                 // untouched.
-                copy = (FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$BackstageWhitelistedFriendsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$BackstageWhitelistedFriendsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.nodes = builder.build();
             }
         }

@@ -76,7 +76,7 @@ public final class FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryMode
             FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$BackstageWhitelistedFriendsModel backstageWhitelistedFriendsModel = (FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$BackstageWhitelistedFriendsModel) graphQLModelMutatingVisitor.visitModel(getFriends());
             if (getFriends() != backstageWhitelistedFriendsModel) {
                 // The replacement goes into a copy, leaving this model unchanged.
-                copy = (FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.friends = backstageWhitelistedFriendsModel;
             }
         }

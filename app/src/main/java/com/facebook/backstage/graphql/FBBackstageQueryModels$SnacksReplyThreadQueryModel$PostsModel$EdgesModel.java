@@ -53,7 +53,7 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel
             if (getPost() != postModel) {
                 // The new post goes into a copy, so this edge and its buffer view are left
                 // unchanged.
-                copy = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel$EdgesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel$EdgesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.post = postModel;
             }
         }

@@ -25,7 +25,7 @@ public class ArticlePreviewer {
   private Map<String, String> previews;
 
   private static ArticlePreviewer createInstance(InjectorLike injectorLike) {
-    return new ArticlePreviewer((ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike));
+    return new ArticlePreviewer(ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike));
   }
 
   @Inject

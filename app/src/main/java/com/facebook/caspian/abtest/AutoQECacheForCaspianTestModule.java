@@ -83,7 +83,7 @@ public class AutoQECacheForCaspianTestModule implements AutoQECache {
 
   private static AutoQECacheForCaspianTestModule createWithInjector(InjectorLike injector) {
     return new AutoQECacheForCaspianTestModule(
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         new Provider_GeneratedCaspianMaterialMenuExperiment__com_facebook_caspian_abtest_GeneratedCaspianMaterialMenuExperiment__INJECTED_BY_TemplateInjector(injector));
   }
 }

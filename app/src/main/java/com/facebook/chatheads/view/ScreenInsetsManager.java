@@ -73,7 +73,7 @@ public class ScreenInsetsManager {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               InjectorLike applicationInjector = injector.getApplicationInjector();
-              instance = new ScreenInsetsManager((AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), WindowManagerMethodAutoProvider.getWindowManager(applicationInjector));
+              instance = new ScreenInsetsManager(DefaultAndroidThreadUtil.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), WindowManagerMethodAutoProvider.getWindowManager(applicationInjector));
             } finally {
               SingletonScope.exitScope(stack);
             }

@@ -104,7 +104,7 @@ public class ClashUnitDataMaintenanceHelper {
     }
 
     private static ClashUnitDataMaintenanceHelper createHelper(InjectorLike injector) {
-        return new ClashUnitDataMaintenanceHelper(IdBasedLazy.create(injector, IdBasedBindingIds.CLASH_MANAGER), IdBasedLazy.create(injector, IdBasedBindingIds.GRAPHQL_QUERY_EXECUTOR), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        return new ClashUnitDataMaintenanceHelper(IdBasedLazy.create(injector, IdBasedBindingIds.CLASH_MANAGER), IdBasedLazy.create(injector, IdBasedBindingIds.GRAPHQL_QUERY_EXECUTOR), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

@@ -135,7 +135,7 @@ public class ClashManagementLogger {
     // Without a prior start nothing is sent. The event is not cleared, so calling log again sends
     // it again.
     if (this.pendingEvent != null) {
-      this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) this.pendingEvent);
+      this.analyticsLogger.reportEvent(this.pendingEvent);
     }
   }
 

@@ -22,12 +22,12 @@ public final class Boolean_IsDebugLogsEnabledMethodAutoProvider extends Abstract
 
   private Boolean provideDebugLogsEnabled() {
     return DiagnosticsModule.provideIsDebugLogsEnabled(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
+        FbSharedPreferencesImpl.getInstance(this));
   }
 
   private static Boolean createDebugLogsEnabled(InjectorLike injector) {
     return DiagnosticsModule.provideIsDebugLogsEnabled(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   /**

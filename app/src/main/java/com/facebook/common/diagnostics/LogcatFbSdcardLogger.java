@@ -25,7 +25,7 @@ public class LogcatFbSdcardLogger extends FbSdcardLogger {
     private static volatile LogcatFbSdcardLogger instance;
 
     private static LogcatFbSdcardLogger createInstance(InjectorLike injectorLike) {
-        return new LogcatFbSdcardLogger(injectorLike.getInstance(Context.class), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), Boolean_IsDebugLogsEnabledMethodAutoProvider.getProvider(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider.getInstance(injectorLike), FbHandlerThreadFactory.getInstance(injectorLike));
+        return new LogcatFbSdcardLogger(injectorLike.getInstance(Context.class), FbSharedPreferencesImpl.getInstance(injectorLike), Boolean_IsDebugLogsEnabledMethodAutoProvider.getProvider(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider.getInstance(injectorLike), FbHandlerThreadFactory.getInstance(injectorLike));
     }
 
     @Inject

@@ -21,7 +21,7 @@ public class NetAccessLogger {
     private final FbSharedPreferences sharedPreferences;
 
     private static NetAccessLogger createInstance(InjectorLike injectorLike) {
-        return new NetAccessLogger((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike));
+        return new NetAccessLogger(FbSharedPreferencesImpl.getInstance(injectorLike));
     }
 
     public static NetAccessLogger getInstance(InjectorLike injectorLike) {

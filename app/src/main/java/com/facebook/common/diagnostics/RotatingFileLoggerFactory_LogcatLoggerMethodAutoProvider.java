@@ -23,7 +23,7 @@ public final class RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider exte
 
   private RotatingFileLoggerFactory provideRotatingFileLoggerFactory() {
     return DiagnosticsModule.provideRotatingFileLoggerFactory(
-        (BufferedWriterFactory) DefaultBufferedWriterFactory.getInstance(),
+        DefaultBufferedWriterFactory.getInstance(),
         ProcessNameMethodAutoProvider.getInstance(this));
   }
 
@@ -60,7 +60,7 @@ public final class RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider exte
 
   private static RotatingFileLoggerFactory createInstance(InjectorLike injector) {
       return DiagnosticsModule.provideRotatingFileLoggerFactory(
-          (BufferedWriterFactory) DefaultBufferedWriterFactory.getInstance(),
+          DefaultBufferedWriterFactory.getInstance(),
           ProcessNameMethodAutoProvider.getInstance(injector));
   }
 }

@@ -22,7 +22,7 @@ public class ConstrainedExecutorServiceFactory {
   private final BackgroundWorkLogger backgroundWorkLogger;
 
   private static ConstrainedExecutorServiceFactory createInstance(InjectorLike injectorLike) {
-    return new ConstrainedExecutorServiceFactory(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injectorLike), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injectorLike));
+    return new ConstrainedExecutorServiceFactory(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injectorLike), BaseBackgroundWorkLogger.getInstance(injectorLike));
   }
 
   @Inject

@@ -27,7 +27,7 @@ public class DefaultAndroidThreadUtil implements AndroidThreadUtil {
   private final BackgroundWorkLogger backgroundWorkLogger;
 
   private static DefaultAndroidThreadUtil createInstance(InjectorLike injectorLike) {
-    return new DefaultAndroidThreadUtil((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injectorLike));
+    return new DefaultAndroidThreadUtil(BaseBackgroundWorkLogger.getInstance(injectorLike));
   }
 
   public static DefaultAndroidThreadUtil getInstance(@Nullable InjectorLike injectorLike) {

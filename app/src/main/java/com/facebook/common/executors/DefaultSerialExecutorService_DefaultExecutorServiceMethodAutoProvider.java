@@ -19,7 +19,7 @@ public final class DefaultSerialExecutorService_DefaultExecutorServiceMethodAuto
   }
 
   private static SerialExecutorService createInstance(InjectorLike injector) {
-    return ExecutorsModule.createDefaultSerialExecutorService((ExecutorService)ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger)BaseBackgroundWorkLogger.getInstance(injector));
+    return ExecutorsModule.createDefaultSerialExecutorService(ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector));
   }
 
   public static SerialExecutorService getInstance(InjectorLike injector)

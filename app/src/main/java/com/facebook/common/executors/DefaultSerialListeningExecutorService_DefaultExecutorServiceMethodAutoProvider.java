@@ -22,11 +22,11 @@ public final class DefaultSerialListeningExecutorService_DefaultExecutorServiceM
    */
   private DefaultSerialListeningExecutorService newInstance()
   {
-    return ExecutorsModule.provideDefaultSerialExecutorService((ExecutorService)ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), (BackgroundWorkLogger)BaseBackgroundWorkLogger.getInstance(this), ConstrainedExecutorsStatusController.getInstance(this));
+    return ExecutorsModule.provideDefaultSerialExecutorService(ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), BaseBackgroundWorkLogger.getInstance(this), ConstrainedExecutorsStatusController.getInstance(this));
   }
 
   private static DefaultSerialListeningExecutorService createInstance(InjectorLike injector) {
-    return ExecutorsModule.provideDefaultSerialExecutorService((ExecutorService)ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger)BaseBackgroundWorkLogger.getInstance(injector), ConstrainedExecutorsStatusController.getInstance(injector));
+    return ExecutorsModule.provideDefaultSerialExecutorService(ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector), ConstrainedExecutorsStatusController.getInstance(injector));
   }
 
   /**

@@ -24,7 +24,7 @@ public final class ExecutorService_BackgroundExecutorServiceMethodAutoProvider e
     // Resolved only for its effect of creating the ThreadPoolFactory singleton; the result is
     // unused.
     ThreadPoolFactory.getInstance(injectorLike);
-    return ExecutorsModule.createBackgroundExecutorService(processorInfoUtil, (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injectorLike));
+    return ExecutorsModule.createBackgroundExecutorService(processorInfoUtil, BaseBackgroundWorkLogger.getInstance(injectorLike));
   }
 
   private ExecutorService provideExecutorService() {
@@ -32,7 +32,7 @@ public final class ExecutorService_BackgroundExecutorServiceMethodAutoProvider e
     // rather than reusing the cached instance.
     ProcessorInfoUtil processorInfoUtil = ProcessorInfoUtil.getInstance(this);
     ThreadPoolFactory.getInstance(this);
-    return ExecutorsModule.createBackgroundExecutorService(processorInfoUtil, (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+    return ExecutorsModule.createBackgroundExecutorService(processorInfoUtil, BaseBackgroundWorkLogger.getInstance(this));
   }
 
   public static ExecutorService getInstance(@Nullable InjectorLike injectorLike) {

@@ -27,7 +27,7 @@ public class ExecutorWithProgressDialog
   }
 
   private static ExecutorWithProgressDialog createInstance(InjectorLike injector) {
-    return new ExecutorWithProgressDialog(injector.getInstance(Context.class), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (Executor)ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
+    return new ExecutorWithProgressDialog(injector.getInstance(Context.class), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   /**

@@ -25,7 +25,7 @@ public class FbHandlerThreadFactory {
   private static FbHandlerThreadFactory instance;
 
     private static FbHandlerThreadFactory createInstance(InjectorLike injector) {
-        return new FbHandlerThreadFactory((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class));
+        return new FbHandlerThreadFactory(BaseBackgroundWorkLogger.getInstance(injector), injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class));
     }
 
     // Returns null when nothing has been built yet and the injector is null. Otherwise it builds

@@ -20,11 +20,11 @@ public final class ListeningExecutorService_DefaultExecutorServiceMethodAutoProv
   public final Object get() {
     // Bypasses the cache and builds a new constrained executor, though it still shares the
     // singleton pool.
-    return ExecutorsModule.createDefaultExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+    return ExecutorsModule.createDefaultExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), BaseBackgroundWorkLogger.getInstance(this));
   }
 
     private static ListeningExecutorService createInstance(InjectorLike injector) {
-        return ExecutorsModule.createDefaultExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+        return ExecutorsModule.createDefaultExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ListeningExecutorService_ForegroundExecutorServiceMethodAutoP
         // The result is thrown away. The call still makes the injector resolve ThreadPoolFactory
         // before the executor is built.
         ThreadPoolFactory.getInstance(injector);
-        return ExecutorsModule.provideForegroundExecutorService(processorInfoUtil, (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+        return ExecutorsModule.provideForegroundExecutorService(processorInfoUtil, BaseBackgroundWorkLogger.getInstance(injector));
     }
 
     private ListeningExecutorService provideInstance() {
@@ -35,7 +35,7 @@ public final class ListeningExecutorService_ForegroundExecutorServiceMethodAutoP
         // cached.
         ProcessorInfoUtil processorInfoUtil = ProcessorInfoUtil.getInstance(this);
         ThreadPoolFactory.getInstance(this);
-        return ExecutorsModule.provideForegroundExecutorService(processorInfoUtil, (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+        return ExecutorsModule.provideForegroundExecutorService(processorInfoUtil, BaseBackgroundWorkLogger.getInstance(this));
     }
 
     public static ListeningExecutorService getInstance(@Nullable InjectorLike injector) {

@@ -27,11 +27,11 @@ public final class ListeningExecutorService_GraphQLNetworkRequestExecutorMethodA
     private static ListeningExecutorService createInstance(InjectorLike injector) {
         // The shared pool comes from its own singleton provider, so every executor built here
         // wraps that same pool.
-        return ExecutorsModule.provideGraphQLNetworkRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+        return ExecutorsModule.provideGraphQLNetworkRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector));
     }
 
     private ListeningExecutorService provideInstance() {
-        return ExecutorsModule.provideGraphQLNetworkRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+        return ExecutorsModule.provideGraphQLNetworkRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), BaseBackgroundWorkLogger.getInstance(this));
     }
 
     public static ListeningExecutorService getInstance(@Nullable InjectorLike injector) {

@@ -26,11 +26,11 @@ public final class ListeningExecutorService_ImageNetworkRequestExecutorMethodAut
     private static ListeningExecutorService createInstance(InjectorLike injector) {
         // Uses the shared pool singleton, so these tasks compete with the other executors built on
         // the same pool.
-        return ExecutorsModule.provideImageNetworkRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+        return ExecutorsModule.provideImageNetworkRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector));
     }
 
     private ListeningExecutorService provideInstance() {
-        return ExecutorsModule.provideImageNetworkRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+        return ExecutorsModule.provideImageNetworkRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), BaseBackgroundWorkLogger.getInstance(this));
     }
 
     public static ListeningExecutorService getInstance(@Nullable InjectorLike injector) {

@@ -25,11 +25,11 @@ public final class ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoPr
 
     private static ListeningExecutorService createInstance(InjectorLike injector) {
         // The pool comes from the shared-pool singleton provider, not from a new pool.
-        return ExecutorsModule.provideImageOffUiThreadExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+        return ExecutorsModule.provideImageOffUiThreadExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector));
     }
 
     private ListeningExecutorService provideInstance() {
-        return ExecutorsModule.provideImageOffUiThreadExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+        return ExecutorsModule.provideImageOffUiThreadExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), BaseBackgroundWorkLogger.getInstance(this));
     }
 
     public static ListeningExecutorService getInstance(@Nullable InjectorLike injector) {

@@ -25,11 +25,11 @@ public final class ListeningExecutorService_ImageTransformExecutorServiceMethodA
 
     private static ListeningExecutorService createInstance(InjectorLike injector) {
         // Shares its threads with the other executors built from the shared-pool singleton.
-        return ExecutorsModule.provideImageTransformExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+        return ExecutorsModule.provideImageTransformExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector));
     }
 
     private ListeningExecutorService provideInstance() {
-        return ExecutorsModule.provideImageTransformExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+        return ExecutorsModule.provideImageTransformExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), BaseBackgroundWorkLogger.getInstance(this));
     }
 
     public static ListeningExecutorService getInstance(@Nullable InjectorLike injector) {

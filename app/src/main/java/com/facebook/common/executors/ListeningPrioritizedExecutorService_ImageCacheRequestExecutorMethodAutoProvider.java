@@ -25,11 +25,11 @@ public final class ListeningPrioritizedExecutorService_ImageCacheRequestExecutor
     private static ListeningPrioritizedExecutorService createInstance(InjectorLike injector) {
         // The returned type is the prioritized executor service rather than a plain
         // ListeningExecutorService.
-        return ExecutorsModule.provideImageCacheRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+        return ExecutorsModule.provideImageCacheRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector));
     }
 
     private ListeningPrioritizedExecutorService provideInstance() {
-        return ExecutorsModule.provideImageCacheRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+        return ExecutorsModule.provideImageCacheRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), BaseBackgroundWorkLogger.getInstance(this));
     }
 
     public static ListeningPrioritizedExecutorService getInstance(@Nullable InjectorLike injector) {

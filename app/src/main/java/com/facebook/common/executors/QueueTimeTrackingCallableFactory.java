@@ -38,7 +38,7 @@ public class QueueTimeTrackingCallableFactory {
   }
 
   private static QueueTimeTrackingCallableFactory createInstance(InjectorLike injector) {
-    return new QueueTimeTrackingCallableFactory((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
+    return new QueueTimeTrackingCallableFactory(RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 
   /**

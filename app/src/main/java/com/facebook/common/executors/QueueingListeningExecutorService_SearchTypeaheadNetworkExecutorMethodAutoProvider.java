@@ -25,11 +25,11 @@ public final class QueueingListeningExecutorService_SearchTypeaheadNetworkExecut
   private static QueueingListeningExecutorService createService(InjectorLike injector) {
     // The shared thread pool and logger are resolved from the injector passed in, which
     // getInstance sets to the root injector.
-    return ExecutorsModule.provideSearchTypeaheadNetworkExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+    return ExecutorsModule.provideSearchTypeaheadNetworkExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), BaseBackgroundWorkLogger.getInstance(injector));
   }
 
   private QueueingListeningExecutorService provideService() {
-    return ExecutorsModule.provideSearchTypeaheadNetworkExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+    return ExecutorsModule.provideSearchTypeaheadNetworkExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), BaseBackgroundWorkLogger.getInstance(this));
   }
 
   /**

@@ -17,11 +17,11 @@ public final class ScheduledExecutorService_SingleThreadedExecutorServiceMethodA
 
   private static ScheduledExecutorService createService(InjectorLike injector) {
     // The priority is looked up with the DefaultWorkerThreadPriority qualifier.
-    return ExecutorsModule.provideSingleThreadedExecutorService(injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+    return ExecutorsModule.provideSingleThreadedExecutorService(injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class), BaseBackgroundWorkLogger.getInstance(injector));
   }
 
   private ScheduledExecutorService provideService() {
-    return ExecutorsModule.provideSingleThreadedExecutorService((ThreadPriority) getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+    return ExecutorsModule.provideSingleThreadedExecutorService((ThreadPriority) getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class), BaseBackgroundWorkLogger.getInstance(this));
   }
   /**
    * Not cached: each call creates a separate executor with its own thread.

@@ -45,7 +45,7 @@ public class ThreadPoolFactory {
   private static ThreadPoolFactory createInstance(InjectorLike injector) {
     return new ThreadPoolFactory(
         injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class),
-        (BackgroundWorkLogger)BaseBackgroundWorkLogger.getInstance(injector));
+        BaseBackgroundWorkLogger.getInstance(injector));
   }
 
   // Lazily creates the singleton inside the singleton scope.

@@ -40,7 +40,7 @@ public class IncrementalTaskExecutor {
     boolean runDuringInteraction = false;
 
     private static IncrementalTaskExecutor createInstance(InjectorLike injectorLike) {
-        return new IncrementalTaskExecutor((Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (UserInteractionController) DefaultUserInteractionController.getInstance(injectorLike));
+        return new IncrementalTaskExecutor(SystemClockMethodAutoProvider.getInstance(injectorLike), DefaultUserInteractionController.getInstance(injectorLike));
     }
 
     @Inject

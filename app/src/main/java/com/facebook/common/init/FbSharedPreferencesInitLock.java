@@ -22,7 +22,7 @@ public class FbSharedPreferencesInitLock extends AppInitLock {
     private static FbSharedPreferencesInitLock createInstance(InjectorLike injectorLike) {
         // The thread utility is resolved immediately from the injector passed in, which
         // getInstance makes the application injector.
-        return new FbSharedPreferencesInitLock((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike));
+        return new FbSharedPreferencesInitLock(DefaultAndroidThreadUtil.getInstance(injectorLike));
     }
 
     @Inject

@@ -19,7 +19,7 @@ public class GatekeeperInitLock extends AppInitLock {
   private static volatile GatekeeperInitLock sInstance;
 
   private static GatekeeperInitLock createInstance(InjectorLike injector) {
-    return new GatekeeperInitLock((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
+    return new GatekeeperInitLock(DefaultAndroidThreadUtil.getInstance(injector));
   }
 
   @Inject

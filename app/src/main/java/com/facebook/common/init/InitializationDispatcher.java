@@ -33,7 +33,7 @@ public class InitializationDispatcher {
 
   private static InitializationDispatcher createDispatcher(InjectorLike injector) {
     return new InitializationDispatcher(
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
+        GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.initializationDispatcherDependency));
   }
 

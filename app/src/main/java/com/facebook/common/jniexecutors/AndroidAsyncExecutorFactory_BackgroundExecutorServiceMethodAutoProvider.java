@@ -28,11 +28,11 @@ public class AndroidAsyncExecutorFactory_BackgroundExecutorServiceMethodAutoProv
 
   private AndroidAsyncExecutorFactory createFactory() {
     // Dependencies come from this provider's own injector.
-    return AndroidAsyncExecutorModule.provideBackgroundExecutorFactory(ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(this), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this));
+    return AndroidAsyncExecutorModule.provideBackgroundExecutorFactory(ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(this), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this));
   }
 
   private static AndroidAsyncExecutorFactory buildFactory(InjectorLike injector) {
-    return AndroidAsyncExecutorModule.provideBackgroundExecutorFactory(ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+    return AndroidAsyncExecutorModule.provideBackgroundExecutorFactory(ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -28,11 +28,11 @@ public class AndroidAsyncExecutorFactory_DefaultExecutorServiceMethodAutoProvide
 
   private AndroidAsyncExecutorFactory createFactory() {
     // Dependencies come from this provider's own injector.
-    return AndroidAsyncExecutorModule.provideDefaultExecutorFactory(ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this));
+    return AndroidAsyncExecutorModule.provideDefaultExecutorFactory(ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this));
   }
 
   private static AndroidAsyncExecutorFactory buildFactory(InjectorLike injector) {
-    return AndroidAsyncExecutorModule.provideDefaultExecutorFactory(ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+    return AndroidAsyncExecutorModule.provideDefaultExecutorFactory(ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 
   /**

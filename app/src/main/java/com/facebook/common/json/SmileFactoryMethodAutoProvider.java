@@ -61,11 +61,11 @@ public final class SmileFactoryMethodAutoProvider extends AbstractProvider<Smile
      */
     private SmileFactory buildSmileFactory() {
         final FbObjectMapper instance = FbObjectMapper.getInstance(this);
-        return FbJsonModule.provideSmileFactory((ObjectMapper) instance);
+        return FbJsonModule.provideSmileFactory(instance);
     }
 
     private static SmileFactory createSmileFactory(final InjectorLike injectorLike) {
-        return FbJsonModule.provideSmileFactory((ObjectMapper) FbObjectMapper.getInstance(injectorLike));
+        return FbJsonModule.provideSmileFactory(FbObjectMapper.getInstance(injectorLike));
     }
 
     private static volatile SmileFactory instance;

@@ -38,7 +38,7 @@ public class AutoQECacheForQuickCamModule
 
   private static AutoQECacheForQuickCamModule create(InjectorLike injector)
   {
-    return new AutoQECacheForQuickCamModule((QuickExperimentController)QuickExperimentControllerImpl.getInstance(injector), QuickCamCamcorderProfileExperiment.getLazy(injector));
+    return new AutoQECacheForQuickCamModule(QuickExperimentControllerImpl.getInstance(injector), QuickCamCamcorderProfileExperiment.getLazy(injector));
   }
 
   /**

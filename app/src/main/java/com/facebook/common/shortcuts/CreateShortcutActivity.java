@@ -44,16 +44,16 @@ public class CreateShortcutActivity extends FbFragmentActivity {
         String intentIconUri = shortcutInfo != null ? shortcutInfo.getQueryParameter("icon_uri") : intent.getStringExtra("icon_uri");
         String intentToast = shortcutInfo != null ? shortcutInfo.getQueryParameter("toast") : intent.getStringExtra("toast");
 
-        if (StringUtil.isEmpty((CharSequence) intentName)
-                || StringUtil.isEmpty((CharSequence) intentUri)
-                || StringUtil.isEmpty((CharSequence) intentIconUri)) {
+        if (StringUtil.isEmpty(intentName)
+                || StringUtil.isEmpty(intentUri)
+                || StringUtil.isEmpty(intentIconUri)) {
             errorReporter.get().report("shortcuts", "Create shortcut intent is missing parameters!");
         } else {
             shortcutHelper.installShortcut(intentUri, null, intentName, Uri.parse(intentIconUri),
                     InstallShortcutHelper$IconStyle.DEFAULT, -1, false);
         }
 
-        if (!StringUtil.isBlank((CharSequence) intentToast)) {
+        if (!StringUtil.isBlank(intentToast)) {
             toaster.show(new ToastBuilder(intentToast));
         }
 

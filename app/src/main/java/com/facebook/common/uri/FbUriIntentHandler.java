@@ -37,9 +37,9 @@ public class FbUriIntentHandler {
   private final SecureContextHelper secureContextHelper;
 
   private static FbUriIntentHandler createInstance(InjectorLike injector) {
-    return new FbUriIntentHandler((UriIntentMapper) GroupsUriIntentMapper.getInstance(injector),
+    return new FbUriIntentHandler(GroupsUriIntentMapper.getInstance(injector),
             STATICDI_MULTIBIND_PROVIDER$UriIntentListener.getLazy(injector),
-            (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
+            DefaultSecureContextHelper.getInstance(injector));
   }
 
   @Inject

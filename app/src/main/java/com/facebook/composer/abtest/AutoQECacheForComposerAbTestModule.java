@@ -63,7 +63,7 @@ public class AutoQECacheForComposerAbTestModule implements AutoQECache {
   private static AutoQECacheForComposerAbTestModule createInstance(InjectorLike $injector) {
     // The experiment is passed as a Lazy, so it is only created on the first getConfig, not when
     // this cache is built.
-    return new AutoQECacheForComposerAbTestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance($injector),
+    return new AutoQECacheForComposerAbTestModule(QuickExperimentControllerImpl.getInstance($injector),
         IdBasedSingletonScopeProvider.ofInternalScope($injector, IdBasedBindingIds.generatedOptimisticUploadQuickExperiment));
   }
 

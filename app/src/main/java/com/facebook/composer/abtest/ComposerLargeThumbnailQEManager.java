@@ -24,7 +24,7 @@ public class ComposerLargeThumbnailQEManager {
     private final ComposerLargeThumbnailQE largeThumbnailQE;
 
     private static ComposerLargeThumbnailQEManager createInstance(InjectorLike injectorLike) {
-        return new ComposerLargeThumbnailQEManager((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), ComposerLargeThumbnailQE.getInstance(injectorLike));
+        return new ComposerLargeThumbnailQEManager(QuickExperimentControllerImpl.getInstance(injectorLike), ComposerLargeThumbnailQE.getInstance(injectorLike));
     }
 
     @Inject

@@ -36,7 +36,7 @@ public class GeneratedBetterCancelMessageQuickExperiment implements QuickExperim
   @Override
   public final Object parseConfig(
       QuickExperimentParameters parameters) {
-    return (Object) createConfigFromParameters(
+    return createConfigFromParameters(
         parameters);
   }
 

@@ -33,7 +33,7 @@ public class GeneratedComposerPreloadMinutiaeVerbsExperiment implements QuickExp
   @Override
   public final Object parseConfig(
       QuickExperimentParameters parameters) {
-    return (Object) createConfigFromParameters(
+    return createConfigFromParameters(
         parameters);
   }
 

@@ -36,7 +36,7 @@ public class TextQuickExperiment implements QuickExperiment {
   @Override
   public final Object parseConfig(
       QuickExperimentParameters parameters) {
-    return (Object) createConfigFromParameters(
+    return createConfigFromParameters(
         parameters);
   }
 

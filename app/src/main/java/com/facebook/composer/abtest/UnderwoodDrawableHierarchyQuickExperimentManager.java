@@ -19,7 +19,7 @@ public class UnderwoodDrawableHierarchyQuickExperimentManager {
     private final UnderwoodDrawableHierarchyQuickExperiment$Config config;
 
     private static UnderwoodDrawableHierarchyQuickExperimentManager createInstance(InjectorLike injectorLike) {
-        return new UnderwoodDrawableHierarchyQuickExperimentManager((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), UnderwoodDrawableHierarchyQuickExperiment.getInstance(injectorLike));
+        return new UnderwoodDrawableHierarchyQuickExperimentManager(QuickExperimentControllerImpl.getInstance(injectorLike), UnderwoodDrawableHierarchyQuickExperiment.getInstance(injectorLike));
     }
 
     public final boolean isEnabled() {

@@ -22,7 +22,7 @@ public class UnderwoodQuickExperimentManager {
     private final UnderwoodQuickExperiment$Config config;
 
     private static UnderwoodQuickExperimentManager createInstance(InjectorLike injectorLike) {
-        return new UnderwoodQuickExperimentManager((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), UnderwoodQuickExperiment.getInstance(injectorLike));
+        return new UnderwoodQuickExperimentManager(QuickExperimentControllerImpl.getInstance(injectorLike), UnderwoodQuickExperiment.getInstance(injectorLike));
     }
 
     @Inject

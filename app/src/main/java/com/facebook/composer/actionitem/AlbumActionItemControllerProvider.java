@@ -31,6 +31,6 @@ public class AlbumActionItemControllerProvider extends AbstractAssistedProvider<
     return new AlbumActionItemController<DataProvider>(dataProvider, delegate,
         ResourcesMethodAutoProvider.getResources(this),
         ActionItemThumbnailHelper.getInstance(this),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
+        QeInternalImplMethodAutoProvider.getInstance(this));
   }
 }

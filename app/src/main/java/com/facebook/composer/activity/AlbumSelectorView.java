@@ -25,7 +25,7 @@ public class AlbumSelectorView extends CustomLinearLayout {
 
     private void init() {
         // screenUtil must be injected before the first onMeasure, which dereferences it.
-        AlbumSelectorView.inject((View) this);
+        AlbumSelectorView.inject(this);
         setContentView(R$layout.album_selector_view);
         setOrientation(VERTICAL);
         // 3dp of padding on the left and right, none on top or bottom.

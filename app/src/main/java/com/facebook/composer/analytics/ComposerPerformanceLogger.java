@@ -30,7 +30,7 @@ public class ComposerPerformanceLogger {
   private final SequenceLogger sequenceLogger;
 
   private static ComposerPerformanceLogger createInstance(InjectorLike injector) {
-    return new ComposerPerformanceLogger((SequenceLogger) SequenceLoggerImpl.getInstance(injector));
+    return new ComposerPerformanceLogger(SequenceLoggerImpl.getInstance(injector));
   }
 
   /**

@@ -81,7 +81,7 @@ public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData$Pr
   @Nullable
   private String buildSubtitle() {
     String targetName = targetDataRef.get().getTargetData().targetName;
-    if (StringUtil.isEmpty((CharSequence) targetName)) {
+    if (StringUtil.isEmpty(targetName)) {
       return null;
     }
 

@@ -33,7 +33,7 @@ public class ComposerAlbumCapability {
     return new ComposerAlbumCapability(
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.productId),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.groupsPhotoAlbumsGkId), 
-        (CheckViewerPageAdminUtil)CheckViewerPageAdminDefaultUtil.getInstance(injector));
+        CheckViewerPageAdminDefaultUtil.getInstance(injector));
   }
 
   @Inject

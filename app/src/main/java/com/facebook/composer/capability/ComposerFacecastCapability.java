@@ -22,7 +22,7 @@ public class ComposerFacecastCapability {
   private static ComposerFacecastCapability create(InjectorLike injector) {
     return new ComposerFacecastCapability(
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.productId), 
-        (QeAccessor)QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -20,7 +20,7 @@ public class ComposerLightweightLocationCapability {
 
   private static ComposerLightweightLocationCapability newInstance(InjectorLike injector) {
     return new ComposerLightweightLocationCapability(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

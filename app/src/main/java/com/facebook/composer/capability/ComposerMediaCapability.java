@@ -42,7 +42,7 @@ public class ComposerMediaCapability {
 
   private static ComposerMediaCapability newInstance(InjectorLike injector) {
     return new ComposerMediaCapability(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
+        QeInternalImplMethodAutoProvider.getInstance(injector),
         Photos360QEHelper.getInstance(injector));
   }
 

@@ -12,7 +12,7 @@ public class ComposerMultimediaCapability {
   private final QeAccessor qeAccessor;
 
   private static ComposerMultimediaCapability create(InjectorLike injector) {
-    return new ComposerMultimediaCapability((QeAccessor)QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new ComposerMultimediaCapability(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

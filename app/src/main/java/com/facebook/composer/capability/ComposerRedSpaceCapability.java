@@ -15,7 +15,7 @@ public class ComposerRedSpaceCapability {
   private final QeAccessor qeAccessor;
 
   private static ComposerRedSpaceCapability create(InjectorLike injector) {
-    return new ComposerRedSpaceCapability((QeAccessor)QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new ComposerRedSpaceCapability(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

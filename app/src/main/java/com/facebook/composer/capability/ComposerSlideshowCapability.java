@@ -13,7 +13,7 @@ public class ComposerSlideshowCapability {
   private QeAccessor qeAccessor;
 
   private static ComposerSlideshowCapability newInstance(InjectorLike injector) {
-    return new ComposerSlideshowCapability((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new ComposerSlideshowCapability(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -19,7 +19,7 @@ public class ComposerSuperEmojiCapability {
 
   private static ComposerSuperEmojiCapability create(InjectorLike injector) {
     return new ComposerSuperEmojiCapability(
-        (QeAccessor)QeInternalImplMethodAutoProvider.getInstance(injector),
+        QeInternalImplMethodAutoProvider.getInstance(injector),
         ProductMethodAutoProvider.getProduct(injector),
         Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
   }

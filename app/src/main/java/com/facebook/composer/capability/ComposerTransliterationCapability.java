@@ -22,7 +22,7 @@ public class ComposerTransliterationCapability {
   private static ComposerTransliterationCapability create(InjectorLike injector) {
     return new ComposerTransliterationCapability(
         ProductMethodAutoProvider.getProduct(injector),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector)
+        QeInternalImplMethodAutoProvider.getInstance(injector)
     );
   }
 

@@ -36,6 +36,6 @@ public class ComposerPublishButtonGeneratorProvider extends AbstractAssistedProv
       dataProvider,
       ResourcesMethodAutoProvider.getResources(this),
       IdBasedSingletonScopeProvider.getLazy(this, IdBasedBindingIds.fbErrorReporter),
-      (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
+      QeInternalImplMethodAutoProvider.getInstance(this));
   }
 }

@@ -46,6 +46,6 @@ public class LinearComposerTitleBarControllerProvider extends AbstractAssistedPr
         getInstance(Context.class),
         AllCapsTransformationMethod.getInstance(this),
         ComposerTitleGenerator.getInstance(this),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
+        QeInternalImplMethodAutoProvider.getInstance(this));
   }
 }

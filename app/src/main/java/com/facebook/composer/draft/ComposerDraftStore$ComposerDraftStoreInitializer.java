@@ -25,7 +25,7 @@ public class ComposerDraftStore$ComposerDraftStoreInitializer
 
   private static ComposerDraftStore$ComposerDraftStoreInitializer createInstance(InjectorLike injector)
   {
-    return new ComposerDraftStore$ComposerDraftStoreInitializer(IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.composerDraftStore), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+    return new ComposerDraftStore$ComposerDraftStoreInitializer(IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.composerDraftStore), FbSharedPreferencesImpl.getInstance(injector));
   }
 
   /**

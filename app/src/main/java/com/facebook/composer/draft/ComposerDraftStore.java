@@ -45,12 +45,12 @@ public class ComposerDraftStore implements IHaveUserData {
 
   private static ComposerDraftStore createInstance(InjectorLike injector) {
     return new ComposerDraftStore(
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
+        DefaultBlueServiceOperationFactory.getInstance(injector),
         TasksManager.getInstance(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.composerDraftServiceHandler),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector),
+        FbErrorReporterImpl.getInstance(injector));
   }
 
   /**

@@ -37,7 +37,7 @@ public class ComposerSessionTracker {
 
   private static ComposerSessionTracker createInstance(InjectorLike injector) {
     return new ComposerSessionTracker(
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         FbObjectMapperMethodAutoProvider.getInstance(injector));
   }
 

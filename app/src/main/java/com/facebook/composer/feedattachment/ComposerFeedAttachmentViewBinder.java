@@ -178,7 +178,7 @@ public class ComposerFeedAttachmentViewBinder {
 
     SpannableStringBuilder span = new SpannableStringBuilder();
 
-    if (data.getTitle() != null && !StringUtil.isBlank((CharSequence) data.getTitle())) {
+    if (data.getTitle() != null && !StringUtil.isBlank(data.getTitle())) {
       // Newlines in the title become spaces. The only line break left is the separator added
       // before the description.
       span.append(data.getTitle().trim().replaceAll("\n", " "));

@@ -41,7 +41,7 @@ public class InlineSproutsQeWrapper {
 
   private final QeAccessor qeAccessor;
   private static InlineSproutsQeWrapper createInstance(InjectorLike injector) {
-    return new InlineSproutsQeWrapper((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new InlineSproutsQeWrapper(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
   @Inject public InlineSproutsQeWrapper(QeAccessor qeAccessor) {
     this.qeAccessor = qeAccessor;

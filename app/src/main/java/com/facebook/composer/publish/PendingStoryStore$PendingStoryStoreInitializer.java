@@ -35,7 +35,7 @@ public class PendingStoryStore$PendingStoryStoreInitializer implements INeedInit
             try {
               InjectorLike applicationInjector = injector.getApplicationInjector();
               instance = new PendingStoryStore$PendingStoryStoreInitializer(
-                  (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(applicationInjector),
+                  FbSharedPreferencesImpl.getInstance(applicationInjector),
                   PendingStoryStore.getInstance(applicationInjector));
             } finally {
               SingletonScope.exitScope(threadStack);

@@ -17,6 +17,6 @@ public final class PendingStoryStore_PendingStoryStoreInitializerAutoProvider ex
     private PendingStoryStore$PendingStoryStoreInitializer create() {
         // Both dependencies are resolved through this provider, so they come from the same
         // injector that asked for the initializer.
-        return new PendingStoryStore$PendingStoryStoreInitializer((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this), PendingStoryStore.getInstance(this));
+        return new PendingStoryStore$PendingStoryStoreInitializer(FbSharedPreferencesImpl.getInstance(this), PendingStoryStore.getInstance(this));
     }
 }

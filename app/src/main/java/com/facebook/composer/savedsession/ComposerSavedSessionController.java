@@ -51,7 +51,7 @@ public class ComposerSavedSessionController {
 
   private static ComposerSavedSessionController newInstance(InjectorLike injector) {
     return new ComposerSavedSessionController(
-        (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         FbErrorReporterImplMethodAutoProvider.getInstance(injector));
   }
 

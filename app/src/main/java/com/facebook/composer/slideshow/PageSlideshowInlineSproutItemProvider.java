@@ -31,7 +31,7 @@ public class PageSlideshowInlineSproutItemProvider extends AbstractAssistedProvi
     return new PageSlideshowInlineSproutItem<DerivedData>(
         supported,
         actionDelegate,
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this),
+        QeInternalImplMethodAutoProvider.getInstance(this),
         ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -125,7 +125,7 @@ public class ComposerSurveyConstraintGenerator<
     if (null != privacyData
         && null != privacyData.getSelectedPrivacyOption()
         && PrivacyOptionHelper.getPrivacyOptionType(
-            (PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyData.getSelectedPrivacyOption())
+            privacyData.getSelectedPrivacyOption())
             == GraphQLPrivacyOptionType.FRIENDS
         && hasTags) {
       constraints.put("privacy_friends_and_tagged", "1");

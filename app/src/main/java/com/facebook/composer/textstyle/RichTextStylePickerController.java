@@ -180,7 +180,7 @@ public class RichTextStylePickerController<DataProvider extends ComposerBasicDat
     // therefore counts as closed even when sprouts are open.
     boolean isInlineSproutsClosed =
         !(dataProvider.isInlineSproutsOpen() && !dataProvider.isKeyboardUp());
-    boolean isShortText = !StringUtil.isEmptyOrNull((CharSequence) statusText)
+    boolean isShortText = !StringUtil.isEmptyOrNull(statusText)
         && StringLengthHelper.getLength(statusText) <= textLimit;
     // A mention in the text counts like an attachment, so tagged text never shows the picker.
     boolean hasNoAttachments =
@@ -195,7 +195,7 @@ public class RichTextStylePickerController<DataProvider extends ComposerBasicDat
     } else if (isShortText && hasNoAttachments) {
       // Inline sprouts are open: only hide the picker and keep the selected style.
       view.setVisibility(View.GONE);
-    } else if (StringUtil.isEmptyOrNull((CharSequence) statusText)) {
+    } else if (StringUtil.isEmptyOrNull(statusText)) {
       // Emptying the text both hides the picker and resets it to the default style, logged as
       // TEXT_DELETED.
       view.setVisibility(View.GONE);

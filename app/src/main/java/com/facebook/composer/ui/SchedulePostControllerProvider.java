@@ -19,6 +19,6 @@ public class SchedulePostControllerProvider extends AbstractAssistedProvider<Sch
     {
         // The text view is passed as null, so the controller's textView field is null for
         // controllers made here.
-        return new SchedulePostController(host, fragmentManager, null, DefaultTimeFormatUtil.fromInjector(this), Toaster.getInstance(this), (Clock)SystemClockMethodAutoProvider.fromInjector(this), getInstance(Context.class));
+        return new SchedulePostController(host, fragmentManager, null, DefaultTimeFormatUtil.fromInjector(this), Toaster.getInstance(this), SystemClockMethodAutoProvider.fromInjector(this), getInstance(Context.class));
     }
 }

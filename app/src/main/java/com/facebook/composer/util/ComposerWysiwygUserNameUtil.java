@@ -16,7 +16,7 @@ public class ComposerWysiwygUserNameUtil {
   public static SpannableStringBuilder makeBoldUserName(String userName) {
     // If userName is null, this will produce an empty string
     SpannableStringBuilder boldedUserName = new SpannableStringBuilder(
-        StringUtil.isEmpty((CharSequence) userName) ? "" : userName);
+        StringUtil.isEmpty(userName) ? "" : userName);
     // The span end uses the raw length, which is 0 for null and otherwise matches the builder's
     // text. The span then covers the whole name.
     boldedUserName.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0,

@@ -258,7 +258,7 @@ public class CompostDraftStoryStore extends CompostStoryStore<CompostDraftStory>
 
   private static CompostDraftStoryStore createInstance(InjectorLike injector) {
     return new CompostDraftStoryStore(
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         DbCompostDraftStoryHandler.getInstance(injector),
         ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
         CompostAnalyticsLogger.getInstance(injector),

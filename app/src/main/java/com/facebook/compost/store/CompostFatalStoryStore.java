@@ -124,7 +124,7 @@ public class CompostFatalStoryStore extends CompostStoryStore<CompostPendingPost
   private static CompostFatalStoryStore createInstance(InjectorLike injector) {
     return new CompostFatalStoryStore(
         PendingStoryStore.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 }

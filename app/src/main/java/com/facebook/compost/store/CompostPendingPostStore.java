@@ -73,7 +73,7 @@ public class CompostPendingPostStore extends CompostStoryStore {
   private static CompostPendingPostStore createInstance(InjectorLike injector) {
     return new CompostPendingPostStore(
       PendingStoryStore.getInstance(injector),
-      (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+      SystemClockMethodAutoProvider.getInstance(injector),
       QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 

@@ -29,7 +29,7 @@ public class CompostStoryStoreUtil {
      return new CompostStoryStoreUtil(
        CompostPendingPostStore.getInstance(injector),
        RecentlyUploadedStoryStore.getInstance(injector),
-       (QeAccessor)QeInternalImplMethodAutoProvider.getInstance(injector));
+       QeInternalImplMethodAutoProvider.getInstance(injector));
    }
 
    /**

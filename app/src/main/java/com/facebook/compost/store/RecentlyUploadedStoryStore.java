@@ -139,7 +139,7 @@ public class RecentlyUploadedStoryStore extends CompostStoryStore<RecentlyUpload
 
   private static RecentlyUploadedStoryStore createInstance(InjectorLike injector){
     return new RecentlyUploadedStoryStore(
-      (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+      SystemClockMethodAutoProvider.getInstance(injector),
       FeedEventBus.getInstance(injector));
   }
 

@@ -18,6 +18,6 @@ public final class Boolean_IsRedirectToSandboxEnabledMethodAutoProvider extends 
 
   public static Boolean getInstance(InjectorLike injector) {
     return ServerConfigModule.provideIsRedirectToSandboxEnabled(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 }

@@ -15,11 +15,11 @@ public final class PlatformAppHttpConfig_BootstrapPlatformAppHttpConfigMethodAut
   }
 
   private PlatformAppHttpConfig provideBootstrapPlatformAppHttpConfig() {
-    return ServerConfigModule.provideBootstrapPlatformAppHttpConfig((ServerConfig) DefaultServerConfig.getInstance(this));
+    return ServerConfigModule.provideBootstrapPlatformAppHttpConfig(DefaultServerConfig.getInstance(this));
   }
 
   private static PlatformAppHttpConfig provideBootstrapPlatformAppHttpConfigFrom(InjectorLike injector) {
-    return ServerConfigModule.provideBootstrapPlatformAppHttpConfig((ServerConfig) DefaultServerConfig.getInstance(injector));
+    return ServerConfigModule.provideBootstrapPlatformAppHttpConfig(DefaultServerConfig.getInstance(injector));
   }
 
   /**

@@ -15,11 +15,11 @@ public final class PlatformAppHttpConfig_ProductionPlatformAppHttpConfigMethodAu
   }
 
   private PlatformAppHttpConfig provideProductionPlatformAppHttpConfig() {
-    return ServerConfigModule.provideProductionPlatformAppHttpConfig((ServerConfig) DefaultServerConfig.getInstance(this));
+    return ServerConfigModule.provideProductionPlatformAppHttpConfig(DefaultServerConfig.getInstance(this));
   }
 
   private static PlatformAppHttpConfig provideProductionPlatformAppHttpConfigFrom(InjectorLike injector) {
-    return ServerConfigModule.provideProductionPlatformAppHttpConfig((ServerConfig) DefaultServerConfig.getInstance(injector));
+    return ServerConfigModule.provideProductionPlatformAppHttpConfig(DefaultServerConfig.getInstance(injector));
   }
 
   /**

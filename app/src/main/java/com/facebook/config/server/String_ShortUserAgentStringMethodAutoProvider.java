@@ -14,11 +14,11 @@ public final class String_ShortUserAgentStringMethodAutoProvider extends Abstrac
   }
 
   private String provideShortUserAgentString() {
-    return ServerConfigModule.provideShortUserAgentString((ServerConfig) DefaultServerConfig.getInstance(this));
+    return ServerConfigModule.provideShortUserAgentString(DefaultServerConfig.getInstance(this));
   }
 
   private static String provideShortUserAgentStringFrom(InjectorLike injector) {
-    return ServerConfigModule.provideShortUserAgentString((ServerConfig) DefaultServerConfig.getInstance(injector));
+    return ServerConfigModule.provideShortUserAgentString(DefaultServerConfig.getInstance(injector));
   }
 
   public static String provideShortUserAgentString(InjectorLike injector) {

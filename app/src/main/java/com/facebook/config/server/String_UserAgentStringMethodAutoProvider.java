@@ -14,11 +14,11 @@ public final class String_UserAgentStringMethodAutoProvider extends AbstractProv
   }
 
   private String provideUserAgentString() {
-    return ServerConfigModule.provideUserAgentString((ServerConfig) DefaultServerConfig.getInstance(this));
+    return ServerConfigModule.provideUserAgentString(DefaultServerConfig.getInstance(this));
   }
 
   private static String provideUserAgentStringFrom(InjectorLike injector) {
-    return ServerConfigModule.provideUserAgentString((ServerConfig) DefaultServerConfig.getInstance(injector));
+    return ServerConfigModule.provideUserAgentString(DefaultServerConfig.getInstance(injector));
   }
 
   public static String provideUserAgentString(InjectorLike injector) {

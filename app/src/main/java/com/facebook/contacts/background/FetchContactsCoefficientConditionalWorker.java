@@ -17,7 +17,7 @@ public class FetchContactsCoefficientConditionalWorker implements ConditionalWor
 
   private static FetchContactsCoefficientConditionalWorker createInstance(InjectorLike injector) {
     return new FetchContactsCoefficientConditionalWorker(
-        (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector));
+        DefaultBlueServiceOperationFactory.getInstance(injector));
   }
 
   public static FetchContactsCoefficientConditionalWorker getInstance(InjectorLike injector) {

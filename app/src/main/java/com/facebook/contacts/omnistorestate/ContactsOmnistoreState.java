@@ -24,7 +24,7 @@ public class ContactsOmnistoreState {
     private final FbSharedPreferences sharedPreferences;
 
     private static ContactsOmnistoreState createInstance(InjectorLike injectorLike) {
-        return new ContactsOmnistoreState((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike));
+        return new ContactsOmnistoreState(FbSharedPreferencesImpl.getInstance(injectorLike));
     }
 
     @Inject

@@ -24,11 +24,11 @@ public final class Boolean_IsContactsSyncEnabledMethodAutoProvider extends Abstr
     private Boolean provide() {
         // The gatekeeper is passed as a Provider, so it is only read if the decision logic asks
         // for it.
-        return ContactsWebModule.provideIsContactsSyncEnabled((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this), IntendedAudienceMethodAutoProvider.getIntendedAudience(this), ProductMethodAutoProvider.getProduct(this), Boolean_IsContactsSyncGkEnabledGatekeeperAutoProvider.getProvider(this));
+        return ContactsWebModule.provideIsContactsSyncEnabled(FbSharedPreferencesImpl.getInstance(this), IntendedAudienceMethodAutoProvider.getIntendedAudience(this), ProductMethodAutoProvider.getProduct(this), Boolean_IsContactsSyncGkEnabledGatekeeperAutoProvider.getProvider(this));
     }
 
     private static Boolean createInstance(InjectorLike injector) {
-        return ContactsWebModule.provideIsContactsSyncEnabled((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector), IntendedAudienceMethodAutoProvider.getIntendedAudience(injector), ProductMethodAutoProvider.getProduct(injector), Boolean_IsContactsSyncGkEnabledGatekeeperAutoProvider.getProvider(injector));
+        return ContactsWebModule.provideIsContactsSyncEnabled(FbSharedPreferencesImpl.getInstance(injector), IntendedAudienceMethodAutoProvider.getIntendedAudience(injector), ProductMethodAutoProvider.getProduct(injector), Boolean_IsContactsSyncGkEnabledGatekeeperAutoProvider.getProvider(injector));
     }
 
     public static Boolean getInstance(InjectorLike injector) {

@@ -71,6 +71,6 @@ public class ContactChatContextRefreshReceiver extends FacebookOnlySecureBroadca
         ContactChatContextRefreshReceiver contactChatContextRefreshReceiver = (ContactChatContextRefreshReceiver) obj;
         contactChatContextRefreshReceiver.isChatContextEnabledProvider = IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.IS_CHAT_CONTEXT_ENABLED);
         contactChatContextRefreshReceiver.dynamicContactDataCache = DynamicContactDataCache.getInstance(injector);
-        contactChatContextRefreshReceiver.blueServiceOperationFactory = (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector);
+        contactChatContextRefreshReceiver.blueServiceOperationFactory = DefaultBlueServiceOperationFactory.getInstance(injector);
     }
 }

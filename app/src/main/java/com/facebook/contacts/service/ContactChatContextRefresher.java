@@ -39,7 +39,7 @@ public class ContactChatContextRefresher
     {
         // The gatekeeper is a default-scoped provider, read on every call, while the cache is
         // user-scoped and fetched on each use, so it follows the current user.
-        return new ContactChatContextRefresher(IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.IS_CHAT_CONTEXT_ENABLED), IdBasedUserScopedProvider.create(injector, IdBasedBindingIds.DYNAMIC_CONTACT_DATA_CACHE), (BlueServiceOperationFactory)DefaultBlueServiceOperationFactory.getInstance(injector));
+        return new ContactChatContextRefresher(IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.IS_CHAT_CONTEXT_ENABLED), IdBasedUserScopedProvider.create(injector, IdBasedBindingIds.DYNAMIC_CONTACT_DATA_CACHE), DefaultBlueServiceOperationFactory.getInstance(injector));
     }
 
     /**

@@ -87,7 +87,7 @@ public class PlaceCreationAnalyticsLogger {
   }
 
   private void report(HoneyClientEvent event) {
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 
   private static PlaceCreationAnalyticsLogger createInstance(InjectorLike injector) {

@@ -15,6 +15,6 @@ public class PopoverMenuItemWithUriIconProvider
       PopoverMenu menu, CharSequence title) {
     return new PopoverMenuItemWithUriIcon(
         FbDraweeControllerBuilder.getInstance(this),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(this), menu, title);
+        FbErrorReporterImpl.getInstance(this), menu, title);
   }
 }

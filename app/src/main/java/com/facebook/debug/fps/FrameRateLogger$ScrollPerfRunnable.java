@@ -30,7 +30,7 @@ public class FrameRateLogger$ScrollPerfRunnable
     if (callback != null) {
       callback.onLogEvent(honeyClientEvent);
     }
-    logger.analyticsLogger.reportEvent((HoneyAnalyticsEvent) honeyClientEvent);
+    logger.analyticsLogger.reportEvent(honeyClientEvent);
     // Counters are cleared only after the event has been reported.
     logger.reset();
   }

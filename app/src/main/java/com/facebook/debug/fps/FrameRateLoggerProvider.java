@@ -20,7 +20,7 @@ public class FrameRateLoggerProvider extends AbstractAssistedProvider<FrameRateL
 
   public final FrameRateLogger get(String actionName, Optional<String> tag) {
     return new FrameRateLogger(
-        (AnalyticsConfig) GroupsAnalyticsConfig.getInstance(this),
+        GroupsAnalyticsConfig.getInstance(this),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
         AnalyticsLoggerMethodAutoProvider.getInstance(this),
         FPSController.getInstance(this),

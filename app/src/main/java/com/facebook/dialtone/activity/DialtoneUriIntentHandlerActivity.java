@@ -49,6 +49,6 @@ public class DialtoneUriIntentHandlerActivity extends FbFragmentActivity {
         // instance must be a DialtoneUriIntentHandlerActivity; any other type throws
         // ClassCastException here.
         setDialtoneController((DialtoneUriIntentHandlerActivity) instance,
-                (DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(injector));
+                DialtoneModule$DefaultDialtoneController.getInstance(injector));
     }
 }

@@ -54,6 +54,6 @@ class DialtoneManualSwitcher$4 implements Runnable {
             ((FbSharedPreferences) this.prefsLazy.get()).edit().putInt(DialtonePrefKeys.FREE_FB_TOOLTIP_SHOWN, 1).commit();
             honeyClientEvent = new HoneyClientEvent("dialtone_switcher_free_fb_tooltip_impression");
         }
-        ((AnalyticsLogger) this.analyticsLoggerLazy.get()).logEvent((HoneyAnalyticsEvent) honeyClientEvent.setAnalyticsTag(AnalyticsTag.MODULE_DIALTONE));
+        ((AnalyticsLogger) this.analyticsLoggerLazy.get()).logEvent(honeyClientEvent.setAnalyticsTag(AnalyticsTag.MODULE_DIALTONE));
     }
 }

@@ -212,9 +212,9 @@ public class FbPipelineDraweeController implements DraweeController {
     }
     if (controllerListener != null) {
       if (isFinal) {
-        controllerListener.onFinalImageSet(id, (ImageInfo) image, null);
+        controllerListener.onFinalImageSet(id, image, null);
       } else {
-        controllerListener.onIntermediateImageSet(id, (ImageInfo) image);
+        controllerListener.onIntermediateImageSet(id, image);
       }
     }
   }

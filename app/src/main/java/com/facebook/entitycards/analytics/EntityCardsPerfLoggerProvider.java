@@ -15,7 +15,7 @@ public class EntityCardsPerfLoggerProvider extends AbstractAssistedProvider<Enti
                                                   Optional<String> modelMarkerName) {
     // A new logger is built on every call, so each caller holds its own marker state.
     return new EntityCardsPerfLogger(
-        (PerformanceLogger) DelegatingPerformanceLogger.getInstance(this),
+        DelegatingPerformanceLogger.getInstance(this),
         markerName,
         cacheInfo,
         modelMarkerName);

@@ -27,6 +27,6 @@ public class EntityCardContainerPresenterProvider
         controller, key, eventBus,
         registry, recyclableViewPoolManager, entityCard,
         EntityCardsViewFactory.getInstance(this),
-        (ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(this));
+        ViewHelperViewAnimatorFactory.getInstance(this));
   }
 }

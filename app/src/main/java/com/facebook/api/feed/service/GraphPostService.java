@@ -98,7 +98,7 @@ public class GraphPostService {
 
   private static GraphPostService createInstance(InjectorLike injector) {
     return new GraphPostService(
-        (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector));
+        DefaultBlueServiceOperationFactory.getInstance(injector));
   }
 
   /**

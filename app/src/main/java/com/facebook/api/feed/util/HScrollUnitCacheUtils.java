@@ -38,7 +38,7 @@ public class HScrollUnitCacheUtils {
 
   private static HScrollUnitCacheUtils createInstance(InjectorLike injector) {
     return new HScrollUnitCacheUtils(
-        (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector),
+        DefaultBlueServiceOperationFactory.getInstance(injector),
         FeedUnitDataController.getInstance(injector));
   }
 }

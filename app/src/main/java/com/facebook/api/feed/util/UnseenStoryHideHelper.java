@@ -58,6 +58,6 @@ public class UnseenStoryHideHelper {
 
   private static UnseenStoryHideHelper createFromInjector(InjectorLike injector) {
     return new UnseenStoryHideHelper(
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 }

@@ -54,7 +54,7 @@ public class FeedSmartGapDebugging {
   private static FeedSmartGapDebugging createInstance(InjectorLike $ui_injector) {
     return new FeedSmartGapDebugging(
         IdBasedDefaultScopeProvider.getProvider($ui_injector, IdBasedBindingIds.isMeUserAnEmployee),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance($ui_injector));
+        FbErrorReporterImpl.getInstance($ui_injector));
   }
 
   private static final String TAG = FeedSmartGapDebugging.class.getSimpleName();

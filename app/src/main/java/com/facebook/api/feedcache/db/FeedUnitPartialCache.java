@@ -305,7 +305,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
 
   public final void addRecentVpvState(@Nullable String vpvState) {
     // Null and empty states are ignored, so they never take a slot in the 200 entry cache.
-    if (StringUtil.isEmpty((CharSequence) vpvState)) {
+    if (StringUtil.isEmpty(vpvState)) {
       return;
     }
     recentVpvStateCache.put(vpvState, vpvState);

@@ -268,7 +268,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
       Map<String, Boolean> savedStateMap = getItemToIsSavedMap();
       if (story.getExplicitPlace() != null) {
         String locationId = story.getExplicitPlace().getId();
-        if (!StringUtil.isEmpty((CharSequence) locationId) && savedStateMap.containsKey(locationId)) {
+        if (!StringUtil.isEmpty(locationId) && savedStateMap.containsKey(locationId)) {
           // This runs after the cached explicit place is applied, so when it matches it overrides
           // that value with the saveable place and its saved state.
           tree.setExplicitPlace(GraphQLPlace$Builder.fromPlace(story.getExplicitPlace())
@@ -466,7 +466,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
     }
 
     // The save status is looked up by dedup key, so attachments with an empty key are skipped.
-    if (!StringUtil.isEmpty((CharSequence) attachment.getDedupKey()) &&
+    if (!StringUtil.isEmpty(attachment.getDedupKey()) &&
         getAttachmentToSaveStatusMap().containsKey(attachment.getDedupKey())) {
       target = applySaveStatus(target, getAttachmentToSaveStatusMap().get(attachment.getDedupKey()));
     }

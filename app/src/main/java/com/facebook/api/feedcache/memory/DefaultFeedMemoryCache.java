@@ -56,7 +56,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
     final FeedUnitCache feedUnitCache;
 
     private static DefaultFeedMemoryCache create(InjectorLike injectorLike) {
-        return new DefaultFeedMemoryCache(VMMemoryInfoMethodAutoProvider.getInstance(), Integer_StoryMemoryCacheSizeMethodAutoProvider.getValue(), FeedStoryMutator.getInstance(injectorLike), SavedCollectionFeedUnitMutator.getInstance(injectorLike), FactoryMethodAutoProvider.getFactory(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), GraphQLQuerySubscriber.getInstance(injectorLike), (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injectorLike));
+        return new DefaultFeedMemoryCache(VMMemoryInfoMethodAutoProvider.getInstance(), Integer_StoryMemoryCacheSizeMethodAutoProvider.getValue(), FeedStoryMutator.getInstance(injectorLike), SavedCollectionFeedUnitMutator.getInstance(injectorLike), FactoryMethodAutoProvider.getFactory(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), GraphQLQuerySubscriber.getInstance(injectorLike), DefaultBlueServiceOperationFactory.getInstance(injectorLike));
     }
 
     /**

@@ -32,7 +32,7 @@ public class AutoQECacheForUfiServiceQeModule implements AutoQECache {
     private Lazy<GeneratedIncludeRepliesInTotalCountQuickExperiment> includeRepliesInTotalCountExperiment;
 
     private static AutoQECacheForUfiServiceQeModule createInstance(InjectorLike injectorLike) {
-        return new AutoQECacheForUfiServiceQeModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedIncludeRepliesInTotalCountQuickExperiment__com_facebook_api_ufiservices_qe_GeneratedIncludeRepliesInTotalCountQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike));
+        return new AutoQECacheForUfiServiceQeModule(QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedIncludeRepliesInTotalCountQuickExperiment__com_facebook_api_ufiservices_qe_GeneratedIncludeRepliesInTotalCountQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike));
     }
 
     @Inject

@@ -13,7 +13,7 @@ public class CommentFreshnessExperimentController {
     private final QeAccessor qeAccessor;
 
     private static CommentFreshnessExperimentController createInstance(InjectorLike injectorLike) {
-        return new CommentFreshnessExperimentController((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new CommentFreshnessExperimentController(QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

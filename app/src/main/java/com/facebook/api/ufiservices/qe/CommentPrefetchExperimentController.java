@@ -13,7 +13,7 @@ public class CommentPrefetchExperimentController {
     private final QeAccessor qeAccessor;
 
     private static CommentPrefetchExperimentController createInstance(InjectorLike injectorLike) {
-        return new CommentPrefetchExperimentController((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new CommentPrefetchExperimentController(QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -15,7 +15,7 @@ public enum ThreadedCommentsQuickExperiment$ThreadedCommentsType {
      * device locale.
      */
     public static ThreadedCommentsQuickExperiment$ThreadedCommentsType fromString(String input) {
-        if (StringUtil.isEmpty((CharSequence) input)) {
+        if (StringUtil.isEmpty(input)) {
             return DISABLED;
         }
         try {

@@ -29,7 +29,7 @@ public class NotificationsFriendingTabExperimentConfig {
     private final NotificationsFriendingTabExperiment$Config experimentConfig;
 
     private static NotificationsFriendingTabExperimentConfig createInstance(InjectorLike injector) {
-        return new NotificationsFriendingTabExperimentConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), NotificationsFriendingTabExperiment.getInstance(injector));
+        return new NotificationsFriendingTabExperimentConfig(QuickExperimentControllerImpl.getInstance(injector), NotificationsFriendingTabExperiment.getInstance(injector));
     }
 
     @Inject

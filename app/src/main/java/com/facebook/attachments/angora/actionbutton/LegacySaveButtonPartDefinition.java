@@ -52,7 +52,7 @@ public class LegacySaveButtonPartDefinition extends BaseSinglePartDefinition {
      * context's own injector.
      */
     private static LegacySaveButtonPartDefinition createInstance(InjectorLike injector) {
-        return new LegacySaveButtonPartDefinition(SaveButtonUtils.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), AngoraCollectionUpdateRequestListener.getInstance(injector), FeedEventBus.getInstance(injector), SavedCollectionFeedUnitMutator.getInstance(injector), GraphQLStoryUtil.getInstance(injector), TrackingCodeCache.getInstance(injector), injector.getInstance(Context.class));
+        return new LegacySaveButtonPartDefinition(SaveButtonUtils.getInstance(injector), FbErrorReporterImpl.getInstance(injector), AngoraCollectionUpdateRequestListener.getInstance(injector), FeedEventBus.getInstance(injector), SavedCollectionFeedUnitMutator.getInstance(injector), GraphQLStoryUtil.getInstance(injector), TrackingCodeCache.getInstance(injector), injector.getInstance(Context.class));
     }
 
     @Override

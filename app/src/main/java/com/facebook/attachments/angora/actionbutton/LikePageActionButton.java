@@ -53,7 +53,7 @@ public class LikePageActionButton implements AngoraActionButton {
     final GatekeeperStore gatekeeperStore;
 
     private static LikePageActionButton createInstance(InjectorLike injectorLike) {
-        return new LikePageActionButton(FeedEventBus.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return new LikePageActionButton(FeedEventBus.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

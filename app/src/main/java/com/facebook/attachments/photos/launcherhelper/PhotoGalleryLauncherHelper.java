@@ -113,7 +113,7 @@ public class PhotoGalleryLauncherHelper {
         AnalyticsLoggerMethodAutoProvider.getInstance($injector),
         NewsFeedAnalyticsEventBuilder.getInstance($injector),
         $injector.getInstance(Context.class),
-        (MediaGalleryLauncher) DefaultMediaGalleryLauncher.getInstance($injector),
+        DefaultMediaGalleryLauncher.getInstance($injector),
         MediaGalleryLauncherParamsFactory.getInstance($injector),
         InstagramUtils.getInstance($injector),
         PhotoAttachmentUtil.getInstance($injector),

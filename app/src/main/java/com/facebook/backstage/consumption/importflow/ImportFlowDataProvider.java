@@ -44,9 +44,9 @@ public class ImportFlowDataProvider {
     return new ImportFlowDataProvider(
         LocalMediaCursorUtil.getInstance(injector),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-        (ListeningExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        FbSharedPreferencesImpl.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -31,7 +31,7 @@ public class LocalMediaCursorUtil {
   public static LocalMediaCursorUtil getInstance(InjectorLike injector) {
     return new LocalMediaCursorUtil(
         ContentResolverMethodAutoProvider.getInstance(injector),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

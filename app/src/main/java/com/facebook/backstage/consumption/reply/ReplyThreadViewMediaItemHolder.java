@@ -77,12 +77,12 @@ public class ReplyThreadViewMediaItemHolder extends RecyclerView.ViewHolder {
     // Text, two spaces, then the time. For example, "hi" and "5m" give "hi  5m", so the time span
     // covers 4 to 6.
     String message = new StringBuilder().append(text).append("  ").append(
-        (StringUtil.isEmpty((CharSequence) time)) ? "" : time).toString();
+        (StringUtil.isEmpty(time)) ? "" : time).toString();
 
     SpannableString spannableString = new SpannableString(message);
     // When StringUtil.a returns true for time, the message ends in the two spaces and no span is
     // set.
-    if (!StringUtil.isEmpty((CharSequence) time)) {
+    if (!StringUtil.isEmpty(time)) {
       // The spans must cover exactly the trailing time, so start is the message length minus the
       // time length.
       int start = message.length() - time.length();

@@ -169,7 +169,7 @@ public class SnacksProfileFragment extends FbFragment {
         (SnacksProfileFragment) obj,
         TextReplyBuilder.getInstance(injector),
         FbErrorReporterImplMethodAutoProvider.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUser),
         ProfilesDataProvider.getInstance(injector),
         BackstageAnalyticsLogger.getInstance(injector),

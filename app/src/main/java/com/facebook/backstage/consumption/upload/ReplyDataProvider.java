@@ -193,10 +193,10 @@ public class ReplyDataProvider {
     return new ReplyDataProvider(
         BackstageReplyGraphQLHelper.getInstance(injector),
         SnacksReplyThreadGraphQLHelper.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(
             injector),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+        FbSharedPreferencesImpl.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         OptimisticReplyStore.getInstance(injector),
         ReplyThreadStore.getInstance(injector));
   }

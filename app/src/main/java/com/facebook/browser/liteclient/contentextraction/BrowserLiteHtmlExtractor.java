@@ -148,7 +148,7 @@ public class BrowserLiteHtmlExtractor {
   // Create instance from the injector
   private static BrowserLiteHtmlExtractor create(InjectorLike injector) {
     return new BrowserLiteHtmlExtractor(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   // Get or create singleton instance

@@ -22,7 +22,7 @@ public class BrowserPreviewLogger {
         event.putString("final_url", finalUrl);
         event.putBoolean("succeed", succeed);
         event.putString("reason", reason);
-        this.analyticsLogger.logEvent((HoneyAnalyticsEvent) event);
+        this.analyticsLogger.logEvent(event);
     }
 
     private static BrowserPreviewLogger buildFromInjector(InjectorLike injectorLike) {

@@ -29,7 +29,7 @@ public class AutoQECacheForBrowserPrefetchModule implements AutoQECache {
     private final QuickExperimentController quickExperimentController;
 
     private static AutoQECacheForBrowserPrefetchModule createInstance(InjectorLike injector) {
-        return new AutoQECacheForBrowserPrefetchModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedBrowserPrefetchExperiment__com_facebook_browser_prefetch_qe_GeneratedBrowserPrefetchExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
+        return new AutoQECacheForBrowserPrefetchModule(QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedBrowserPrefetchExperiment__com_facebook_browser_prefetch_qe_GeneratedBrowserPrefetchExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
     }
 
     @Inject

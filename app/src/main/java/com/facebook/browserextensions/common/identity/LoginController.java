@@ -36,7 +36,7 @@ public class LoginController
   private static LoginController createInstance(InjectorLike paramInjectorLike)
   {
     LoginController controller = new LoginController();
-    injectFields(controller, Executor_SameThreadExecutorMethodAutoProvider.getInstance(paramInjectorLike), (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(paramInjectorLike), RequestPermissionHelper.fromInjector(paramInjectorLike));
+    injectFields(controller, Executor_SameThreadExecutorMethodAutoProvider.getInstance(paramInjectorLike), FbObjectMapperMethodAutoProvider.getInstance(paramInjectorLike), RequestPermissionHelper.fromInjector(paramInjectorLike));
     return controller;
   }
 

@@ -124,7 +124,7 @@ public class RequestPermissionHelper {
             throws JSONException {
             // A null node serializes to the text "null", which JSONObject then rejects with a
             // JSONException that fails the returned future.
-            String resultDataJsonString = objectMapper.a((Object) resultDataNode);
+            String resultDataJsonString = objectMapper.a(resultDataNode);
             JSONObject resultDataJson = new JSONObject(resultDataJsonString);
             return Futures.immediateFuture(resultDataJson);
           }

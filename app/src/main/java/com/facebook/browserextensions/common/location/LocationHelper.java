@@ -44,7 +44,7 @@ public class LocationHelper {
 
   private static LocationHelper createInstance(InjectorLike injector) {
     LocationHelper helper = new LocationHelper();
-    helper.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
+    helper.sharedPreferences = FbSharedPreferencesImpl.getInstance(injector);
     return helper;
   }
 

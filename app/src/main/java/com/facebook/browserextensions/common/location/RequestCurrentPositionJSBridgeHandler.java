@@ -46,7 +46,7 @@ public class RequestCurrentPositionJSBridgeHandler
     // handler and LocationHelper are shared singletons.
     return new RequestCurrentPositionJSBridgeHandler(
         injector.getInstance(Context.class),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
+        DefaultSecureContextHelper.getInstance(injector),
         RequestCurrentPositionDataHandler.getInstance(injector),
         FbLocationStatusUtil.getInstance(injector),
         LocationHelper.getInstance(injector),

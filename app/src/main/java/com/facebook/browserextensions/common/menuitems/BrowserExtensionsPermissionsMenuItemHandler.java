@@ -16,7 +16,7 @@ public class BrowserExtensionsPermissionsMenuItemHandler {
   private final SecureContextHelper secureContextHelper;
 
   private static BrowserExtensionsPermissionsMenuItemHandler create(InjectorLike injectorLike) {
-    return new BrowserExtensionsPermissionsMenuItemHandler(injectorLike.getInstance(Context.class), (SecureContextHelper) DefaultSecureContextHelper.fromInjector(injectorLike));
+    return new BrowserExtensionsPermissionsMenuItemHandler(injectorLike.getInstance(Context.class), DefaultSecureContextHelper.fromInjector(injectorLike));
   }
 
   @Inject

@@ -54,6 +54,6 @@ public class InstantExperienceShortcutExternalActivity extends FbFragmentActivit
 
   private static void injectFromContext(Object obj, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
-    inject((InstantExperienceShortcutExternalActivity) obj, (SecureContextHelper) DefaultSecureContextHelper.fromInjector(fbInjector), CoreExtensionsIntentCreator.getInstance(fbInjector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.fromInjector(fbInjector));
+    inject((InstantExperienceShortcutExternalActivity) obj, DefaultSecureContextHelper.fromInjector(fbInjector), CoreExtensionsIntentCreator.getInstance(fbInjector), GatekeeperStoreImplMethodAutoProvider.fromInjector(fbInjector));
   }
 }

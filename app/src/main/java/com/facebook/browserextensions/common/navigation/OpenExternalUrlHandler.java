@@ -19,7 +19,7 @@ public class OpenExternalUrlHandler {
   private final GatekeeperStore gatekeeperStore;
 
   private static OpenExternalUrlHandler create(InjectorLike injectorLike) {
-    return new OpenExternalUrlHandler(BrowserExtensionsHelpers.getInstance(injectorLike), (SecureContextHelper) DefaultSecureContextHelper.fromInjector(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.fromInjector(injectorLike));
+    return new OpenExternalUrlHandler(BrowserExtensionsHelpers.getInstance(injectorLike), DefaultSecureContextHelper.fromInjector(injectorLike), GatekeeperStoreImplMethodAutoProvider.fromInjector(injectorLike));
   }
 
   @Inject

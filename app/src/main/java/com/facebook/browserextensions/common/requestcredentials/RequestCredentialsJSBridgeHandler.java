@@ -22,7 +22,7 @@ public class RequestCredentialsJSBridgeHandler implements BrowserExtensionsJSBri
   private final GatekeeperStore gatekeeperStore;
 
   private static RequestCredentialsJSBridgeHandler create(InjectorLike injectorLike) {
-    return new RequestCredentialsJSBridgeHandler(injectorLike.getInstance(Context.class), (SecureContextHelper) DefaultSecureContextHelper.fromInjector(injectorLike), CredentialsDataHandler.fromInjector(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.fromInjector(injectorLike));
+    return new RequestCredentialsJSBridgeHandler(injectorLike.getInstance(Context.class), DefaultSecureContextHelper.fromInjector(injectorLike), CredentialsDataHandler.fromInjector(injectorLike), GatekeeperStoreImplMethodAutoProvider.fromInjector(injectorLike));
   }
 
   public static RequestCredentialsJSBridgeHandler fromInjector(InjectorLike injectorLike) {

@@ -113,7 +113,7 @@ public class ExpandablePublisherBar extends CustomLinearLayout {
 
   private void logExpandEvent(String extra) {
     analyticsLogger.reportEvent(
-        (HoneyAnalyticsEvent) newsFeedEventBuilder.buildEvent(
+        newsFeedEventBuilder.buildEvent(
             "vertical_publisher_bar_expand",
             extra));
   }

@@ -57,7 +57,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
             if (getRecommendingComments() != visitedComments) {
                 // The copy is made before the field is overwritten, so this model is never mutated
                 // by a visit.
-                PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$NodesModel mutated = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$NodesModel mutated = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutated.recommendingComments = visitedComments;
                 copy = mutated;
             }

@@ -52,7 +52,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
             // returned unchanged.
             ImmutableList.Builder builder = ModelHelper.a(getNodes(), visitor);
             if (builder != null) {
-                PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel mutated = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel mutated = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 // The rebuilt list replaces the old one only on the copy, never on this model.
                 mutated.nodes = builder.build();
                 copy = mutated;

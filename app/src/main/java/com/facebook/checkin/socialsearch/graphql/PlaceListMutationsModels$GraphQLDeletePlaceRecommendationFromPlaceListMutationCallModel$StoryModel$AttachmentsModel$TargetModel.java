@@ -102,7 +102,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
             // Identity comparison means only a replaced ListItemsModel triggers a copy; the object
             // type and id are carried over unchanged.
             if (getListItems() != visitedListItems) {
-                PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel mutated = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel mutated = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutated.listItems = visitedListItems;
                 copy = mutated;
             }

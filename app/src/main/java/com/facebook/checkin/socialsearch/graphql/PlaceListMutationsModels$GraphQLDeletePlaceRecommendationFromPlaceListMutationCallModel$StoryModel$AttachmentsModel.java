@@ -48,7 +48,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
             // A copy is made only when the visitor returns a different target instance, so an
             // unchanged target leaves this model shared.
             if (getTarget() != visitedTarget) {
-                PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel mutated = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel mutated = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutated.target = visitedTarget;
                 copy = mutated;
             }

@@ -82,7 +82,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
             if (getTargetModel() != copy_target) {
                 // ensureCopy is called with null so that it creates the copy of this model, and
                 // only that copy gets the new target.
-                model = (SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel$AttachmentsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel$AttachmentsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 model.target = copy_target;
             }
         }

@@ -139,7 +139,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
         if (listBuilder != null) {
           // The model is copied only when the visitor changed an attachment, so unchanged visits
           // return this same instance.
-          model = (SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) model);
+          model = (SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, model);
           model.attachments = listBuilder.build();
         }
       }

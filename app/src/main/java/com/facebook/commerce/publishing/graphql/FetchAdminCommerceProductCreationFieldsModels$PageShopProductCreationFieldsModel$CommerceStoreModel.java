@@ -64,7 +64,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
             if (getCommerceMerchantSettings() != commerceMerchantSettings) {
                 // The first changed child creates the copy from this model, since no copy exists
                 // yet.
-                fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel_CommerceStoreModel = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel_CommerceStoreModel = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel_CommerceStoreModel.commerceMerchantSettings = commerceMerchantSettings;
             }
         }

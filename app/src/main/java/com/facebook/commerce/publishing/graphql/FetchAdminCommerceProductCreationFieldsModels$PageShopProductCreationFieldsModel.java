@@ -77,7 +77,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         if (getCommerceStore() != null) {
             FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel commerceStore = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel) modelVisitor.visit(getCommerceStore());
             if (getCommerceStore() != commerceStore) {
-                fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel.commerceStore = commerceStore;
             }
         }

@@ -18,7 +18,7 @@ public final class Boolean_IsInRotate180GroupMethodAutoProvider extends Abstract
    * Static path: preferences come from the given injector rather than from this provider.
    */
   private static java.lang.Boolean readIsInRotate180Group(InjectorLike injector) {
-    return ((UiUtilModule.isInRotate180Group((FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injector))));
+    return ((UiUtilModule.isInRotate180Group(FbSharedPreferencesImpl.getInstance(injector))));
   }
 
   /**
@@ -26,7 +26,7 @@ public final class Boolean_IsInRotate180GroupMethodAutoProvider extends Abstract
    * lookup.
    */
   private java.lang.Boolean readFromPreferences() {
-    return ((UiUtilModule.isInRotate180Group((FbSharedPreferences)FbSharedPreferencesImpl.getInstance(this))));
+    return ((UiUtilModule.isInRotate180Group(FbSharedPreferencesImpl.getInstance(this))));
   }
 
   public static java.lang.Boolean getIsInRotate180Group(InjectorLike injector) {

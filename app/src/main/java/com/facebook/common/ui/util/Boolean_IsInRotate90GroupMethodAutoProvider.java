@@ -18,7 +18,7 @@ public final class Boolean_IsInRotate90GroupMethodAutoProvider extends AbstractP
    * Static path: preferences come from the given injector rather than from this provider.
    */
   private static java.lang.Boolean readIsInRotate90Group(InjectorLike injector) {
-    return ((UiUtilModule.isInRotate90Group((FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injector))));
+    return ((UiUtilModule.isInRotate90Group(FbSharedPreferencesImpl.getInstance(injector))));
   }
 
   /**
@@ -26,7 +26,7 @@ public final class Boolean_IsInRotate90GroupMethodAutoProvider extends AbstractP
    * lookup.
    */
   private java.lang.Boolean readFromPreferences() {
-    return ((UiUtilModule.isInRotate90Group((FbSharedPreferences)FbSharedPreferencesImpl.getInstance(this))));
+    return ((UiUtilModule.isInRotate90Group(FbSharedPreferencesImpl.getInstance(this))));
   }
 
   public static java.lang.Boolean getIsInRotate90Group(InjectorLike injector) {

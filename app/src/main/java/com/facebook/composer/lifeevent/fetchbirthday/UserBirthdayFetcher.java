@@ -34,7 +34,7 @@ public class UserBirthdayFetcher {
   private static UserBirthdayFetcher createFromInjector(InjectorLike injector) {
     return new UserBirthdayFetcher(
         GraphQLQueryExecutor.getInstance(injector),
-        (LoggedInUserAuthDataStoreIncremental) LoggedInUserSessionManager.getInstance(injector),
+        LoggedInUserSessionManager.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.loggedInUser));
   }
 

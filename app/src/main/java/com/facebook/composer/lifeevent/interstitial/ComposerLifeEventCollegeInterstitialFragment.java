@@ -36,7 +36,7 @@ public class ComposerLifeEventCollegeInterstitialFragment extends ComposerLifeEv
     GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createCollegeEntitiesTypeAheadSuggestionsQuery().setQuery(query).setImageSize(Integer.valueOf(getResources().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD);
     // The transform maps the raw query result to the suggestion list on the direct executor, so it
     // runs on whichever thread completes the request.
-    return Futures.transform((ListenableFuture)this.graphQLQueryExecutor.execute(request), new ComposerLifeEventCollegeInterstitialFragment$1(this), MoreExecutors.directExecutor());
+    return Futures.transform(this.graphQLQueryExecutor.execute(request), new ComposerLifeEventCollegeInterstitialFragment$1(this), MoreExecutors.directExecutor());
   }
 
   @Override

@@ -34,7 +34,7 @@ public class ComposerLifeEventHighSchoolInterstitialFragment extends ComposerLif
     // Same as the college query but with the high-school typeahead; thumbnail size matches the
     // list row.
     GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createHighSchoolEntitiesTypeAheadSuggestionsQuery().setQuery(query).setImageSize(Integer.valueOf(getResources().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD);
-    return Futures.transform((ListenableFuture)this.graphQLQueryExecutor.execute(request), new ComposerLifeEventHighSchoolInterstitialFragment$1(this), MoreExecutors.directExecutor());
+    return Futures.transform(this.graphQLQueryExecutor.execute(request), new ComposerLifeEventHighSchoolInterstitialFragment$1(this), MoreExecutors.directExecutor());
   }
 
   @Override

@@ -245,8 +245,8 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
     activity.configurationFactory =
         ComposerConfigurationFactory.getInstance(injector);
     activity.secureContextHelper =
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
-    activity.composerLauncher = (ComposerLauncher) ComposerLauncherImpl.getInstance(injector);
+        DefaultSecureContextHelper.getInstance(injector);
+    activity.composerLauncher = ComposerLauncherImpl.getInstance(injector);
     activity.birthdayFetcher = UserBirthdayFetcher.getInstance(injector);
   }
 }

@@ -97,7 +97,7 @@ public class RidgeNewNuxQuickExperiment implements QuickExperiment<RidgeNewNuxQu
     }
 
     private static RidgeNewNuxQuickExperiment createFromInjector(InjectorLike injector) {
-        return new RidgeNewNuxQuickExperiment(JsonFactoryMethodAutoProvider.getJsonFactory(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        return new RidgeNewNuxQuickExperiment(JsonFactoryMethodAutoProvider.getJsonFactory(injector), FbErrorReporterImpl.getInstance(injector));
     }
 
     /**

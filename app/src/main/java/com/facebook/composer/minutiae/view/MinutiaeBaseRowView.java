@@ -58,7 +58,7 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
         setContentView(getLayoutResourceId());
         // Injection must run before any right image is bound, since that needs the builder
         // provider.
-        MinutiaeBaseRowView.injectMe((View) this);
+        MinutiaeBaseRowView.injectMe(this);
         Resources resources = getResources();
         this.profilePicSize = resources.getDimensionPixelSize(R$dimen.composer_minutiae_profile_pic_size);
         this.iconSize = resources.getDimensionPixelSize(R$dimen.composer_minutiae_icon_size);

@@ -234,7 +234,7 @@ public class SelectablePrivacyPillViewController<DataProvider extends ComposerAt
     } else {
       return this.privacyIcons.getIconResId(
           PrivacyOptionHelper.getPrivacyOptionType(
-              (PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption),
+              privacyOption),
           PrivacyIcons$Size.PILL);
     }
   }

@@ -52,7 +52,7 @@ public class ComposerActivityBroadcaster {
   }
 
   private static ComposerActivityBroadcaster createInstance(InjectorLike injector) {
-    return new ComposerActivityBroadcaster((FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector));
+    return new ComposerActivityBroadcaster(LocalFbBroadcastManager.getInstance(injector));
   }
 
   @Inject

@@ -32,6 +32,6 @@ public class ComposerStickerUpsellControllerProvider extends AbstractAssistedPro
     public final <DataProvider extends ComposerBasicDataProviders$ProvidesIsInlineSproutsOpen & ComposerBasicDataProviders$ProvidesIsKeyboardUp & ComposerBasicDataProviders$ProvidesSessionId & ComposerBasicDataProviders$ProvidesTextWithEntities, DerivedData extends ComposerContentType$ProvidesContentType> ComposerStickerUpsellController<DataProvider, DerivedData> create(DerivedData contentAttacher, DataProvider dataProvider, LazyView<View> upsellView, ComposerStickerUpsellController$StickerUpsellPickerLaunchDelegate pickerlaunchDelegate) {
         // Raw types and casts erase the generic bounds; the bounds on create are what keep the
         // arguments compatible.
-        return new ComposerStickerUpsellController((ComposerContentType$ProvidesContentType) contentAttacher, dataProvider, (LazyView) upsellView, pickerlaunchDelegate, StickerUpsellTextUtil.getInstance(this), getOnDemandAssistedProviderForStaticDi(StickerUpsellAnalyticsLoggerProvider.class), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
+        return new ComposerStickerUpsellController((ComposerContentType$ProvidesContentType) contentAttacher, dataProvider, (LazyView) upsellView, pickerlaunchDelegate, StickerUpsellTextUtil.getInstance(this), getOnDemandAssistedProviderForStaticDi(StickerUpsellAnalyticsLoggerProvider.class), QeInternalImplMethodAutoProvider.getInstance(this));
     }
 }

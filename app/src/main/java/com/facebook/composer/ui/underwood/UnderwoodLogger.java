@@ -31,7 +31,7 @@ public class UnderwoodLogger {
   private final PhotoFlowLogger photoFlowLogger;
 
   private static UnderwoodLogger createInstance(InjectorLike injector) {
-    return new UnderwoodLogger((PhotoFlowLogger) DefaultPhotoFlowLogger.getInstance(injector));
+    return new UnderwoodLogger(DefaultPhotoFlowLogger.getInstance(injector));
   }
 
   @Inject

@@ -123,7 +123,7 @@ public class FetchChatContextMethod extends AbstractPersistedGraphQlApiMethod<Fe
     }
 
     public static FetchChatContextMethod getInstance(InjectorLike injector) {
-        return new FetchChatContextMethod(GraphQLProtocolHelper.getInstance(injector), GraphQlDisablePersistedQuery.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), Boolean_IsNearbyInChatContextEnabledMethodAutoProvider.getProvider(injector), FbLocationStatusUtil.getInstance(injector));
+        return new FetchChatContextMethod(GraphQLProtocolHelper.getInstance(injector), GraphQlDisablePersistedQuery.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), Boolean_IsNearbyInChatContextEnabledMethodAutoProvider.getProvider(injector), FbLocationStatusUtil.getInstance(injector));
     }
 
     @Inject

@@ -15,7 +15,7 @@ public class ControllerMutationGatekeepers {
     private final GatekeeperStore gatekeeperStore;
 
     private static ControllerMutationGatekeepers createInstance(InjectorLike injector) {
-        return new ControllerMutationGatekeepers((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
+        return new ControllerMutationGatekeepers(GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

@@ -165,7 +165,7 @@ public class AttachmentTargetMutator {
         // A null target throws NullPointerException before anything else runs.
         Preconditions.checkNotNull(attackmentTarget);
         // A null or empty id returns the same instance untouched.
-        if (StringUtil.isEmpty((CharSequence) collectionId)) {
+        if (StringUtil.isEmpty(collectionId)) {
             return attackmentTarget;
         }
         GraphQLNode$Builder nodeBuilder = GraphQLNode$Builder.from(attackmentTarget);
@@ -223,7 +223,7 @@ public class AttachmentTargetMutator {
     private static GraphQLTimelineAppCollection findCollection(@Nullable List<GraphQLTimelineAppCollection> collections, @Nullable String collectionEntityId) {
         // A null or empty id, or a null list, yields null. Otherwise the first collection with
         // that id wins.
-        if (StringUtil.isEmpty((CharSequence) collectionEntityId) || collections == null) {
+        if (StringUtil.isEmpty(collectionEntityId) || collections == null) {
             return null;
         }
         Iterator iterator = collections.iterator();

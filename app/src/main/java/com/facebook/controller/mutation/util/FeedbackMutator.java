@@ -73,7 +73,7 @@ public class FeedbackMutator {
   private final Clock clock;
 
   private static FeedbackMutator create(final InjectorLike injector) {
-    return new FeedbackMutator((Clock) SystemClockMethodAutoProvider.getInstance(injector));
+    return new FeedbackMutator(SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   /**

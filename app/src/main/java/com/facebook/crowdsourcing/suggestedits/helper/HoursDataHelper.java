@@ -37,7 +37,7 @@ public class HoursDataHelper {
 
   private static HoursDataHelper createInstance(InjectorLike injector) {
     return new HoursDataHelper(LocaleMethodAutoProvider.getLocale(),
-        (TimeFormatUtil) DefaultTimeFormatUtil.getInstance(injector));
+        DefaultTimeFormatUtil.getInstance(injector));
   }
 
   @Inject

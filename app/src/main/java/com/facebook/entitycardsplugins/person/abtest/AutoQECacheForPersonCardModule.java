@@ -28,7 +28,7 @@ public class AutoQECacheForPersonCardModule implements AutoQECache {
     private Lazy<PersonEntitySeeFirstExperiment> personEntitySeeFirstExperiment;
 
     private static AutoQECacheForPersonCardModule createInstance(InjectorLike injectorLike) {
-        return new AutoQECacheForPersonCardModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), PersonEntitySeeFirstExperiment.getLazyInstance(injectorLike));
+        return new AutoQECacheForPersonCardModule(QuickExperimentControllerImpl.getInstance(injectorLike), PersonEntitySeeFirstExperiment.getLazyInstance(injectorLike));
     }
 
     @Inject

@@ -18,6 +18,6 @@ public final class ComposerDatabaseSupplierAutoProvider extends AbstractProvider
     private ComposerDatabaseSupplier create() {
         // The thread checker here is the variant that disallows the UI thread, so database access
         // from the UI thread is rejected.
-        return new ComposerDatabaseSupplier((Context) getInstance(Context.class), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), ComposerDbSchemaPart.getInstance());
+        return new ComposerDatabaseSupplier((Context) getInstance(Context.class), DbThreadCheckerDisallowUiThread.getInstance(this), ComposerDbSchemaPart.getInstance());
     }
 }

@@ -36,7 +36,7 @@ public class SuggestEditsMultiValueViewController implements SuggestEditsViewCon
     final SuggestEditsPickerLauncher pickerLauncher;
 
     private static SuggestEditsMultiValueViewController newInstance(InjectorLike injectorLike) {
-        return new SuggestEditsMultiValueViewController((FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), SuggestEditsPickerLauncher.getInstance(injectorLike));
+        return new SuggestEditsMultiValueViewController(FbErrorReporterImpl.getInstance(injectorLike), SuggestEditsPickerLauncher.getInstance(injectorLike));
     }
 
     @Override // com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsViewController

@@ -23,6 +23,6 @@ public class PersonCardContextItemListPresenterProvider
     return new PersonCardContextItemListPresenter(cardModel, eventBus, fetchErrorService,
         analyticsListener, FbUriIntentHandler.getInstance(this),
         PersonCardContextItemsHelper.getInstance(this),
-        (UserInteractionController) DefaultUserInteractionController.getInstance(this));
+        DefaultUserInteractionController.getInstance(this));
   }
 }

@@ -105,6 +105,6 @@ public class PersonCardContextItemsHelper {
   private static boolean hasNonEmptyName(PersonCardGraphQLModels$PersonCardContextItemModel item) {
     // An item is kept only if it has a title object and that title's text is non-empty.
     return item.getTitle() != null
-        && !StringUtil.isEmpty((CharSequence) item.getTitle().getText());
+        && !StringUtil.isEmpty(item.getTitle().getText());
   }
 }

@@ -22,6 +22,6 @@ public class PersonCardHeaderPresenterProvider
       final EntityCardsDatasourceEventBus eventBus,
       final EntityCardAnalyticsEventListener analyticsListener) {
     return new PersonCardHeaderPresenter(model, eventBus, analyticsListener,
-        PersonCardViewHelper.getInstance(this), TimelineLauncher.getInstance(this), (UserInteractionController)DefaultUserInteractionController.getInstance(this));
+        PersonCardViewHelper.getInstance(this), TimelineLauncher.getInstance(this), DefaultUserInteractionController.getInstance(this));
   }
 }
