@@ -27,7 +27,7 @@ public class FacecastUtil {
     private final QeAccessor qeAccessor;
 
     private static FacecastUtil createInstance(InjectorLike injectorLike) {
-        return new FacecastUtil((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), ProductMethodAutoProvider.getProduct(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new FacecastUtil(GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), ProductMethodAutoProvider.getProduct(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     /**

@@ -24,7 +24,7 @@ public class FeedStoryVisibilityController {
   FeedOnDataChangeListener onDataChangeListener;
 
   private static FeedStoryVisibilityController createInstance(InjectorLike injector) {
-    return new FeedStoryVisibilityController((Clock) SystemClockMethodAutoProvider.getInstance(injector),
+    return new FeedStoryVisibilityController(SystemClockMethodAutoProvider.getInstance(injector),
         FeedEventBus.getInstance(injector));
   }
 

@@ -306,7 +306,7 @@ public class AnimatedImagePlayButtonView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     ((AnimatedImagePlayButtonView) target).inject(
         AnimationUtil.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.provideClock(injector),
-        (DialtoneController) DialtoneModule$DefaultDialtoneController.provideDialtoneController(injector));
+        SystemClockMethodAutoProvider.provideClock(injector),
+        DialtoneModule$DefaultDialtoneController.provideDialtoneController(injector));
   }
 }

@@ -27,7 +27,7 @@ public class GatekeeperProvider extends AbstractProvider {
     TriState triState;
     // Resolved lazily because the injector is only set after construction.
     if (this.prefs == null) {
-      this.prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this);
+      this.prefs = FbSharedPreferencesImpl.getInstance(this);
     }
     if (!this.prefs.isInitialized()) {
       triState = TriState.UNSET;

@@ -31,7 +31,7 @@ public class GatekeeperUtil {
     private final GatekeeperStore gatekeeperStore;
 
     private static GatekeeperUtil createFromInjector(InjectorLike injectorLike) {
-        return new GatekeeperUtil(GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike), (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
+        return new GatekeeperUtil(GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike), ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
     }
 
     @Inject

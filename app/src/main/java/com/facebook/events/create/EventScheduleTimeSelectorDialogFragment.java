@@ -104,7 +104,7 @@ public class EventScheduleTimeSelectorDialogFragment extends FbDialogFragment {
     // The cast assumes the object is this fragment type; anything else throws ClassCastException.
     injectFields((EventScheduleTimeSelectorDialogFragment) o,
         IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.TIME_FORMAT_UTIL),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         Toaster.getInstance(injector));
   }
 }

@@ -79,6 +79,6 @@ public class EventPermalinkBazingaHelper {
 
   private static EventPermalinkBazingaHelper createInstance(InjectorLike injectorLike) {
     return new EventPermalinkBazingaHelper(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getQeInternalImpl(injectorLike));
+        QeInternalImplMethodAutoProvider.getQeInternalImpl(injectorLike));
   }
 }

@@ -82,7 +82,7 @@ public class EventsPostModerationExperimentHelper {
 
   private static EventsPostModerationExperimentHelper createInstance(InjectorLike injectorLike) {
     return new EventsPostModerationExperimentHelper(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getQeInternalImpl(injectorLike));
+        QeInternalImplMethodAutoProvider.getQeInternalImpl(injectorLike));
   }
 
   /**

@@ -97,7 +97,7 @@ public final class EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilte
             if (getIcon() != iconModel) {
                 // Passing null makes ensureCopy copy this model, so the assignment below changes
                 // the copy only.
-                copy = (EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilterQueryModel$EventCategoryListModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilterQueryModel$EventCategoryListModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.icon = iconModel;
             }
         }

@@ -62,7 +62,7 @@ public final class EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilte
             ImmutableList.Builder listBuilder = ModelHelper.visitList(getEventCategoryList(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // Null as the first argument makes ensureCopy create a fresh copy of this model.
-                copy = (EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilterQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilterQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.eventCategoryList = listBuilder.build();
             }
         }

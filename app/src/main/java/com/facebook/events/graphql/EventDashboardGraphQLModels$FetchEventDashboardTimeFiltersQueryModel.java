@@ -63,7 +63,7 @@ public final class EventDashboardGraphQLModels$FetchEventDashboardTimeFiltersQue
             if (listBuilder != null) {
                 // Passing null makes ensureCopy return a new copy, so the assignment below does
                 // not touch this model.
-                copy = (EventDashboardGraphQLModels$FetchEventDashboardTimeFiltersQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (EventDashboardGraphQLModels$FetchEventDashboardTimeFiltersQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.eventDiscoverTimeFilters = listBuilder.build();
             }
         }

@@ -61,7 +61,7 @@ public final class EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$Eve
       // A null builder from visitList is taken as no change to the list, and no copy is made.
       ImmutableList.Builder token = ModelHelper.visitList(getItems(), graphqlmodelmutatingvisitor);
       if (token != null) {
-        itemsModel = (EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$EventCalenderableItemsModel$ItemsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        itemsModel = (EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$EventCalenderableItemsModel$ItemsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         itemsModel.items = token.build();
       }
     }

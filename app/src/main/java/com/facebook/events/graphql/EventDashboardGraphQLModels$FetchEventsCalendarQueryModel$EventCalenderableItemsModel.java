@@ -48,7 +48,7 @@ public final class EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$Eve
       EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$EventCalenderableItemsModel$ItemsModel items = (EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$EventCalenderableItemsModel$ItemsModel) graphqlmodelmutatingvisitor.visit(getItems());
       // Identity comparison means a visitor returning an equal but new object still forces a copy.
       if (getItems() != items) {
-        eventCalenderableItemsModel = (EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$EventCalenderableItemsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        eventCalenderableItemsModel = (EventDashboardGraphQLModels$FetchEventsCalendarQueryModel$EventCalenderableItemsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         eventCalenderableItemsModel.items = items;
       }
     }

@@ -78,6 +78,6 @@ public class HasInstalledLauncherState {
 
   private static HasInstalledLauncherState createInstance(InjectorLike injector) {
     return new HasInstalledLauncherState(
-     (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+     FbSharedPreferencesImpl.getInstance(injector));
   }
 }

@@ -78,12 +78,12 @@ public final class FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$Cr
             if (modelBuilder != null) {
                 // Copy-on-write: this model stays untouched and the copy gets the rebuilt filter
                 // list.
-                model = (FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$CreativeToolsModel$EdgesModel$NodeModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$CreativeToolsModel$EdgesModel$NodeModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, this);
                 model.filters = modelBuilder.build();
             }
         }
         this.exitModelScope();
-        return (GraphQLVisitableModel) ((model == null) ? this : model);
+        return ((model == null) ? this : model);
     }
     
     @Override

@@ -49,13 +49,13 @@ public final class FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$Cr
             if (this.getNode() != node) {
                 // The comparison is by identity, so a visitor returning an equal but new node
                 // still forces a copy.
-                model = (FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$CreativeToolsModel$EdgesModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$CreativeToolsModel$EdgesModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, this);
                 model.node = node;
             }
         }
         // enterModelScope and exitModelScope bracket all getter calls in this method.
         this.exitModelScope();
-        return (GraphQLVisitableModel) ((model == null) ? this : model);
+        return ((model == null) ? this : model);
     }
     
     @Override

@@ -52,7 +52,7 @@ public final class FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$Cr
             final ImmutableList.Builder modelBuilder = ModelHelper.visitModelList(this.getEdges(), visitor);
             // A builder is returned only when the visitor changed an element, so copy this model then.
             if (modelBuilder != null) {
-                model = (FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$CreativeToolsModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$CreativeToolsModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, this);
                 // The copy receives a freshly built list, leaving the original list and model
                 // unchanged for other holders.
                 model.edges = modelBuilder.build();
@@ -61,7 +61,7 @@ public final class FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$Cr
         this.exitModelScope();
         // Returns the same instance when no edge changed, so callers can test for change by
         // identity.
-        return (GraphQLVisitableModel) ((model == null) ? this : model);
+        return ((model == null) ? this : model);
     }
     
     @Override

@@ -66,13 +66,13 @@ public final class FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel ex
             final FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$CreativeToolsModel creativeTools = (FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel$CreativeToolsModel) visitor.visit(this.getCreativeTools());
             // Copy this model only when the visitor replaced the child.
             if (this.getCreativeTools() != creativeTools) {
-                model = (FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchCreativeToolsQueryModels$FetchCreativeToolsQueryModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, this);
                 // Only the copy's field is replaced; this model keeps its original creative tools.
                 model.creativeTools = creativeTools;
             }
         }
         this.exitModelScope();
-        return (GraphQLVisitableModel) ((model == null) ? this : model);
+        return ((model == null) ? this : model);
     }
     
     @Override

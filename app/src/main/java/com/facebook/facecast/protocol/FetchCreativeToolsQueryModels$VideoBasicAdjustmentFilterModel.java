@@ -98,12 +98,12 @@ public final class FetchCreativeToolsQueryModels$VideoBasicAdjustmentFilterModel
             final FetchCreativeToolsQueryModels$VideoBasicAdjustmentFilterModel$TitleModel title = (FetchCreativeToolsQueryModels$VideoBasicAdjustmentFilterModel$TitleModel) visitor.visit(this.getTitle());
             // Copy this model only when the visitor replaced the child.
             if (this.getTitle() != title) {
-                model = (FetchCreativeToolsQueryModels$VideoBasicAdjustmentFilterModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchCreativeToolsQueryModels$VideoBasicAdjustmentFilterModel) ModelHelper.getOrCreateCopy((GraphQLVisitableModel) null, this);
                 model.title = title;
             }
         }
         this.exitModelScope();
-        return (GraphQLVisitableModel) ((model == null) ? this : model);
+        return ((model == null) ? this : model);
     }
     
     @Override

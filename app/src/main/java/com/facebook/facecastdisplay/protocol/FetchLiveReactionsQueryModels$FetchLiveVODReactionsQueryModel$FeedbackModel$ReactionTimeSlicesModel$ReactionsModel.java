@@ -77,7 +77,7 @@ public final class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel
       listBuilder = ModelHelper.visitList(getImportantReactors(), graphQLModelMutatingVisitor);
       if (listBuilder != null) {
         // No copy exists yet at this point, so copyIfNull always copies this instance.
-        mutatedModel = (FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$FeedbackModel$ReactionTimeSlicesModel$ReactionsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        mutatedModel = (FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$FeedbackModel$ReactionTimeSlicesModel$ReactionsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
         mutatedModel.importantReactors = listBuilder.build();
       }
     }

@@ -71,7 +71,7 @@ public final class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel
       // A non-null builder means some item changed, so a copy gets the new list and this instance
       // stays unchanged.
       if (listBuilder != null) {
-        mutatedModel = (FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$FeedbackModel$ReactionTimeSlicesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        mutatedModel = (FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$FeedbackModel$ReactionTimeSlicesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
         mutatedModel.reactions = listBuilder.build();
       }
     }

@@ -58,7 +58,7 @@ public final class FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentMo
             // Copy this model only when the visitor replaced the child.
             if (getReactionInfo() != reactionInfoModel) {
                 // Only the copy gets the new child; the original keeps the old reference.
-                FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel$ReactionsStreamModel reactionsStreamModel2 = (FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel$ReactionsStreamModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel$ReactionsStreamModel reactionsStreamModel2 = (FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel$ReactionsStreamModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, this);
                 reactionsStreamModel2.reactionInfo = reactionInfoModel;
                 reactionsStreamModel = reactionsStreamModel2;
             }

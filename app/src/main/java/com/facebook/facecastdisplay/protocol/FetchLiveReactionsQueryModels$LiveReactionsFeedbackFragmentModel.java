@@ -75,7 +75,7 @@ public final class FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentMo
             // A builder is returned only when the visitor replaced an element.
             ImmutableList.Builder<FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel$ReactionsStreamModel> builder = ModelHelper.visitList(getReactionsStreams(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel liveReactionsFeedbackFragmentModel2 = (FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel liveReactionsFeedbackFragmentModel2 = (FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, this);
                 // The new list replaces the whole field on the copy, and the original list is left
                 // as it was.
                 liveReactionsFeedbackFragmentModel2.reactionsStreams = builder.build();

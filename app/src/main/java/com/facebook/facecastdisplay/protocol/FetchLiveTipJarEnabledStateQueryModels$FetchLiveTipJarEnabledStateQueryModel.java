@@ -63,7 +63,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
             // This is an identity comparison, so a new but equal instance returned by the visitor
             // still causes a copy.
             if (getTipJarSetting() != tipJarSettingModel) {
-                fetchLiveTipJarEnabledStateQueryModel = (FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fetchLiveTipJarEnabledStateQueryModel = (FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 fetchLiveTipJarEnabledStateQueryModel.tipJarSetting = tipJarSettingModel;
             }
         }

@@ -40,7 +40,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
             FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel tipJarSettingModel = (FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel) modelVisitor.visit(getTipJarSetting());
             // This is an identity comparison, so a new but equal instance still causes a copy.
             if (getTipJarSetting() != tipJarSettingModel) {
-                fetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel = (FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel = (FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 fetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel.tipJarSetting = tipJarSettingModel;
             }
         }

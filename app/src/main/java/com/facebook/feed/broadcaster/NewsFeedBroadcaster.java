@@ -55,6 +55,6 @@ public class NewsFeedBroadcaster {
   }
 
   private static NewsFeedBroadcaster createInstance(InjectorLike injector) {
-    return new NewsFeedBroadcaster((FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector));
+    return new NewsFeedBroadcaster(LocalFbBroadcastManager.getInstance(injector));
   }
 }

@@ -118,7 +118,7 @@ public class FeedDataLoaderFactory {
     }
 
     private IFeedDataLoader createLoader(FeedType feedType, boolean persistent) {
-        IFeedDataLoader iFeedDataLoader = (IFeedDataLoader) this.feedDataLoaderProvider.get();
+        IFeedDataLoader iFeedDataLoader = this.feedDataLoaderProvider.get();
         iFeedDataLoader.setFeedType(feedType);
         // Prefetch is enabled only for the persistent loader.
         iFeedDataLoader.setPrefetchEnabled(persistent);

@@ -44,7 +44,7 @@ public class FeedStoryRefresher {
      * ExecutorService and stored only as a plain Executor.
      */
     private static FeedStoryRefresher createInstance(InjectorLike injectorLike) {
-        return new FeedStoryRefresher((Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), FbNetworkManager.getInstance(injectorLike), FeedStoryMutator.getInstance(injectorLike), (FeedMemoryCache) DefaultFeedMemoryCache.getInstance(injectorLike), TasksManager.getInstance(injectorLike), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), AutoQESpecForNewsFeedAbTestModule.getInstance(injectorLike));
+        return new FeedStoryRefresher(SystemClockMethodAutoProvider.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), FbNetworkManager.getInstance(injectorLike), FeedStoryMutator.getInstance(injectorLike), DefaultFeedMemoryCache.getInstance(injectorLike), TasksManager.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), AutoQESpecForNewsFeedAbTestModule.getInstance(injectorLike));
     }
 
     /**

@@ -242,7 +242,7 @@ public class FeedUnitImpressionLogger {
             // The category goes through String.valueOf, so a null category is sent as the text
             // "null".
             HoneyClientEvent event = this.newsFeedAnalyticsEventBuilder.createPagesYouMayAdvertiseImpressionEvent(graphQLPagesYouMayAdvertiseFeedUnit.getTrackingData(), String.valueOf(graphQLPagesYouMayAdvertiseFeedUnit.getCategory()));
-            this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+            this.analyticsLogger.reportEvent(event);
             ImpressionUtil.setImpressionLogged(graphQLPagesYouMayAdvertiseFeedUnit, true);
         }
     }
@@ -291,7 +291,7 @@ public class FeedUnitImpressionLogger {
         // The dedup flag is kept on the view model's item, and a view model or item that is null
         // logs nothing.
         if (viewModel != null && viewModel.getItem() != null && !ImpressionUtil.isImpressionLogged(viewModel.getItem())) {
-            HoneyClientEvent honeyClientEvent = this.newsFeedAnalyticsEventBuilder.createPeopleYouMayInviteImpressionEvent((JsonNode) ItemTrackingCodeProvider.getTrackingCodes(viewModel, graphQLPeopleYouMayInviteFeedUnit));
+            HoneyClientEvent honeyClientEvent = this.newsFeedAnalyticsEventBuilder.createPeopleYouMayInviteImpressionEvent(ItemTrackingCodeProvider.getTrackingCodes(viewModel, graphQLPeopleYouMayInviteFeedUnit));
             this.analyticsLogger.logEvent(honeyClientEvent);
             ImpressionUtil.setImpressionLogged(viewModel.getItem(), true);
         }
@@ -377,7 +377,7 @@ public class FeedUnitImpressionLogger {
                 // The paginated and plain groups-to-join units share the same event name, so they
                 // are counted as one kind of impression.
                 HoneyClientEvent event = this.newsFeedAnalyticsEventBuilder.createGroupsImpressionEvent("gysj_imp", ItemTrackingCodeProvider.getTrackingCodes(groupsYouShouldJoinFeedUnitItem, graphQLPaginatedGroupsYouShouldJoinFeedUnit));
-                this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+                this.analyticsLogger.reportEvent(event);
                 ImpressionUtil.setImpressionLogged(groupsYouShouldJoinFeedUnitItem, true);
             }
         }
@@ -392,7 +392,7 @@ public class FeedUnitImpressionLogger {
             while (it.hasNext()) {
                 GraphQLGroupsYouShouldCreateFeedUnitItem graphQLGroupsYouShouldCreateFeedUnitItem = (GraphQLGroupsYouShouldCreateFeedUnitItem) it.next();
                 HoneyClientEvent event = this.newsFeedAnalyticsEventBuilder.createGroupsImpressionEvent("gysc_imp", ItemTrackingCodeProvider.getTrackingCodes(graphQLGroupsYouShouldCreateFeedUnitItem, graphQLGroupsYouShouldCreateFeedUnit));
-                this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+                this.analyticsLogger.reportEvent(event);
             }
             ImpressionUtil.setImpressionLogged(graphQLGroupsYouShouldCreateFeedUnit, true);
         }
@@ -407,7 +407,7 @@ public class FeedUnitImpressionLogger {
             for (int i = 0; i < size; i++) {
                 GraphQLGroupsYouShouldJoinFeedUnitItem graphQLGroupsYouShouldJoinFeedUnitItem = groupsYouShouldJoinItems.get(i);
                 HoneyClientEvent event = this.newsFeedAnalyticsEventBuilder.createGroupsImpressionEvent("gysj_imp", ItemTrackingCodeProvider.getTrackingCodes(graphQLGroupsYouShouldJoinFeedUnitItem, graphQLGroupsYouShouldJoinFeedUnit));
-                this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+                this.analyticsLogger.reportEvent(event);
             }
             ImpressionUtil.setImpressionLogged(graphQLGroupsYouShouldJoinFeedUnit, true);
         }

@@ -114,7 +114,7 @@ public class FeedUnitImpressionLoggerController {
 
   private static FeedUnitImpressionLoggerController createInstance(
       final InjectorLike injector) {
-    return new FeedUnitImpressionLoggerController(FeedUnitImpressionLogger.getInstance(injector), FeedUnitSponsoredImpressionLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), NewsFeedAnalyticsEventBuilder.getInstance(injector), User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injector), ToasterWithLogging.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider.getProvider(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector), VpvEventHelper.getInstance(injector));
+    return new FeedUnitImpressionLoggerController(FeedUnitImpressionLogger.getInstance(injector), FeedUnitSponsoredImpressionLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), NewsFeedAnalyticsEventBuilder.getInstance(injector), User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injector), ToasterWithLogging.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider.getProvider(injector), FbSharedPreferencesImpl.getInstance(injector), VpvEventHelper.getInstance(injector));
   }
 
   @Inject

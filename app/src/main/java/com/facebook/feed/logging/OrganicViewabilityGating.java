@@ -30,7 +30,7 @@ public class OrganicViewabilityGating {
     }
 
     private static OrganicViewabilityGating create(InjectorLike injector) {
-        return new OrganicViewabilityGating((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), OrganicViewabilityImpressionExperiment.getInstance());
+        return new OrganicViewabilityGating(QuickExperimentControllerImpl.getInstance(injector), OrganicViewabilityImpressionExperiment.getInstance());
     }
 
     // Copies the experiment's viewability thresholds onto a valid organic impression.

@@ -71,7 +71,7 @@ public class ViewBasedLoggingHandler implements FeedLoggingHandler {
 
     // Each gatekeeper is read again on every get().
     private static ViewBasedLoggingHandler create(InjectorLike injector) {
-        return new ViewBasedLoggingHandler((Clock) SystemClockMethodAutoProvider.getInstance(injector), FeedUnitImpressionLoggerController.getInstance(injector), () -> Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.getInstance(injector));
+        return new ViewBasedLoggingHandler(SystemClockMethodAutoProvider.getInstance(injector), FeedUnitImpressionLoggerController.getInstance(injector), () -> Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.getInstance(injector));
     }
 
     @Inject

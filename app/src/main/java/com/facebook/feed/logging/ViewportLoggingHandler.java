@@ -77,7 +77,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     }
 
     private static ViewportLoggingHandler create(InjectorLike injector) {
-        return new ViewportLoggingHandler((Clock) SystemClockMethodAutoProvider.getInstance(injector), FeedUnitPartialCache.getInstance(injector), FeedUnitImpressionLoggerController.getInstance(injector), ViewportLoggingHelper.getInstance(injector), Boolean_IsVpvDurationLoggingEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvSeenHeightLoggingEnabledGatekeeperAutoProvider.getProvider(injector), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), VPVImpressionLogThresholdsQuickExperiment.getInstance(injector));
+        return new ViewportLoggingHandler(SystemClockMethodAutoProvider.getInstance(injector), FeedUnitPartialCache.getInstance(injector), FeedUnitImpressionLoggerController.getInstance(injector), ViewportLoggingHelper.getInstance(injector), Boolean_IsVpvDurationLoggingEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvSeenHeightLoggingEnabledGatekeeperAutoProvider.getProvider(injector), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), QuickExperimentControllerImpl.getInstance(injector), VPVImpressionLogThresholdsQuickExperiment.getInstance(injector));
     }
 
     @Inject

@@ -18,11 +18,11 @@ public final class Boolean_IsMainLooperLoggerEnabledMethodAutoProvider extends A
     private Boolean computeMainLooperLoggerEnabled() {
         // The preferences instance comes from this provider's injector; the module method decides
         // the value.
-        return NewsFeedModule.isMainLooperLoggerEnabled((FbSharedPreferences) FbSharedPreferencesImpl.fromInjector(this));
+        return NewsFeedModule.isMainLooperLoggerEnabled(FbSharedPreferencesImpl.fromInjector(this));
     }
 
     private static Boolean resolveMainLooperLoggerEnabledFromInjector(InjectorLike injector) {
-        return NewsFeedModule.isMainLooperLoggerEnabled((FbSharedPreferences) FbSharedPreferencesImpl.fromInjector(injector));
+        return NewsFeedModule.isMainLooperLoggerEnabled(FbSharedPreferencesImpl.fromInjector(injector));
     }
 
     /**

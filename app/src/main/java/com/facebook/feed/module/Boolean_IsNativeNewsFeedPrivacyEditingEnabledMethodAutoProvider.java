@@ -18,11 +18,11 @@ public final class Boolean_IsNativeNewsFeedPrivacyEditingEnabledMethodAutoProvid
     private Boolean computeNativeNewsFeedPrivacyEditingEnabled() {
         // The preferences instance comes from this provider's injector; the module method decides
         // the value.
-        return NewsFeedModule.isNativePrivacyEditingEnabled((FbSharedPreferences) FbSharedPreferencesImpl.fromInjector(this));
+        return NewsFeedModule.isNativePrivacyEditingEnabled(FbSharedPreferencesImpl.fromInjector(this));
     }
 
     private static Boolean resolveNativeNewsFeedPrivacyEditingEnabledFromInjector(InjectorLike injector) {
-        return NewsFeedModule.isNativePrivacyEditingEnabled((FbSharedPreferences) FbSharedPreferencesImpl.fromInjector(injector));
+        return NewsFeedModule.isNativePrivacyEditingEnabled(FbSharedPreferencesImpl.fromInjector(injector));
     }
 
     /**

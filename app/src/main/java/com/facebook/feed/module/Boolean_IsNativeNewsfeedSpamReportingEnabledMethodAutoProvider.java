@@ -19,11 +19,11 @@ public final class Boolean_IsNativeNewsfeedSpamReportingEnabledMethodAutoProvide
     private Boolean computeNativeNewsfeedSpamReportingEnabled() {
         // The preferences instance comes from this provider's injector; the module method decides
         // the value.
-        return NewsFeedModule.isNativeSpamReportingEnabled((FbSharedPreferences) FbSharedPreferencesImpl.fromInjector(this));
+        return NewsFeedModule.isNativeSpamReportingEnabled(FbSharedPreferencesImpl.fromInjector(this));
     }
 
     private static Boolean resolveNativeNewsfeedSpamReportingEnabledFromInjector(InjectorLike injector) {
-        return NewsFeedModule.isNativeSpamReportingEnabled((FbSharedPreferences) FbSharedPreferencesImpl.fromInjector(injector));
+        return NewsFeedModule.isNativeSpamReportingEnabled(FbSharedPreferencesImpl.fromInjector(injector));
     }
 
     /**

@@ -20,6 +20,6 @@ public final class UpdateCollectionServiceHandler_ForNewsfeedMethodAutoProvider 
     // The saved event handler is wrapped lazily and the method runner comes from a
     // singleton-scoped provider. The timeline collection method comes from a default-scope
     // provider, so each get may build a new one.
-    return NewsFeedModule.provideUpdateCollectionServiceHandler(IdBasedLazy.create(injector, IdBasedBindingIds.savedEventHandler), (FbSharedPreferences) FbSharedPreferencesImpl.fromInjector(injector), IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.singleMethodRunner), IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.updateTimelineAppCollectionMethod));
+    return NewsFeedModule.provideUpdateCollectionServiceHandler(IdBasedLazy.create(injector, IdBasedBindingIds.savedEventHandler), FbSharedPreferencesImpl.fromInjector(injector), IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.singleMethodRunner), IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.updateTimelineAppCollectionMethod));
   }
 }

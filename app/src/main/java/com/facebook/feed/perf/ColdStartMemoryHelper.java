@@ -23,7 +23,7 @@ public class ColdStartMemoryHelper {
 
     private static ColdStartMemoryHelper create(InjectorLike injector) {
         // A fresh helper on every call; the config comes from the groups analytics config.
-        return new ColdStartMemoryHelper((AnalyticsConfig) GroupsAnalyticsConfig.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), AnalyticsDeviceUtils.getInstance(injector));
+        return new ColdStartMemoryHelper(GroupsAnalyticsConfig.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), AnalyticsDeviceUtils.getInstance(injector));
     }
 
     @Inject
@@ -60,6 +60,6 @@ public class ColdStartMemoryHelper {
         HoneyClientEvent event = new HoneyClientEvent("cold_start_memory");
         this.deviceUtils.addMemoryInfo(event);
         AnalyticsDeviceUtils.addDeviceInfo(event);
-        this.logger.reportEvent((HoneyAnalyticsEvent) event);
+        this.logger.reportEvent(event);
     }
 }

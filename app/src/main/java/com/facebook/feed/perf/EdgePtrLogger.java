@@ -62,7 +62,7 @@ public class EdgePtrLogger {
     }
 
     private static EdgePtrLogger create(InjectorLike injectorLike) {
-        return new EdgePtrLogger((Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), FbNetworkManager.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike));
+        return new EdgePtrLogger(SystemClockMethodAutoProvider.getInstance(injectorLike), FbNetworkManager.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

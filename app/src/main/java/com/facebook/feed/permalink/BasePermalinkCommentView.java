@@ -721,7 +721,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
     ((BasePermalinkCommentView) applying).injectDependencies(
         LinkifyUtil.getInstance(injector),
         DefaultFeedUnitRenderer.getInstance(injector),
-        (IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(injector),
+        DefaultFeedIntentBuilder.getInstance(injector),
         FeedEventBus.getInstance(injector),
         Boolean_IsCommentEditingEnabledMethodAutoProvider.getProvider(injector),
         AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider.getInstance(injector),

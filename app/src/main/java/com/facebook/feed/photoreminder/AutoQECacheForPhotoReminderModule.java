@@ -60,7 +60,7 @@ public class AutoQECacheForPhotoReminderModule implements AutoQECache {
     }
 
     private static AutoQECacheForPhotoReminderModule createInstance(InjectorLike injector) {
-        return new AutoQECacheForPhotoReminderModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedPhotoReminderQuickExperiment__com_facebook_feed_photoreminder_GeneratedPhotoReminderQuickExperiment__INJECTED_BY_TemplateInjector.getProvider(injector));
+        return new AutoQECacheForPhotoReminderModule(QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedPhotoReminderQuickExperiment__com_facebook_feed_photoreminder_GeneratedPhotoReminderQuickExperiment__INJECTED_BY_TemplateInjector.getProvider(injector));
     }
 
     /**

@@ -76,6 +76,6 @@ public class PhotoInsightsLogger {
         .addParameter("number_of_photos_batch", numberOfPhotosBatch);
 
     // Each call reports exactly one event.
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 }

@@ -54,7 +54,7 @@ public class PhotoPromptQuickExperimentManager {
 
   private static PhotoPromptQuickExperimentManager createManager(InjectorLike injector) {
     QuickExperimentController controller =
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
+        QuickExperimentControllerImpl.getInstance(injector);
     PhotoPromptQuickExperiment experiment =
         PhotoPromptQuickExperiment.getInstance(injector);
     return new PhotoPromptQuickExperimentManager(controller, experiment);

@@ -36,8 +36,8 @@ public class FeedImagesCacheStateSynchronizer {
     return new FeedImagesCacheStateSynchronizer(
         DbFeedHomeStoriesHandler.getInstance(injector),
         ImagePipelineMethodAutoProvider.getInstance(injector),
-        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        DefaultAndroidThreadUtil.getInstance(injector));
   }
 
   @Inject

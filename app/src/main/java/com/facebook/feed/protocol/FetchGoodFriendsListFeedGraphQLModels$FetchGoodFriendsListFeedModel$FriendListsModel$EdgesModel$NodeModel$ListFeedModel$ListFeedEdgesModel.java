@@ -74,7 +74,7 @@ public final class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFee
             // returns this same instance.
             if (getNode() != feedUnit) {
                 // With a null first argument, copyIfNeeded gives a fresh copy of this model.
-                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel$NodeModel$ListFeedModel$ListFeedEdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel$NodeModel$ListFeedModel$ListFeedEdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.node = feedUnit;
             }
         }

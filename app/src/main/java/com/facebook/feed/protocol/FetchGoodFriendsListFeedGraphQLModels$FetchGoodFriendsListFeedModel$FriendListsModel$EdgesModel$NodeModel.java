@@ -60,7 +60,7 @@ public final class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFee
             // Identity comparison: only a different instance from the visitor triggers a copy.
             if (getListFeed() != listFeed) {
                 // The copy gets the new list feed; this instance stays unchanged.
-                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.list_feed = listFeed;
             }
         }

@@ -48,7 +48,7 @@ public final class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFee
             // A copy is made only when the visitor returned a different node instance.
             if (getNode() != node) {
                 // This instance is left unchanged; the copy receives the new node.
-                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.node = node;
             }
         }

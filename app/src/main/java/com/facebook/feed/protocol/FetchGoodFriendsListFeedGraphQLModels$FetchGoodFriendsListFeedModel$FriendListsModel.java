@@ -51,7 +51,7 @@ public final class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFee
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // A copy is made only when some edge was replaced; it gets the rebuilt list.
-                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.edges = builder.build();
             }
         }

@@ -47,7 +47,7 @@ public final class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFee
             // Identity check: an unchanged friend lists object leaves this instance as the result.
             if (getFriendLists() != friendLists) {
                 // The copy takes the visited friend lists; the original is not modified.
-                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.friend_lists = friendLists;
             }
         }

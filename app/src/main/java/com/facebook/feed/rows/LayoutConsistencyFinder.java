@@ -18,7 +18,7 @@ public class LayoutConsistencyFinder {
     private final FbErrorReporter errorReporter;
 
     private static LayoutConsistencyFinder createInstance(InjectorLike injector) {
-        return new LayoutConsistencyFinder((FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        return new LayoutConsistencyFinder(FbErrorReporterImpl.getInstance(injector));
     }
 
     public static LayoutConsistencyFinder getInstance(InjectorLike injector) {

@@ -26,7 +26,7 @@ public class SeeFirstNuxInterstitialController implements InterstitialController
     private final Clock clock;
 
     private static SeeFirstNuxInterstitialController createInstance(InjectorLike injectorLike) {
-        return new SeeFirstNuxInterstitialController((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike));
+        return new SeeFirstNuxInterstitialController(FbSharedPreferencesImpl.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static SeeFirstNuxInterstitialController getInstance(InjectorLike injectorLike) {

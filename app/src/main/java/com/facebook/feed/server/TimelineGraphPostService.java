@@ -21,7 +21,7 @@ public class TimelineGraphPostService {
    * A new instance is built on every call; this class does no caching of its own.
    */
   private static TimelineGraphPostService createInstance(InjectorLike injector) {
-    return new TimelineGraphPostService((BlueServiceOperationFactory)DefaultBlueServiceOperationFactory.getInstance(injector),
+    return new TimelineGraphPostService(DefaultBlueServiceOperationFactory.getInstance(injector),
       OfflineObliviousOperationsExecutor.getInstance(injector));
   }
 

@@ -57,7 +57,7 @@ public class FeedReturnDetector {
     protected long lastEventTime;
 
     private static FeedReturnDetector createInstance(InjectorLike injectorLike) {
-        return new FeedReturnDetector(FeedEventBus.getInstance(injectorLike), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injectorLike), TriState_IsFeedReturnDetectorEnabledGatekeeperAutoProvider.provideFor(injectorLike));
+        return new FeedReturnDetector(FeedEventBus.getInstance(injectorLike), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injectorLike), TriState_IsFeedReturnDetectorEnabledGatekeeperAutoProvider.provideFor(injectorLike));
     }
 
     public static FeedReturnDetector getInstance(InjectorLike injectorLike) {

@@ -38,7 +38,7 @@ public class OnlyMeShareDetector {
     private final OnlyMeShareDetector$ShareClickedEventSubscriber shareClickedEventSubscriber;
 
     private static OnlyMeShareDetector createInstance(InjectorLike injectorLike) {
-        return new OnlyMeShareDetector(FeedEventBus.getInstance(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return new OnlyMeShareDetector(FeedEventBus.getInstance(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static OnlyMeShareDetector getInstance(InjectorLike injectorLike) {

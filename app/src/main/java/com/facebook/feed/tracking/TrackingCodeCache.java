@@ -91,6 +91,6 @@ public class TrackingCodeCache {
   }
 
   private static TrackingCodeCache createInstance(InjectorLike injector) {
-    return new TrackingCodeCache((FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+    return new TrackingCodeCache(FbErrorReporterImpl.getInstance(injector));
   }
 }

@@ -318,7 +318,7 @@ public class FeedStoryUtil {
         if (storyAttachment == null ||
                 (innerStory = storyAttachment.getStory()) == null ||
                 innerStory == null ||
-                storyUtil.getAttachedStoryCount((FeedUnit) innerStory) <= 0) {
+                storyUtil.getAttachedStoryCount(innerStory) <= 0) {
             return false;
         }
         return true;

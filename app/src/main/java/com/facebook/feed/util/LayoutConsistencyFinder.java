@@ -16,7 +16,7 @@ public class LayoutConsistencyFinder {
   private final FbErrorReporter errorReporter;
 
   private static LayoutConsistencyFinder createInstance(InjectorLike injectorLike) {
-    return new LayoutConsistencyFinder((FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
+    return new LayoutConsistencyFinder(FbErrorReporterImpl.getInstance(injectorLike));
   }
 
   @Inject

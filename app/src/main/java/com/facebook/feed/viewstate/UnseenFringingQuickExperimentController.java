@@ -15,7 +15,7 @@ public class UnseenFringingQuickExperimentController {
   private static UnseenFringingQuickExperimentController createInstance(InjectorLike injector) {
     return new UnseenFringingQuickExperimentController(
         UnseenFringingExperiment.getInstance(),
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector));
+        QuickExperimentControllerImpl.getInstance(injector));
   }
 
   @Inject

@@ -103,7 +103,7 @@ public class UnseenStoryManager {
   }
 
   private static UnseenStoryManager createInstance(InjectorLike injector) {
-    return new UnseenStoryManager((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new UnseenStoryManager(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   public final void registerDrawable(GraphQLStory story, Drawable drawable) {

@@ -22,7 +22,7 @@ public class InlineReplyExpansionExperimentUtil {
 
   public static InlineReplyExpansionExperimentUtil getInstance(InjectorLike injector) {
     return new InlineReplyExpansionExperimentUtil(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   public final boolean isEnabled() {

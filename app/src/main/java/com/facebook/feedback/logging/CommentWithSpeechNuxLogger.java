@@ -60,7 +60,7 @@ public class CommentWithSpeechNuxLogger {
     clientEvent.setInteraction(interaction);
     clientEvent.addParameter("comment_with_speech_nux_source", clickTarget.name());
     clientEvent.addParameter("nux_id", nuxId);
-    this.analyticsLogger.get().reportEvent((HoneyAnalyticsEvent) clientEvent);
+    this.analyticsLogger.get().reportEvent(clientEvent);
   }
 
   /**

@@ -84,7 +84,7 @@ public class FeedbackAnalyticsLogger {
   }
 
   private void report(HoneyClientEvent event) {
-    analyticsLogger.get().reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.get().reportEvent(event);
   }
 
   /** A story's visible feedback context was replaced before it had been cleared. */

@@ -93,7 +93,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
     // Fields must be injected before anything below uses the providers.
-    injectSelf((InjectableComponentWithContext) this);
+    injectSelf(this);
 
     // Read the feedback params from the saved state or the arguments
     Bundle bundle = savedInstanceState == null ? getArguments() : savedInstanceState;

@@ -87,9 +87,9 @@ public class CommentPermalinkEscapeHatchView extends FbTextView {
     final FbInjector fbInjector = FbInjector.get(context);
     assignDependencies(
         (CommentPermalinkEscapeHatchView) instance,
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(fbInjector),
+        DefaultSecureContextHelper.getInstance(fbInjector),
         TextWithEntitiesUtil.getInstance(fbInjector),
-        (ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.getInstance(fbInjector));
+        GroupsChromeViewPermalinkIntentFactory.getInstance(fbInjector));
   }
 
   private static void assignDependencies(

@@ -59,7 +59,7 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
   public final void onCreate(Bundle bundle) {
     // Injection has to come before super.onCreate and the perf call below, since ufiPerfUtil is
     // null until it runs.
-    injectComponent((InjectableComponentWithContext) this);
+    injectComponent(this);
     super.onCreate(bundle);
     this.ufiPerfUtil.onFragmentCreated();
   }
@@ -123,7 +123,7 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
     // The header is released after super so the base teardown still sees it; nulling it avoids
     // holding the old view after destruction.
     super.onDestroyView();
-    removeBindable((Bindable) headerView);
+    removeBindable(headerView);
     headerView = null;
   }
 

@@ -92,7 +92,7 @@ public class FeedbackHeaderViewListener implements FeedbackHeaderView$Listener {
       UFIProfileListFragment fragment = new UFIProfileListFragment();
       fragment.setArguments(baseProfileListParams.toBundle());
       // The cast is needed because showContentFragment takes the UFIContentFragment type.
-      feedbackFragment.showContentFragment((UFIContentFragment) fragment);
+      feedbackFragment.showContentFragment(fragment);
     }
   }
 }

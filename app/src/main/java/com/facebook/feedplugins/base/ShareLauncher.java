@@ -32,7 +32,7 @@ public class ShareLauncher {
 
   public static ShareLauncher getInstance(InjectorLike injector) {
     return new ShareLauncher(
-        (ComposerLauncher) ComposerLauncherImpl.getInstance(injector),
+        ComposerLauncherImpl.getInstance(injector),
         ComposerConfigurationFactory.getInstance(injector));
   }
 

@@ -81,7 +81,7 @@ public class CommentFacepileBar extends CustomLinearLayout {
     // Draw the text.
     String sentence = socialContextFits ? socialContextSentence : commentCountSentence;
     // A null or empty sentence draws nothing.
-    if (!StringUtil.isEmpty((CharSequence) sentence)) {
+    if (!StringUtil.isEmpty(sentence)) {
       // The baseline is the facepile's vertical center plus half the text height, minus the
       // descent, which centers the glyph box on the facepile.
       canvas.drawText(sentence,

@@ -81,7 +81,7 @@ public class GroupCommerceCompactItemView extends CustomViewGroup {
     if (textModel != null) {
       descriptionView.setTextWithEntities(
           textModel.getText(),
-          GraphQLHelper.getEntityRangeTargets((GraphQLTextWithEntitiesFields) textModel));
+          GraphQLHelper.getEntityRangeTargets(textModel));
     } else {
       descriptionView.setText(null);
     }

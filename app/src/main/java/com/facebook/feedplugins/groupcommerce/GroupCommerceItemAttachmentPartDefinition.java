@@ -134,7 +134,7 @@ public class GroupCommerceItemAttachmentPartDefinition<E extends HasPositionInfo
   }
 
   private static GroupCommerceItemAttachmentPartDefinition createInstance (InjectorLike injectorLike) {
-    return new GroupCommerceItemAttachmentPartDefinition(GroupCommerceItemAttachmentTitlePartDefinition.getInstance(injectorLike), GroupCommerceItemAttachmentPriceAndPickupPartDefinition.getInstance(injectorLike), GroupCommerceItemAttachmentDescriptionPartDefinition.getInstance(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), FlyoutLauncher.getInstance(injectorLike));
+    return new GroupCommerceItemAttachmentPartDefinition(GroupCommerceItemAttachmentTitlePartDefinition.getInstance(injectorLike), GroupCommerceItemAttachmentPriceAndPickupPartDefinition.getInstance(injectorLike), GroupCommerceItemAttachmentDescriptionPartDefinition.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), FlyoutLauncher.getInstance(injectorLike));
   }
 
   @Inject

@@ -176,7 +176,7 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
     GraphQLTextWithEntities pickupLocation = item.getPickupLocationText();
     // Both a missing text object and empty or null text mean no pickup location, so nothing about
     // pickup is appended.
-    if (pickupLocation == null || StringUtil.isEmptyOrNull((CharSequence) pickupLocation.getText())) {
+    if (pickupLocation == null || StringUtil.isEmptyOrNull(pickupLocation.getText())) {
       return null;
     }
     return pickupLocation.getText();

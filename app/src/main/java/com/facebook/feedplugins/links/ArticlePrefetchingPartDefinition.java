@@ -45,7 +45,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
   private static ArticlePrefetchingPartDefinition createInstance(InjectorLike injector) {
     return new ArticlePrefetchingPartDefinition(
         InstantArticlesFetcher.getInstance(injector),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   /**
@@ -128,7 +128,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
       ArticlePrefetchingPartDefinition$State state,
       Context context) {
     // Null or empty URLs are skipped, so the monitor stays null and later cancels do nothing.
-    if (!StringUtil.isEmpty((CharSequence) state.articleUrl)) {
+    if (!StringUtil.isEmpty(state.articleUrl)) {
       // Any earlier monitor is overwritten without being cancelled; callers start a prefetch at
       // most once per state.
       state.monitor = fetcher.prefetchArticle(

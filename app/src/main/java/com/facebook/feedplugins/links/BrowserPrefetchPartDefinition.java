@@ -61,7 +61,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
     }
 
     private static BrowserPrefetchPartDefinition create(InjectorLike injector) {
-        return new BrowserPrefetchPartDefinition(BrowserPrefetcher.getInstance(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injector), BrowserLiteIntentServiceHelperSelector.fromInjector(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector), BrowserPreviewOgInfoCacheManager.getInstance(injector));
+        return new BrowserPrefetchPartDefinition(BrowserPrefetcher.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.provideStore(injector), BrowserLiteIntentServiceHelperSelector.fromInjector(injector), QeInternalImplMethodAutoProvider.getInstance(injector), BrowserPreviewOgInfoCacheManager.getInstance(injector));
     }
 
     @Override

@@ -78,6 +78,6 @@ public class MomentsUpsellFooterView extends CustomViewGroup {
    */
   private static void injectInto(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((MomentsUpsellFooterView) obj).setQeAccessor((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    ((MomentsUpsellFooterView) obj).setQeAccessor(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 }

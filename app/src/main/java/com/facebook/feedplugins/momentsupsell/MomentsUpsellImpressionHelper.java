@@ -280,10 +280,10 @@ public class MomentsUpsellImpressionHelper {
     return new MomentsUpsellImpressionHelper(
         IdBasedLazy.create(injector, IdBasedBindingIds.MEDIA_FETCHER_FACTORY),
         IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
+        QeInternalImplMethodAutoProvider.getInstance(injector),
         MomentsUpsellPrefs.getInstance(injector),
         MomentsUpsellFeedPluginLogger.getInstance(injector),
         injector.getInstance(Context.class),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 }

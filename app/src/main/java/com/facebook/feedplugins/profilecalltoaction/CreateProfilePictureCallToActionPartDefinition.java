@@ -159,10 +159,10 @@ public class CreateProfilePictureCallToActionPartDefinition<E extends FeedEnviro
   private static CreateProfilePictureCallToActionPartDefinition createInstance(InjectorLike injector) {
     return new CreateProfilePictureCallToActionPartDefinition(
         ActionLinkCallToActionPartDefinition.getInstance(injector),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
+        QeInternalImplMethodAutoProvider.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
-        (UriIntentMapper) GroupsUriIntentMapper.getInstance(injector),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
+        GroupsUriIntentMapper.getInstance(injector),
+        DefaultSecureContextHelper.getInstance(injector));
   }
 
   public static CreateProfilePictureCallToActionPartDefinition getInstance(InjectorLike injector) {

@@ -147,7 +147,7 @@ public class CreateProfileVideoCallToActionPartDefinition<E extends FeedEnvironm
 
   private static CreateProfileVideoCallToActionPartDefinition createInstance(InjectorLike injector) {
     return new CreateProfileVideoCallToActionPartDefinition(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
+        QeInternalImplMethodAutoProvider.getInstance(injector),
         IdBasedLazy.getLazy(injector, IdBasedBindingIds.ACTION_LINK_CALL_TO_ACTION_PART_DEFINITION),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.URI_INTENT_MAPPER),

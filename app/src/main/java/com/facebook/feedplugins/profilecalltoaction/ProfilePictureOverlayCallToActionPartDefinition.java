@@ -187,7 +187,7 @@ public class ProfilePictureOverlayCallToActionPartDefinition<E extends FeedEnvir
         IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.PROFILE_PICTURE_OVERLAY_ANALYTICS_LOGGER),
         GraphQLLinkExtractor.getInstance(injector),
         IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.FEED_INTENT_BUILDER),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   public static ProfilePictureOverlayCallToActionPartDefinition getInstance(InjectorLike injector) {

@@ -17,7 +17,7 @@ public class TriState_IsPaginatedStorySetEnabledGatekeeperAutoProvider extends A
    * value is read fresh rather than cached.
    */
   private TriState fetchGatekeeperState() {
-    GatekeeperStore injectorThis = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(this);
+    GatekeeperStore injectorThis = GatekeeperStoreImplMethodAutoProvider.provideStore(this);
     return injectorThis.get(GK.PAGINATED_STORY_SET_ENABLED);
   }
 
@@ -30,7 +30,7 @@ public class TriState_IsPaginatedStorySetEnabledGatekeeperAutoProvider extends A
    * instance provider.
    */
   private static TriState readGatekeeper(InjectorLike injector) {
-    GatekeeperStore injectorThis = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injector);
+    GatekeeperStore injectorThis = GatekeeperStoreImplMethodAutoProvider.provideStore(injector);
     return injectorThis.get(GK.PAGINATED_STORY_SET_ENABLED);
   }
 }

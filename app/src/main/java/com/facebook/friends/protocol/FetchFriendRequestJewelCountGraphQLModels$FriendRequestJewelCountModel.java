@@ -53,7 +53,7 @@ public final class FetchFriendRequestJewelCountGraphQLModels$FriendRequestJewelC
             if (getFriendingPossibilities() != visitedFriendingPossibilities) {
                 // The copy is written to instead of this model, so the original is left
                 // unmodified.
-                copy = (FetchFriendRequestJewelCountGraphQLModels$FriendRequestJewelCountModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchFriendRequestJewelCountGraphQLModels$FriendRequestJewelCountModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 copy.friendingPossibilities = visitedFriendingPossibilities;
             }
         }

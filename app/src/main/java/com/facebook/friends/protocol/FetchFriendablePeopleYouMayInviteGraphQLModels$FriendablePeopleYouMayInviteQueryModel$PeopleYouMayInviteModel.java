@@ -59,7 +59,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
         FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel updatedModel;
         // A copy of this model is made only when a visited child has changed.
         if (getEdges() != null && (edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor)) != null) {
-            updatedModel = (FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            updatedModel = (FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel) ModelHelper.a((GraphQLVisitableModel) null, this);
             updatedModel.edges = edgesBuilder.build();
         } else {
             updatedModel = null;

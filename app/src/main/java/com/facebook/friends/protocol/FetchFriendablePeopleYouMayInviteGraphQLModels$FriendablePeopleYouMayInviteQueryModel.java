@@ -46,7 +46,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
             // null child is never visited.
             if (getPeopleYouMayInvite() != visitedPeopleYouMayInvite) {
                 // The copy starts from null because this is the only child that can change.
-                updatedModel = (FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                updatedModel = (FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 updatedModel.peopleYouMayInvite = visitedPeopleYouMayInvite;
             }
         }

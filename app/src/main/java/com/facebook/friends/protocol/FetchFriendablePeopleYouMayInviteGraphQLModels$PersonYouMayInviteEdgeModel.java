@@ -69,7 +69,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
             FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel visitedNode = (FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel) graphQLModelMutatingVisitor.visit(getNode());
             // Reference comparison: a new node instance, even an equal one, triggers a copy.
             if (getNode() != visitedNode) {
-                updatedModel = (FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                updatedModel = (FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 updatedModel.node = visitedNode;
             }
         }

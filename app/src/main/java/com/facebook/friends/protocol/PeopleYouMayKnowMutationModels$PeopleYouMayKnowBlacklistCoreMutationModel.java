@@ -48,7 +48,7 @@ public final class PeopleYouMayKnowMutationModels$PeopleYouMayKnowBlacklistCoreM
         if (getBlacklistedUser() != null) {
             PeopleYouMayKnowMutationModels$PeopleYouMayKnowBlacklistCoreMutationModel$BlacklistedUserModel blacklistedUserModel = (PeopleYouMayKnowMutationModels$PeopleYouMayKnowBlacklistCoreMutationModel$BlacklistedUserModel) graphQLModelMutatingVisitor.visitModel(getBlacklistedUser());
             if (getBlacklistedUser() != blacklistedUserModel) {
-                copy = (PeopleYouMayKnowMutationModels$PeopleYouMayKnowBlacklistCoreMutationModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (PeopleYouMayKnowMutationModels$PeopleYouMayKnowBlacklistCoreMutationModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.blacklistedUser = blacklistedUserModel;
             }
         }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  */
 public class SessionlessGkUpdater implements GatekeeperFetchListener {
   private static SessionlessGkUpdater createFromInjector(InjectorLike injector) {
-    return new SessionlessGkUpdater((FbSharedPreferences) FbSharedPreferencesImpl
+    return new SessionlessGkUpdater(FbSharedPreferencesImpl
         .getInstance(injector), GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance(injector));
   }
 

@@ -13,7 +13,7 @@ public class GoodFriendsFeedQEStore {
     private final QeAccessor qeAccessor;
 
     private static GoodFriendsFeedQEStore createInstance(InjectorLike injectorLike) {
-        return new GoodFriendsFeedQEStore((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new GoodFriendsFeedQEStore(QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

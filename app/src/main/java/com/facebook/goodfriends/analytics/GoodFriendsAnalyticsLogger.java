@@ -39,7 +39,7 @@ public class GoodFriendsAnalyticsLogger {
   public final void logEvent(String eventName) {
     HoneyClientEvent event = new HoneyClientEvent(eventName);
     event.setModule(MODULE);
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 
   public final void a(String eventName) {
@@ -51,6 +51,6 @@ public class GoodFriendsAnalyticsLogger {
     HoneyClientEvent event = new HoneyClientEvent("Camera Plugin Selected");
     event.setModule(MODULE);
     event.addParameter("logging_type", loggingType);
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 }

@@ -25,7 +25,7 @@ public class GoodFriendsMediaFetcher {
   private final Executor nonUiExecutor;
 
   private static GoodFriendsMediaFetcher buildFromInjector(InjectorLike injector) {
-    return new GoodFriendsMediaFetcher(MediaReadUtil.getInstance(injector), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector));
+    return new GoodFriendsMediaFetcher(MediaReadUtil.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector));
   }
 
   @Inject

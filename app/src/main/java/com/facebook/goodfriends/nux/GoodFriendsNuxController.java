@@ -20,7 +20,7 @@ public class GoodFriendsNuxController {
   private static GoodFriendsNuxController createInstance(InjectorLike injector) {
     return new GoodFriendsNuxController(
       GoodFriendsFeedQEStore.getInstance(injector),
-      (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+      FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

@@ -18,7 +18,7 @@ public class GoodFriendsPromptController {
 
   private static GoodFriendsPromptController createInstance(InjectorLike injector) {
     return new GoodFriendsPromptController(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

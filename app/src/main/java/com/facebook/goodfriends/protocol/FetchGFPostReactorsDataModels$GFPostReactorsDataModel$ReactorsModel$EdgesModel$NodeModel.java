@@ -79,7 +79,7 @@ public final class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$Reactor
             if (getProfilePicture() != profilePictureModel) {
                 // The visitor result is compared by identity, so cloning happens only when the
                 // visitor swapped the picture, which keeps this instance unchanged.
-                nodeModel = (FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$NodeModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                nodeModel = (FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$NodeModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 nodeModel.profilePicture = profilePictureModel;
             }
         }

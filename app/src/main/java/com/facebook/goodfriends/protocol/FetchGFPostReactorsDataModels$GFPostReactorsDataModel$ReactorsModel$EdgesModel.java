@@ -62,7 +62,7 @@ public final class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$Reactor
             if (getFeedbackReactionInfo() != feedbackReactionInfoModel) {
                 // The first change clones this edge; the node branch below reuses that clone
                 // rather than cloning a second time.
-                edgesModel = (FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                edgesModel = (FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 edgesModel.feedbackReactionInfo = feedbackReactionInfoModel;
             }
         }

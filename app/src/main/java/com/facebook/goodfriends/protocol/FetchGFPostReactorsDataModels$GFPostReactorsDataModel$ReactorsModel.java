@@ -54,7 +54,7 @@ public final class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$Reactor
             // A null builder means the visitor changed no edge, so no clone is made.
             ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), visitor);
             if (edgesBuilder != null) {
-                reactorsModel = (FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                reactorsModel = (FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 // The rebuilt immutable list replaces the edges only on the clone, leaving this
                 // instance as it was.
                 reactorsModel.edges = edgesBuilder.build();

@@ -92,7 +92,7 @@ public final class FetchGFPostReactorsDataModels$GFPostReactorsDataModel extends
             FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel reactorsModel = (FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel) visitor.visit(getReactors());
             // A clone is made only when the visitor returned a different reactors object.
             if (getReactors() != reactorsModel) {
-                dataModel = (FetchGFPostReactorsDataModels$GFPostReactorsDataModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                dataModel = (FetchGFPostReactorsDataModels$GFPostReactorsDataModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 dataModel.reactors = reactorsModel;
             }
         }

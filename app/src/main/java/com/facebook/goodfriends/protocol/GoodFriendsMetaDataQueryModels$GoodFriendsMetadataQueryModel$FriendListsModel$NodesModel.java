@@ -182,7 +182,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
       if (getMembers() != newMembers) {
         // Copying from a null starting point makes a new clone of this node, so the original stays
         // unchanged.
-        retModel = (GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        retModel = (GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
         retModel.members = newMembers;
       }
     }

@@ -22,7 +22,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Deseri
         // buffer's root rather than built field by field.
         MutableFlatBuffer mutableFlatBuffer = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser.parseFriendListUpdateMembers(jsonParser);
         Object friendListUpdateMembersFieldsModel = new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel();
-        ((BaseModel) friendListUpdateMembersFieldsModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), (Object) jsonParser);
+        ((BaseModel) friendListUpdateMembersFieldsModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // Models that implement Postprocessable return their postprocessed result instead of the
         // bound instance.
         if (friendListUpdateMembersFieldsModel instanceof Postprocessable) {

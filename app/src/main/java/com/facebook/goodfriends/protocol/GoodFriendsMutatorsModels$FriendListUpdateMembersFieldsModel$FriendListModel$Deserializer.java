@@ -22,7 +22,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
         // root position.
         MutableFlatBuffer mutableFlatBuffer = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser.parseFriendList(jsonParser);
         Object friendListModel = new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel();
-        ((BaseModel) friendListModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), (Object) jsonParser);
+        ((BaseModel) friendListModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // If the model is Postprocessable, the result of its a() is returned in place of the
         // model.
         if (friendListModel instanceof Postprocessable) {

@@ -21,7 +21,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
         // copying values.
         MutableFlatBuffer mutableFlatBuffer = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser$MembersParser.parseMembers(jsonParser);
         Object membersModel = new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$MembersModel();
-        ((BaseModel) membersModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), (Object) jsonParser);
+        ((BaseModel) membersModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable model is replaced by whatever its a() returns.
         if (membersModel instanceof Postprocessable) {
             return ((Postprocessable) membersModel).postprocess();

@@ -147,7 +147,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         if (getMembers() != null) {
             GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$MembersModel visitedMembers = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$MembersModel) graphQLModelMutatingVisitor.visit(getMembers());
             if (getMembers() != visitedMembers) {
-                copy = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.members = visitedMembers;
             }
         }

@@ -46,7 +46,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel 
         if (getFriendList() != null) {
             GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel visitedFriendList = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel) graphQLModelMutatingVisitor.visit(getFriendList());
             if (getFriendList() != visitedFriendList) {
-                copy = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.friendList = visitedFriendList;
             }
         }

@@ -176,6 +176,6 @@ public class FacecastPlayCommercialBreakPlugin extends FacecastBasePlugin
 
   private static void injectFromContext(Object obj, Context context){
     FbInjector fbInjector = FbInjector.get(context);
-    setSoundUtil((FacecastPlayCommercialBreakPlugin) obj, (FBSoundUtil) GroupsSoundUtil.getInstance(fbInjector));
+    setSoundUtil((FacecastPlayCommercialBreakPlugin) obj, GroupsSoundUtil.getInstance(fbInjector));
   }
 }

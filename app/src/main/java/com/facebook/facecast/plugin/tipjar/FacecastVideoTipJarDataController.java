@@ -30,7 +30,7 @@ public class FacecastVideoTipJarDataController {
     private final ExecutorService uiExecutor;
 
     private static FacecastVideoTipJarDataController fromInjector(InjectorLike injector) {
-        return new FacecastVideoTipJarDataController(GraphQLQueryExecutor.getInstance(injector), FbErrorReporterImplMethodAutoProvider.getInstance(injector), (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
+        return new FacecastVideoTipJarDataController(GraphQLQueryExecutor.getInstance(injector), FbErrorReporterImplMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
     }
 
     @Inject

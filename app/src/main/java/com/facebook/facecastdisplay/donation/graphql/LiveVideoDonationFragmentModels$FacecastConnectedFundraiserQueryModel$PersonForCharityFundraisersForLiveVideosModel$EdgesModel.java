@@ -53,7 +53,7 @@ public final class LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQu
             LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel liveDonationViewer = (LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel) visitor.visitModel(getLiveDonationViewer());
             if (getLiveDonationViewer() != liveDonationViewer) {
                 // Copy only when the visitor replaced the child model
-                edgesModel = (LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel$PersonForCharityFundraisersForLiveVideosModel$EdgesModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                edgesModel = (LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel$PersonForCharityFundraisersForLiveVideosModel$EdgesModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 edgesModel.liveDonationViewer = liveDonationViewer;
             }
         }

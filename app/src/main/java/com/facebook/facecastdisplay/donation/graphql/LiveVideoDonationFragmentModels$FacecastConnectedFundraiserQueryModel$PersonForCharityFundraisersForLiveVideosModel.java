@@ -64,7 +64,7 @@ public final class LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQu
             // A builder is returned only when the visitor changed an edge
             ImmutableList.Builder builder = ModelHelper.visitModelList(getEdges(), visitor);
             if (builder != null) {
-                liveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel$PersonForCharityFundraisersForLiveVideosModel = (LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel$PersonForCharityFundraisersForLiveVideosModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                liveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel$PersonForCharityFundraisersForLiveVideosModel = (LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel$PersonForCharityFundraisersForLiveVideosModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 liveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel$PersonForCharityFundraisersForLiveVideosModel.edges = builder.build();
             }
         }

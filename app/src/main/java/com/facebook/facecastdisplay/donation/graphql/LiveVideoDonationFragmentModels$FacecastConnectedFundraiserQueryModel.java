@@ -50,7 +50,7 @@ public final class LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQu
             // person instance.
             if (getPerson() != person) {
                 // Copy only when the visitor replaced the child model
-                facecastConnectedFundraiserQueryModel = (LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                facecastConnectedFundraiserQueryModel = (LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 facecastConnectedFundraiserQueryModel.person = person;
             }
         }

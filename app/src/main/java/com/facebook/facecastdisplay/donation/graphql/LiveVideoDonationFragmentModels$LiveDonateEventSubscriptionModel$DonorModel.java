@@ -82,7 +82,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionMo
             if (readProfilePicture() != visitedProfilePicture) {
                 // A copy is made only on change, so visiting never mutates this instance, which
                 // may be shared.
-                copy = (LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionModel$DonorModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionModel$DonorModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.profilePicture = visitedProfilePicture;
             }
         }

@@ -76,7 +76,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionMo
             if (getDonation() != visitedDonation) {
                 // The first change creates the copy. Later branches call ensureCopy with that
                 // copy, so all changes go into one new instance rather than a chain of copies.
-                copy = (LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.donation = visitedDonation;
             }
         }

@@ -178,7 +178,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
             if (getCharity() != charityInterfaceModel) {
                 // The first replacement starts from a null builder. Later replacements pass the
                 // existing builder so earlier changes are kept.
-                builder = (LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                builder = (LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, this);
                 builder.charity = charityInterfaceModel;
             }
         }

@@ -19,7 +19,7 @@ public class VpvLoggingDebuggerMethodAutoProvider extends AbstractProvider {
     }
 
     private VpvLoggingDebugger buildDebugger() {
-        return VpvLoggingModule.provideVpvLoggingDebugger((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this), IdBasedLazy.create(this, IdBasedBindingIds.VPV_LOGGING_TOAST_DEBUGGER), IdBasedLazy.create(this, IdBasedBindingIds.VPV_LOGGING_NO_OP_DEBUGGER));
+        return VpvLoggingModule.provideVpvLoggingDebugger(FbSharedPreferencesImpl.getInstance(this), IdBasedLazy.create(this, IdBasedBindingIds.VPV_LOGGING_TOAST_DEBUGGER), IdBasedLazy.create(this, IdBasedBindingIds.VPV_LOGGING_NO_OP_DEBUGGER));
     }
 
     /**
@@ -27,7 +27,7 @@ public class VpvLoggingDebuggerMethodAutoProvider extends AbstractProvider {
      * Nothing is cached here, so every getInstance call goes through the module again.
      */
     private static VpvLoggingDebugger createInstance(InjectorLike injector) {
-        return VpvLoggingModule.provideVpvLoggingDebugger((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector), IdBasedLazy.create(injector, IdBasedBindingIds.VPV_LOGGING_TOAST_DEBUGGER), IdBasedLazy.create(injector, IdBasedBindingIds.VPV_LOGGING_NO_OP_DEBUGGER));
+        return VpvLoggingModule.provideVpvLoggingDebugger(FbSharedPreferencesImpl.getInstance(injector), IdBasedLazy.create(injector, IdBasedBindingIds.VPV_LOGGING_TOAST_DEBUGGER), IdBasedLazy.create(injector, IdBasedBindingIds.VPV_LOGGING_NO_OP_DEBUGGER));
     }
 
     public static VpvLoggingDebugger getInstance(InjectorLike injector) {

@@ -81,7 +81,7 @@ public final class FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardPr
             imageModel = (FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardProfileFragmentModel$CoverPhotoModel$PhotoModel$ImageModel) mutator.visit(getImage());
             if (getImage() != imageModel) {
                 // The change goes on the mutable copy, leaving this instance as it was.
-                model = (FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardProfileFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardProfileFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 model.image = imageModel;
             }
         }

@@ -54,7 +54,7 @@ public final class FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardPr
                 // The copy is taken from this model before the child is swapped in, so the
                 // original stays unchanged.
                 copy = (FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardProfileFragmentModel$CoverPhotoModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null,
-                        (GraphQLVisitableModel) this);
+                        this);
                 copy.photo = visitedPhoto;
             }
         }

@@ -149,7 +149,7 @@ public final class FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardPr
             // Copy this model only when the visitor replaced a child
             if (getCoverPhoto() != visitedCoverPhoto) {
                 copy = (FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardProfileFragmentModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null,
-                        (GraphQLVisitableModel) this);
+                        this);
                 copy.cover_photo = visitedCoverPhoto;
             }
         }

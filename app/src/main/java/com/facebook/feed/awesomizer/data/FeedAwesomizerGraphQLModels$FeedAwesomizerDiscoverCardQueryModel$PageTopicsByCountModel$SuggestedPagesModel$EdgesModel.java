@@ -58,7 +58,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
             // The edge is copied only when the visitor returns a different node, never changed in
             // place.
             if (getNode() != visitedNode) {
-                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.node = visitedNode;
             }
         }

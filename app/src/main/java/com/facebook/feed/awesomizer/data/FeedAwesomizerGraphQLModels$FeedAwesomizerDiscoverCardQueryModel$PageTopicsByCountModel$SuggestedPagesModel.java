@@ -78,7 +78,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
             if (edgesBuilder != null) {
                 // This model is copied only when some edge changed; the original keeps its list.
-                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.edges = edgesBuilder.build();
             }
         }

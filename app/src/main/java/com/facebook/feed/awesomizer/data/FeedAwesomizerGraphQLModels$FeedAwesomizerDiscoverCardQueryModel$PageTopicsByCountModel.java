@@ -106,7 +106,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
             FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel visitedSuggestedPages = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel) visitor.visit(getSuggestedPages());
             // Only copy this model when the visitor replaced the child.
             if (getSuggestedPages() != visitedSuggestedPages) {
-                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 copy.suggestedPages = visitedSuggestedPages;
             }
         }

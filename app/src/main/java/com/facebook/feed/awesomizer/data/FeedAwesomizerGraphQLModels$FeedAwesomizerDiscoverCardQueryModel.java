@@ -53,7 +53,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
             if (listBuilder != null) {
                 // Copies this model so the original stays unchanged; only the copy gets the
                 // rebuilt list.
-                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 copy.pageTopicsByCount = listBuilder.build();
             }
         }

@@ -67,7 +67,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
             if (getProfile() != visitedProfile) {
                 // A clone is made only when the visited profile differs, so the original model is
                 // never mutated.
-                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.profile = visitedProfile;
             }
         }

@@ -15,7 +15,7 @@ public class HasScrollListenerSupportImplProvider extends AbstractAssistedProvid
      * Builds the impl with the given delegate and an error reporter obtained from this provider.
      */
     public final HasScrollListenerSupportImpl create(HasScrollListenerSupportImpl$Delegate delegate) {
-        return new HasScrollListenerSupportImpl(delegate, (FbErrorReporter) FbErrorReporterImpl.create(this));
+        return new HasScrollListenerSupportImpl(delegate, FbErrorReporterImpl.create(this));
     }
 
     // Another name callers use for create.

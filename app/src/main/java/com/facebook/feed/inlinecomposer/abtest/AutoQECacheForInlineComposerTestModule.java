@@ -53,7 +53,7 @@ public class AutoQECacheForInlineComposerTestModule implements AutoQECache {
                 config = this.inlineComposerConfig;
                 if (config == null) {
                     // Prepare must run before getConfig for the same experiment.
-                    this.quickExperimentController.prepare((BaseQuickExperiment) this.inlineComposerExperiment.get());
+                    this.quickExperimentController.prepare(this.inlineComposerExperiment.get());
                     config = (GeneratedInlineComposerExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.inlineComposerExperiment.get());
                     this.inlineComposerConfig = config;
                 }

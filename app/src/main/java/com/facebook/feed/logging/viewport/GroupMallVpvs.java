@@ -44,7 +44,7 @@ public class GroupMallVpvs {
   public final void recordVpv(String vpv, String type, long time) {
     // Entries with an empty type or key are dropped, so each stored value always has a type before
     // the colon.
-    if (StringUtil.isEmpty((CharSequence) type) || StringUtil.isEmpty((CharSequence) vpv)) {
+    if (StringUtil.isEmpty(type) || StringUtil.isEmpty(vpv)) {
       return;
     }
 
@@ -97,8 +97,7 @@ public class GroupMallVpvs {
   private static GroupMallVpvs createInstance(InjectorLike injector) {
     return new GroupMallVpvs(
         FactoryMethodAutoProvider.getFactory(injector),
-        (MonotonicClock)
-            AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+        AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 
   public final void removeVpvs(ImmutableList<String> vpvs) {

@@ -39,7 +39,7 @@ class BaseFeedStoryMenuHelper$10 extends OperationResultFutureCallback {
     }
 
     private void logEvent() {
-        this.helper.analyticsLogger.reportEvent((HoneyAnalyticsEvent) this.event);
+        this.helper.analyticsLogger.reportEvent(this.event);
     }
 
     @Override

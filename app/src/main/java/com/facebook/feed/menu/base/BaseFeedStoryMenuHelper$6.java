@@ -54,7 +54,7 @@ class BaseFeedStoryMenuHelper$6 extends OperationResultFutureCallback {
     private void handleResult(OperationResult operationResult) {
         // The event is logged before the result is applied, so it is reported even if applying the
         // result throws.
-        this.helper.analyticsLogger.reportEvent((HoneyAnalyticsEvent) this.event);
+        this.helper.analyticsLogger.reportEvent(this.event);
         this.helper.handleActionResult(this.unit, this.action, operationResult);
     }
 }

@@ -13,7 +13,7 @@ public class PhotoReminderGatekeeperHelper {
     GatekeeperStore gatekeeperStore;
 
     private static PhotoReminderGatekeeperHelper createInstance(InjectorLike injectorLike) {
-        return new PhotoReminderGatekeeperHelper((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike));
+        return new PhotoReminderGatekeeperHelper(GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike));
     }
 
     @Inject

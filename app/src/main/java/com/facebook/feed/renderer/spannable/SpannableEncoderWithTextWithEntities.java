@@ -262,9 +262,9 @@ public class SpannableEncoderWithTextWithEntities {
         GraphQLEntity entity = entityRange.getEntity();
         // A link counts as present if the first of several URLs, the single URL, or an extracted
         // link is non-empty. The extractor is only touched when the first two fail.
-        return (entity.getUrls() != null && !entity.getUrls().isEmpty() && !StringUtil.isEmpty((CharSequence) entity.getUrls().get(0)))
-                || !StringUtil.isEmpty((CharSequence) entity.getUrl())
-                || !StringUtil.isEmpty((CharSequence) this.linkExtractor.get().extractLink(entityRange));
+        return (entity.getUrls() != null && !entity.getUrls().isEmpty() && !StringUtil.isEmpty(entity.getUrls().get(0)))
+                || !StringUtil.isEmpty(entity.getUrl())
+                || !StringUtil.isEmpty(this.linkExtractor.get().extractLink(entityRange));
     }
 
     private SpanInfo createColorSpan(int startInText) {

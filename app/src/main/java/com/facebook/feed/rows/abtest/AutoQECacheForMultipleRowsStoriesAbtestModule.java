@@ -38,7 +38,7 @@ public class AutoQECacheForMultipleRowsStoriesAbtestModule implements AutoQECach
     }
 
     private static AutoQECacheForMultipleRowsStoriesAbtestModule createInstance(InjectorLike injector) {
-        return new AutoQECacheForMultipleRowsStoriesAbtestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.GENERATED_PROFILE_PIC_GROWTH_UNIVERSE));
+        return new AutoQECacheForMultipleRowsStoriesAbtestModule(QuickExperimentControllerImpl.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.GENERATED_PROFILE_PIC_GROWTH_UNIVERSE));
     }
 
     @Inject

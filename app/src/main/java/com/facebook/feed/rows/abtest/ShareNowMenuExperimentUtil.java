@@ -22,7 +22,7 @@ public class ShareNowMenuExperimentUtil {
     private final QeAccessor qeAccessor;
 
     private static ShareNowMenuExperimentUtil createInstance(InjectorLike injectorLike) {
-        return new ShareNowMenuExperimentUtil(MessengerAppUtils.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new ShareNowMenuExperimentUtil(MessengerAppUtils.getInstance(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -233,8 +233,8 @@ public class AnimationsPartDefinition<D, V extends View> extends BaseSinglePartD
   private static <D, V extends View> AnimationsPartDefinition<D, V> create(
       final InjectorLike injector) {
     return new AnimationsPartDefinition<D, V>(
-      (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-      (Clock) SystemClockMethodAutoProvider.getInstance(injector)
+      FbErrorReporterImpl.getInstance(injector),
+      SystemClockMethodAutoProvider.getInstance(injector)
     );
   }
 }

@@ -87,7 +87,7 @@ public class OfflinePartAnimator {
   private static OfflinePartAnimator create(final InjectorLike injector) {
     return new OfflinePartAnimator(
       FeedAnimators.getInstance(injector),
-      (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector)
+      DefaultAndroidThreadUtil.getInstance(injector)
     );
   }
 

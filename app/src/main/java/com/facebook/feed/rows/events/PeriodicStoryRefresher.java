@@ -133,8 +133,7 @@ public class PeriodicStoryRefresher {
   private static PeriodicStoryRefresher createInstance(InjectorLike injector) {
     return new PeriodicStoryRefresher(
         EventsStream.getInstance(injector),
-        (ScheduledExecutorService)
-            FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector)
+        FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector)
     );
   }
 }

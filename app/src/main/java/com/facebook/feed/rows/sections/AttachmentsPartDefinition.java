@@ -39,7 +39,7 @@ public class AttachmentsPartDefinition extends BaseMultiRowGroupPartDefinition {
   private final MultiPostStoryGraphQLHelper multiPostStoryGraphQLHelper;
 
   private static AttachmentsPartDefinition createInstance(InjectorLike injectorLike) {
-    return new AttachmentsPartDefinition(GraphQLStoryUtil.getInstance(injectorLike), (AttachmentStyleMap) AttachmentStyleMapImpl.getInstance(injectorLike), MultiPostStoryGraphQLHelper.getInstance(injectorLike));
+    return new AttachmentsPartDefinition(GraphQLStoryUtil.getInstance(injectorLike), AttachmentStyleMapImpl.getInstance(injectorLike), MultiPostStoryGraphQLHelper.getInstance(injectorLike));
   }
 
   @Override

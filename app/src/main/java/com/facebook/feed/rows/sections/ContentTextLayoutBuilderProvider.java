@@ -27,7 +27,7 @@ public class ContentTextLayoutBuilderProvider
                 DefaultFeedUnitRenderer.getContextAwareProvider(this),
                 FeedHighlighter.getInstance(this),
                 FbTextLayoutCacheWarmer.getInstance(this),
-                (FbErrorReporter) FbErrorReporterImpl.getInstance(this),
+                FbErrorReporterImpl.getInstance(this),
                 EmojiUtil.getInstance(this),
                 TextLayoutBuilderUtil.getInstance(this));
     }

@@ -65,7 +65,7 @@ public class SubStoriesSubtitlePartDefinition<E extends AnyEnvironment> extends 
             }
             // A target subtitle that is null or empty is skipped, so the attachment's text is used
             // instead of an empty line.
-            if (!(graphQLTextWithEntities == null || StringUtil.isEmpty((CharSequence) graphQLTextWithEntities.getText()))) {
+            if (!(graphQLTextWithEntities == null || StringUtil.isEmpty(graphQLTextWithEntities.getText()))) {
                 return graphQLTextWithEntities.getText();
             }
         }

@@ -42,7 +42,7 @@ public class PhotoAnnotationDrawingHelper {
       Rect rect,
       @Nullable String text) {
     // Null or empty text draws nothing and returns before any layout is inflated.
-    if (StringUtil.isEmpty((CharSequence) text)) {
+    if (StringUtil.isEmpty(text)) {
       return;
     }
 

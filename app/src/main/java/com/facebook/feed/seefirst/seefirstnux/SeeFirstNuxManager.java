@@ -23,7 +23,7 @@ public class SeeFirstNuxManager {
     FbSharedPreferences preferences;
 
     private static SeeFirstNuxManager createInstance(InjectorLike injectorLike) {
-        return new SeeFirstNuxManager((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike));
+        return new SeeFirstNuxManager(FbSharedPreferencesImpl.getInstance(injectorLike));
     }
 
     /**

@@ -23,7 +23,7 @@ public class CommentPermalinkOnClickListener implements View.OnClickListener {
     private SecureContextHelper secureContextHelper;
 
     private static CommentPermalinkOnClickListener createInstance(InjectorLike injectorLike) {
-        return new CommentPermalinkOnClickListener((IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(injectorLike), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injectorLike));
+        return new CommentPermalinkOnClickListener(DefaultFeedIntentBuilder.getInstance(injectorLike), DefaultSecureContextHelper.getInstance(injectorLike));
     }
 
     @Inject

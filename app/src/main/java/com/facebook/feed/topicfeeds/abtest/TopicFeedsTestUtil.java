@@ -36,7 +36,7 @@ public class TopicFeedsTestUtil {
      * Builds a new instance per call, so every caller gets its own caches.
      */
     private static TopicFeedsTestUtil createInstance(InjectorLike injectorLike) {
-        return new TopicFeedsTestUtil((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new TopicFeedsTestUtil(QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static TopicFeedsTestUtil getInstance(InjectorLike injectorLike) {

@@ -35,7 +35,7 @@ public class FeedFullScreenVideoElapsedMonitor {
       synchronized (FeedFullScreenVideoElapsedMonitor.class) {
         if (instance == null) {
           instance = new FeedFullScreenVideoElapsedMonitor(
-              (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+              SystemClockMethodAutoProvider.getInstance(injector));
         }
       }
     }

@@ -1131,14 +1131,14 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private String getTitle(GraphQLStoryAttachment attachment) {
         String title = VideoPlayerUtils.getTitle(attachment);
         // Empty or missing titles show the "untitled" string.
-        return StringUtil.isEmpty((CharSequence) title)
+        return StringUtil.isEmpty(title)
                 ? getResources().getString(R$string.channel_video_item_title_untitled) : title;
     }
 
     final String getSubtitle(GraphQLStoryAttachment attachment) {
         String author = VideoPlayerUtils.getAuthorName(attachment);
         return attachment.getParentStory() != null && attachment.getParentStory().hasSponsoredData()
-                ? StringUtil.isEmpty((CharSequence) author) ? getResources().getString(R$string.ad_label)
+                ? StringUtil.isEmpty(author) ? getResources().getString(R$string.ad_label)
                 : getResources().getString(R$string.ad_label_with_author, author)
                 : Strings.nullToEmpty(author);
     }
@@ -1273,9 +1273,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         player.videoServer = VideoServerMethodAutoProvider.getInstance(injector);
         player.windowManager = WindowManagerMethodAutoProvider.getWindowManager(injector);
         player.screenUtil = ScreenUtil.getInstance(injector);
-        player.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
+        player.quickExperimentController = QuickExperimentControllerImpl.getInstance(injector);
         player.videoLoggingUtils = VideoLoggingUtils.getInstance(injector);
-        player.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
+        player.sharedPreferences = FbSharedPreferencesImpl.getInstance(injector);
         player.audioFocusManager = AudioFocusManager.getInstance(injector);
         player.audioManager = AudioManagerMethodAutoProvider.getInstance(injector);
         player.sequences = ChannelVideoPlayerSequences.getInstance(injector);

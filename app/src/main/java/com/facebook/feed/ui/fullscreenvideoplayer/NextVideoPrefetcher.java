@@ -119,7 +119,7 @@ public class NextVideoPrefetcher {
 
   private static NextVideoPrefetcher createInstance(InjectorLike injector) {
     return new NextVideoPrefetcher(
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         VideoPivotChannelExperiment.getInstance(),
         VideoPrefetcherMethodAutoProvider.getInstance(injector),
         VideoAutoPlaySettingsChecker.getInstance(injector));

@@ -212,7 +212,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
     // Show the add photo button or the place's profile picture
     if (canAddPhoto(place)) {
       showAddPhotoButton(place);
-    } else if (place.getProfilePicture() != null && !StringUtil.isEmptyOrNull((CharSequence) place.getProfilePicture().getUri())) {
+    } else if (place.getProfilePicture() != null && !StringUtil.isEmptyOrNull(place.getProfilePicture().getUri())) {
       this.profilePicView.setVisibility(View.VISIBLE);
       this.profilePicView.setImageURI(Uri.parse(place.getProfilePicture().getUri()), CALLER_CONTEXT);
     } else {

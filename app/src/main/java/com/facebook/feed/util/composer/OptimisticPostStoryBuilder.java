@@ -283,7 +283,7 @@ public class OptimisticPostStoryBuilder {
         ? mPublishState
         : GraphQLFeedOptimisticPublishState.POSTING);
 
-    if (!StringUtil.isEmpty((CharSequence) mOptimisticTag)) {
+    if (!StringUtil.isEmpty(mOptimisticTag)) {
       PropertyHelper.setSubtitle(optimisticStory, mOptimisticTag);
     }
 
@@ -782,7 +782,7 @@ public class OptimisticPostStoryBuilder {
       // A text-only post with no media gets the actor's name, or the tagged sentence when people
       // or a place are tagged, and skips the blank check below.
       if (mMediaItems.isEmpty()) {
-        if (StringUtil.isEmpty((CharSequence) taggedActorsString)) {
+        if (StringUtil.isEmpty(taggedActorsString)) {
           returnValue = topActor.getName();
         } else {
           returnValue = context.getString(
@@ -950,7 +950,7 @@ public class OptimisticPostStoryBuilder {
 
   private GraphQLTextWithEntities applyTextOverride(GraphQLTextWithEntities message) {
     // No message for product items or super emoji posts
-    if (mProductItem != null || !StringUtil.isEmpty((CharSequence) mSuperEmojiText)) {
+    if (mProductItem != null || !StringUtil.isEmpty(mSuperEmojiText)) {
       message = null;
     } else if (mAlbum != null && mAlbum.getDescription() != null &&
         mAlbum.getDescription().getText() != null) {
@@ -1007,7 +1007,7 @@ public class OptimisticPostStoryBuilder {
         "image/gif".equals(mediaItem.getMimeType())) {
       // An empty path falls back to the media item's own file, so dimensions are always decoded
       // from some file.
-      mediaPath = StringUtil.isEmpty((CharSequence) mediaPath) ? mediaItem.getFilePath() : mediaPath;
+      mediaPath = StringUtil.isEmpty(mediaPath) ? mediaItem.getFilePath() : mediaPath;
       // get the image dimensions, rotating if necessary
       Uri mediaUri = mediaItem.getType() == MediaItem$MediaType.PHOTO &&
           URLUtil.isValidUrl(mediaPath) ? mediaItem.getFileUri() : Uri.fromFile(new File(mediaPath));

@@ -92,7 +92,7 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel
       ImmutableList.Builder localBuilder = ModelHelper.visitList(getAttachments(), paramGraphQLModelMutatingVisitor);
       if (localBuilder != null)
       {
-        localModel = (FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        localModel = (FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel)null, this);
         localModel.attachments = localBuilder.build();
       }
     }

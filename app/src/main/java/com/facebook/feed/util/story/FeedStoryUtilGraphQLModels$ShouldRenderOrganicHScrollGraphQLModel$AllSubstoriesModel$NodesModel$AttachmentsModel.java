@@ -49,7 +49,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
             if (getTarget() != visitedTarget) {
                 // The change goes on a copy so the original model and any buffer it shares stay
                 // untouched.
-                copy = (FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel$NodesModel$AttachmentsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel$NodesModel$AttachmentsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.target = visitedTarget;
             }
         }

@@ -85,7 +85,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
             // A null builder means no element changed, so this model is reused without copying.
             ImmutableList.Builder builder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel$NodesModel model = (FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel$NodesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel$NodesModel model = (FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel$NodesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 model.attachments = builder.build();
                 copy = model;
             }

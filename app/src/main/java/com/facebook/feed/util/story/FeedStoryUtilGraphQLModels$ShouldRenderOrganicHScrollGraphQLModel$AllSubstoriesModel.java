@@ -58,7 +58,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
             // A null builder means no node changed, so this model is reused without copying.
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.nodes = builder.build();
             }
         }

@@ -32,7 +32,7 @@ public class SubtitlesRequestAPI {
     FbErrorReporter errorReporter;
 
     private static SubtitlesRequestAPI createInstance(InjectorLike injector) {
-        return new SubtitlesRequestAPI(GraphQLQueryExecutor.getInstance(injector), (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), FbErrorReporterImplMethodAutoProvider.getInstance(injector));
+        return new SubtitlesRequestAPI(GraphQLQueryExecutor.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), FbErrorReporterImplMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

@@ -19,7 +19,7 @@ public class ScrollSpeedEstimator {
     private final Rect visibleRect = new Rect(0, 0, 0, 0);
 
     private static ScrollSpeedEstimator create(InjectorLike injector) {
-        return new ScrollSpeedEstimator(ScreenUtil.getInstance(injector), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+        return new ScrollSpeedEstimator(ScreenUtil.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

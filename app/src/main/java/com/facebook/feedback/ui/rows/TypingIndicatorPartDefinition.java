@@ -96,7 +96,7 @@ public class TypingIndicatorPartDefinition extends MultiRowSinglePartDefinition 
 
     private static TypingIndicatorPartDefinition newInstance(InjectorLike injector) {
         return new TypingIndicatorPartDefinition(
-            (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
+            QeInternalImplMethodAutoProvider.getInstance(injector),
             CommentStylingPartDefinition.getInstance(injector));
     }
 

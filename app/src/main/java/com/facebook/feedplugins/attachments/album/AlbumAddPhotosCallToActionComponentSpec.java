@@ -107,7 +107,7 @@ public class AlbumAddPhotosCallToActionComponentSpec {
 
   private static final AlbumAddPhotosCallToActionComponentSpec create(InjectorLike injector) {
     return new AlbumAddPhotosCallToActionComponentSpec(
-        (SecureContextHelper) DefaultSecureContextHelper.get(injector),
+        DefaultSecureContextHelper.get(injector),
         AddToAlbumComposerLauncher.get(injector),
         GlyphColorizerDrawableReference.getInstance(injector)
     );

@@ -147,7 +147,7 @@ public class AlbumAddPhotosCallToActionPartDefinition<E extends HasContext & Has
     return new AlbumAddPhotosCallToActionPartDefinition(
         injector.getInstance(Context.class),
         ResourcesMethodAutoProvider.getResources(injector),
-        (QeAccessor) QeInternalImplMethodAutoProvider.get(injector),
+        QeInternalImplMethodAutoProvider.get(injector),
         VideoInAlbumsExperiment.get(injector),
         AlbumAddPhotosCallToActionComponent.get(injector),
         FeedBackgroundStylerComponentWrapper.get(injector)
@@ -184,7 +184,7 @@ public class AlbumAddPhotosCallToActionPartDefinition<E extends HasContext & Has
         componentContext,
         _env,
         new BackgroundPartDefinition$StylingData(
-            (FeedUnit) AttachmentProps.getStory(_props),
+            AttachmentProps.getStory(_props),
             PaddingStyle.ATTACHMENT),
         component);
   }

@@ -169,7 +169,7 @@ public class AlbumCollageAttachmentWithAddGroupPartDefinition
 
   private static AlbumCollageAttachmentWithAddGroupPartDefinition createInstance(InjectorLike injector) {
     return new AlbumCollageAttachmentWithAddGroupPartDefinition<>(
-    (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
+    QeInternalImplMethodAutoProvider.getInstance(injector),
     CollageAttachmentPartDefinition.getInstance(injector),
     AlbumAddPhotosCallToActionPartDefinition.get(injector));
   }

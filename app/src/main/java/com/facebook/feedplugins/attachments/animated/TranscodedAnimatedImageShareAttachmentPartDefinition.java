@@ -78,7 +78,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
     private final QeAccessor qeAccessor;
 
     private static TranscodedAnimatedImageShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>(AttachmentLinkPartDefinition.getInstance(injectorLike), BackgroundPartDefinition.getInstance(injectorLike), RichVideoPlayerPartDefinition.getInstance(injectorLike), TextOrHiddenPartDefinition.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike), IdBasedProvider.create(injectorLike, IdBasedBindingIds.cg));
+        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>(AttachmentLinkPartDefinition.getInstance(injectorLike), BackgroundPartDefinition.getInstance(injectorLike), RichVideoPlayerPartDefinition.getInstance(injectorLike), TextOrHiddenPartDefinition.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike), IdBasedProvider.create(injectorLike, IdBasedBindingIds.cg));
     }
 
     @Override

@@ -124,7 +124,7 @@ public class BaseShareAttachmentPartDefinition<E extends HasInvalidate & HasPosi
   private static BackgroundPartDefinition$StylingData topBackgroundStyling(
       final FeedProps<GraphQLStoryAttachment> props) {
     return new BackgroundPartDefinition$StylingData(
-        (FeedUnit) AttachmentProps.getParentStory(props),
+        AttachmentProps.getParentStory(props),
         PaddingStyle.ATTACHMENT_TOP,
         R$drawable.feed_attachment_bg_top,
         -1);
@@ -147,7 +147,7 @@ public class BaseShareAttachmentPartDefinition<E extends HasInvalidate & HasPosi
   private static BackgroundPartDefinition$StylingData createStyling(
       final FeedProps<GraphQLStoryAttachment> props, int primaryPartBackground) {
     return new BackgroundPartDefinition$StylingData(
-        (FeedUnit) AttachmentProps.getParentStory(props),
+        AttachmentProps.getParentStory(props),
         PaddingStyle.ATTACHMENT_BOX,
         primaryPartBackground,
         -1);

@@ -35,7 +35,7 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
   private final Map<View, PlayIconDialtoneListener> listeners = new WeakHashMap<>();
 
   private static PlayIconPartDefinition createInstance(InjectorLike injectorLike) {
-    return new PlayIconPartDefinition((DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(injectorLike));
+    return new PlayIconPartDefinition(DialtoneModule$DefaultDialtoneController.getInstance(injectorLike));
   }
 
   @Override

@@ -37,7 +37,7 @@ public class PhotoAttachmentUtil<E extends HasPositionInformation & HasFeedListT
 
   private static PhotoAttachmentUtil createInstance(InjectorLike $ui_injector) {
     PhotoAttachmentUtil photoAttachmentUtil = new PhotoAttachmentUtil();
-    setQeAccessor(photoAttachmentUtil, (QeAccessor) QeInternalImplMethodAutoProvider.getInstance($ui_injector));
+    setQeAccessor(photoAttachmentUtil, QeInternalImplMethodAutoProvider.getInstance($ui_injector));
     return photoAttachmentUtil;
   }
 

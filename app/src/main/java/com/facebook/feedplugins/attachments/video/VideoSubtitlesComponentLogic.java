@@ -78,7 +78,7 @@ public class VideoSubtitlesComponentLogic<V extends View & VideoSubtitlesListene
   private static VideoSubtitlesComponentLogic createInstance(InjectorLike injector) {
     return new VideoSubtitlesComponentLogic<>(
         SubtitlesRequestAPI.getInstance(injector),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

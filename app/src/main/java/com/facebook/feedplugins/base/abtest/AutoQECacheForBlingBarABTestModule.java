@@ -35,7 +35,7 @@ public class AutoQECacheForBlingBarABTestModule implements AutoQECache {
     private Lazy<GeneratedShareSheetVariantsExperiment> shareSheetVariantsExperiment;
 
     private static AutoQECacheForBlingBarABTestModule createInstance(InjectorLike injectorLike) {
-        return new AutoQECacheForBlingBarABTestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike),
+        return new AutoQECacheForBlingBarABTestModule(QuickExperimentControllerImpl.getInstance(injectorLike),
                 Provider_GeneratedShowShareCountBlingBarExperiment__com_facebook_feedplugins_base_abtest_GeneratedShowShareCountBlingBarExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike),
                 Provider_GeneratedFooterLineAboveRulesExperiment__com_facebook_feedplugins_base_abtest_GeneratedFooterLineAboveRulesExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike),
                 Provider_GeneratedShareSheetVariantsExperiment__com_facebook_feedplugins_base_abtest_GeneratedShareSheetVariantsExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike));

@@ -27,7 +27,7 @@ public class ShareSheetVariantsExperimentUtil {
 
   private static ShareSheetVariantsExperimentUtil createInstance(InjectorLike injectorLike) {
     return new ShareSheetVariantsExperimentUtil(
-      (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+      QeInternalImplMethodAutoProvider.getInstance(injectorLike));
   }
 
   public final int getFourthInt() {

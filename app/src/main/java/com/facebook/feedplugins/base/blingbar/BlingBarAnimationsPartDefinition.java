@@ -42,7 +42,7 @@ public class BlingBarAnimationsPartDefinition<V extends View & BlingBar>
   public static BlingBarAnimationsPartDefinition getInstance(InjectorLike injector) {
     return new BlingBarAnimationsPartDefinition(
         AnimationsPartDefinition.get(injector),
-        (AnimationPartFactory) DefaultAnimationPartFactory.getInstance(injector),
+        DefaultAnimationPartFactory.getInstance(injector),
         ExperimentalBlingBarStyler.getInstance(injector));
   }
 

@@ -108,7 +108,7 @@ public class OneButtonFooterStyler {
   }
 
   private static OneButtonFooterStyler create(InjectorLike injector) {
-    return new OneButtonFooterStyler(ResourcesMethodAutoProvider.getResources(injector), (FooterBackgroundStyleResolver)TreehouseFooterBackgroundStyleResolver.getInstance(injector));
+    return new OneButtonFooterStyler(ResourcesMethodAutoProvider.getResources(injector), TreehouseFooterBackgroundStyleResolver.getInstance(injector));
   }
 
 }

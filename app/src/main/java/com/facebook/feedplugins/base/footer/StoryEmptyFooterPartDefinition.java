@@ -136,7 +136,7 @@ public class StoryEmptyFooterPartDefinition implements SinglePartDefinition<Grap
   }
 
   private static StoryEmptyFooterPartDefinition create(InjectorLike injector) {
-    return new StoryEmptyFooterPartDefinition((BackgroundStyler)TreehouseRowsBackgroundStyler.getInstance(injector));
+    return new StoryEmptyFooterPartDefinition(TreehouseRowsBackgroundStyler.getInstance(injector));
   }
 
 }

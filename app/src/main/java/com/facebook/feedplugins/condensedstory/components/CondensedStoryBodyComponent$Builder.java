@@ -27,7 +27,7 @@ public class CondensedStoryBodyComponent$Builder extends Component$Builder {
     }
 
     void init(ComponentContext componentContext, int skipValidation, int skipProps, CondensedStoryBodyComponent$CondensedStoryBodyComponentImpl impl) {
-        super.init(componentContext, skipValidation, skipProps, (Component) impl);
+        super.init(componentContext, skipValidation, skipProps, impl);
         this.impl = impl;
         this.propsSet.clear();
     }

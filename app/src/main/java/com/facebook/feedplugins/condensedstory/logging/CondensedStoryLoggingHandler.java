@@ -37,7 +37,7 @@ public class CondensedStoryLoggingHandler {
     if (condensedStoryProps.types.equals(CondensedStoryTypes.GROUP_RELATED_STORIES)) {
       HoneyClientEvent honeyClientEvent = NewsFeedAnalyticsEventBuilder
           .createEvent("grs_imp", buildLogData(condensedStoryProps));
-      analyticsLogger.reportEvent((HoneyAnalyticsEvent) honeyClientEvent);
+      analyticsLogger.reportEvent(honeyClientEvent);
     }
   }
 
@@ -48,7 +48,7 @@ public class CondensedStoryLoggingHandler {
     if (condensedStoryProps.types.equals(CondensedStoryTypes.GROUP_RELATED_STORIES)) {
       HoneyClientEvent honeyClientEvent = NewsFeedAnalyticsEventBuilder
           .createEvent("grs_click", buildLogData(condensedStoryProps));
-      analyticsLogger.reportEvent((HoneyAnalyticsEvent) honeyClientEvent);
+      analyticsLogger.reportEvent(honeyClientEvent);
     }
   }
 

@@ -62,7 +62,7 @@ public class GroupsYouShouldJoinFooterPartDefinition extends MultiRowSinglePartD
     private static GroupsYouShouldJoinFooterPartDefinition createInstance(InjectorLike injectorLike) {
         // The component name comes from a provider bound to FRAGMENT_CHROME_ACTIVITY_COMPONENT,
         // and the provider is only queried when the footer is clicked.
-        return new GroupsYouShouldJoinFooterPartDefinition((SecureContextHelper) DefaultSecureContextHelper.getInstance(injectorLike), ClickListenerPartDefinition.getInstance(injectorLike), ResourceIdTextPartDefinition.getInstance(injectorLike), IdBasedSingletonScopeProvider.getProvider(injectorLike, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY_COMPONENT), BackgroundPartDefinition.getInstance(injectorLike));
+        return new GroupsYouShouldJoinFooterPartDefinition(DefaultSecureContextHelper.getInstance(injectorLike), ClickListenerPartDefinition.getInstance(injectorLike), ResourceIdTextPartDefinition.getInstance(injectorLike), IdBasedSingletonScopeProvider.getProvider(injectorLike, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY_COMPONENT), BackgroundPartDefinition.getInstance(injectorLike));
     }
 
     @Override

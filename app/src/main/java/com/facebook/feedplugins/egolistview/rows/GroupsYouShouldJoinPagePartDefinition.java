@@ -115,7 +115,7 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
             // The prefix keeps these keys apart from other persistent state keys. A hash-code key
             // only matches while the item's hash stays the same, so state for items without a
             // group id may not survive the item being rebuilt.
-            return (feedUnitItem.getGroup() == null || StringUtil.isEmpty((CharSequence) feedUnitItem.getGroup().getId())) ? KEY_PREFIX + feedUnitItem.hashCode() : KEY_PREFIX + feedUnitItem.getGroup().getId();
+            return (feedUnitItem.getGroup() == null || StringUtil.isEmpty(feedUnitItem.getGroup().getId())) ? KEY_PREFIX + feedUnitItem.hashCode() : KEY_PREFIX + feedUnitItem.getGroup().getId();
         }
     }
 
@@ -365,7 +365,7 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
     }
 
     private void logEvent(GroupsYouShouldJoinFeedUnit groupsYouShouldJoinFeedUnit, GroupsYouShouldJoinFeedUnitItem groupsYouShouldJoinFeedUnitItem, String str) {
-        this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) this.newsFeedAnalyticsEventBuilder.buildEvent(str, GraphQLHelper.getTrackingData(groupsYouShouldJoinFeedUnitItem, groupsYouShouldJoinFeedUnit)));
+        this.analyticsLogger.reportEvent(this.newsFeedAnalyticsEventBuilder.buildEvent(str, GraphQLHelper.getTrackingData(groupsYouShouldJoinFeedUnitItem, groupsYouShouldJoinFeedUnit)));
     }
 
     @Nullable

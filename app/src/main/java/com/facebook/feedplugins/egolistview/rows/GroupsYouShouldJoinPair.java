@@ -19,6 +19,6 @@ public class GroupsYouShouldJoinPair extends Pair<GroupsYouShouldJoinFeedUnit, G
     public final FeedUnit getFeedUnit() {
         // The unit lives in first. The item in second is not consulted, and a null unit returns
         // null.
-        return (FeedUnit) this.first;
+        return this.first;
     }
 }

@@ -67,7 +67,7 @@ public class BaseReactionsFooterPartDefinition<E extends HasFeedListType & HasPe
 
   private static BaseReactionsFooterPartDefinition create(InjectorLike injector) {
     return new BaseReactionsFooterPartDefinition(
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
+        FbErrorReporterImpl.getInstance(injector),
         EventsStream.getInstance(injector),
         ShareLauncher.getInstance(injector),
         CommentClickedUtil.getScoped(injector),

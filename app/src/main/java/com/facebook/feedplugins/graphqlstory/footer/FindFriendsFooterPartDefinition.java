@@ -52,7 +52,7 @@ public class FindFriendsFooterPartDefinition implements SinglePartDefinition<Gra
     private static FindFriendsFooterPartDefinition create(InjectorLike injector) {
         // The intent builder comes from the application injector, unlike the other dependencies,
         // which come from the current context injector.
-        return new FindFriendsFooterPartDefinition(FeedStoryUtil.getInstance(injector), GraphQLStoryUtil.getInstance(injector), OneButtonFooterStyler.getInstance(injector), (IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(injector.getApplicationInjector()));
+        return new FindFriendsFooterPartDefinition(FeedStoryUtil.getInstance(injector), GraphQLStoryUtil.getInstance(injector), OneButtonFooterStyler.getInstance(injector), DefaultFeedIntentBuilder.getInstance(injector.getApplicationInjector()));
     }
 
     @Override

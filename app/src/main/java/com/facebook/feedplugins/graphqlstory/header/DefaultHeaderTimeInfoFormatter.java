@@ -28,7 +28,7 @@ public class DefaultHeaderTimeInfoFormatter implements HeaderTimeInfoFormatter {
     private final PageStoryTypeResolver pageStoryTypeResolver;
 
     private static DefaultHeaderTimeInfoFormatter createInstance(InjectorLike injectorLike) {
-        return new DefaultHeaderTimeInfoFormatter((TimeFormatUtil) FeedTimeFormatUtil.getInstance(injectorLike), PageStoryTypeResolver.getInstance(injectorLike));
+        return new DefaultHeaderTimeInfoFormatter(FeedTimeFormatUtil.getInstance(injectorLike), PageStoryTypeResolver.getInstance(injectorLike));
     }
 
     @Inject

@@ -31,7 +31,7 @@ public class MomentsUpsellPrefs {
   public static MomentsUpsellPrefs getInstance(InjectorLike injector) {
     return new MomentsUpsellPrefs(
         FbSharedPreferencesImpl.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   public final int getImpressionCount() {

@@ -44,8 +44,8 @@ public class PillsBlingBarSeenByBinderPartDefinition<E extends HasPersistentStat
    */
   private static PillsBlingBarSeenByBinderPartDefinition createInstance(InjectorLike injectorLike) {
     return new PillsBlingBarSeenByBinderPartDefinition<>(
-        (IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(injectorLike),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injectorLike));
+        DefaultFeedIntentBuilder.getInstance(injectorLike),
+        DefaultSecureContextHelper.getInstance(injectorLike));
   }
 
   @Override

@@ -35,11 +35,11 @@ public class PlatformCallToActionAnalyticsLogger {
      * A null id is still reported, so impressions with a missing application stay counted.
      */
     public final void logImpression(@Nullable String str) {
-        this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) createEvent("platform_cta_impression").addParameter("app_id", str));
+        this.analyticsLogger.reportEvent(createEvent("platform_cta_impression").addParameter("app_id", str));
     }
 
     public final void logClick(@Nullable String str) {
-        this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) createEvent("platform_cta_click").addParameter("app_id", str));
+        this.analyticsLogger.reportEvent(createEvent("platform_cta_click").addParameter("app_id", str));
     }
 
     private static HoneyClientEvent createEvent(String str) {

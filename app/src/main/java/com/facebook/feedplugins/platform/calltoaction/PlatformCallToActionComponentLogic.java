@@ -35,7 +35,7 @@ public class PlatformCallToActionComponentLogic {
     private final QeAccessor qeAccessor;
 
     private static PlatformCallToActionComponentLogic createInstance(InjectorLike injectorLike) {
-        return new PlatformCallToActionComponentLogic(FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), NativeThirdPartyUriClickHandler.getInstance(injectorLike), PlatformCallToActionAnalyticsLogger.getInstance(injectorLike), PlatformCallToActionImpressionThrottler.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new PlatformCallToActionComponentLogic(FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), NativeThirdPartyUriClickHandler.getInstance(injectorLike), PlatformCallToActionAnalyticsLogger.getInstance(injectorLike), PlatformCallToActionImpressionThrottler.getInstance(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -29,7 +29,7 @@ public class PlatformCallToActionImpressionThrottler {
     private final QeAccessor qeAccessor;
 
     private static PlatformCallToActionImpressionThrottler createInstance(InjectorLike injectorLike) {
-        return new PlatformCallToActionImpressionThrottler((Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new PlatformCallToActionImpressionThrottler(SystemClockMethodAutoProvider.getInstance(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

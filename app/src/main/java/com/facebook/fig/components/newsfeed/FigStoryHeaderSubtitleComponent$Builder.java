@@ -20,7 +20,7 @@ public class FigStoryHeaderSubtitleComponent$Builder extends Component$Builder<F
   private BitSet propsSet = new BitSet(propCount);
 
   void init(ComponentContext context, int widthSpec, int heightSpec, FigStoryHeaderSubtitleComponent$FigStoryHeaderSubtitleComponentImpl prevComponent) {
-    super.a(context, widthSpec, heightSpec, (Component)prevComponent);
+    super.a(context, widthSpec, heightSpec, prevComponent);
     this.component = prevComponent;
     this.propsSet.clear();
   }

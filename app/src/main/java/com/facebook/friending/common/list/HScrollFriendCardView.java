@@ -87,7 +87,7 @@ public class HScrollFriendCardView extends CustomLinearLayout
   @Override
   public void setThumbnailUri(String thumbnailUri) {
     // A null or empty uri leaves the current image untouched rather than clearing it.
-    if (!StringUtil.isEmpty((CharSequence) thumbnailUri)) {
+    if (!StringUtil.isEmpty(thumbnailUri)) {
       // The default avatar is set before the fetch, so it shows until the uri loads.
       thumbnailView.getHierarchy().setPlaceholderImage(getResources().getDrawable(R$drawable.default_avatar));
       thumbnailView.setImageURI(Uri.parse(thumbnailUri), callerContext);

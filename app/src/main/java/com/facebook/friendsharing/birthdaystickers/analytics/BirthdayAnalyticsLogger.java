@@ -35,20 +35,20 @@ public class BirthdayAnalyticsLogger {
 
   public final void logPickerOpened(String composerSessionId) {
     analyticsLogger.reportEvent(
-        (HoneyAnalyticsEvent) buildEvent("open_sticker_picker")
+        buildEvent("open_sticker_picker")
             .addParameter("composer_session_id", composerSessionId));
   }
 
   public final void logStickerSelected(String composerSessionId, String stickerId) {
     analyticsLogger.reportEvent(
-        (HoneyAnalyticsEvent) buildEvent("sticker_selected")
+        buildEvent("sticker_selected")
             .addParameter("composer_session_id", composerSessionId)
             .addParameter("sticker_id", stickerId));
   }
 
   public final void logPickerClosed(String composerSessionId) {
     analyticsLogger.reportEvent(
-        (HoneyAnalyticsEvent) buildEvent("close_sticker_picker")
+        buildEvent("close_sticker_picker")
             .addParameter("composer_session_id", composerSessionId));
   }
 

@@ -44,7 +44,7 @@ public class BirthdayStickerComposerPlugin extends ComposerPluginDefault {
       targetName = getSessionInfo().getTargetData().targetName;
     }
     String hintText;
-    if (StringUtil.isEmpty((CharSequence) targetName)) {
+    if (StringUtil.isEmpty(targetName)) {
       hintText = getContext().getString(R$string.timeline_birthday_composer_hint);
     } else {
       hintText = getContext().getResources().getString(

@@ -13,7 +13,7 @@ public class InspirationQEStore {
     private final QeAccessor qeAccessor;
 
     private static InspirationQEStore createInstance(InjectorLike injectorLike) {
-        return new InspirationQEStore((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new InspirationQEStore(QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -181,6 +181,6 @@ public class InspirationLogger {
   }
 
   private void logEvent(HoneyClientEvent event) {
-    analyticsLogger.logEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.logEvent(event);
   }
 }

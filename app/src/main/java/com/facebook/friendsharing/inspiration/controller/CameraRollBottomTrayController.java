@@ -170,7 +170,7 @@ public class CameraRollBottomTrayController implements InspirationBottomTray {
                 InspirationBottomTrayContainerProvider.class),
         InspirationPhotoGalleryScrollAdapter.getInstance(injector),
         MediaReadUtil.getInstance(injector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
         InspirationAspectRatioUtil.getInstance(injector),
         injector.getOnDemandAssistedProviderForStaticDi(
                 ItemMarginDecorationProvider.class));

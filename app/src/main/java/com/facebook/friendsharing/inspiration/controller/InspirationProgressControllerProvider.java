@@ -29,6 +29,6 @@ public class InspirationProgressControllerProvider extends AbstractAssistedProvi
      * UI thread.
      */
     public final <DirectDataProvider extends InspirationStateSpec$ProvidesInspirationState, Transaction extends Object & ComposerCommittable & InspirationStateSpec$SetsInspirationState<Transaction>> InspirationProgressController<DirectDataProvider, Transaction> create(DirectDataProvider directDataProvider, ComposerMutator<Transaction> composerMutator, int i, ViewStub viewStub) {
-        return new InspirationProgressController<>((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this), (ChoreographerWrapper) DefaultChoreographerWrapper.getInstance(this), directDataProvider, composerMutator, i, viewStub);
+        return new InspirationProgressController<>(DefaultAndroidThreadUtil.getInstance(this), DefaultChoreographerWrapper.getInstance(this), directDataProvider, composerMutator, i, viewStub);
     }
 }

@@ -32,7 +32,7 @@ public class StickerPromotionQuickExperimentManager {
     private final StickerPromotionQuickExperiment$Config config;
 
     private static StickerPromotionQuickExperimentManager create(InjectorLike injector) {
-        return new StickerPromotionQuickExperimentManager((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), StickerPromotionQuickExperiment.getInstance(injector));
+        return new StickerPromotionQuickExperimentManager(QuickExperimentControllerImpl.getInstance(injector), StickerPromotionQuickExperiment.getInstance(injector));
     }
 
     @Inject

@@ -82,7 +82,7 @@ public class StickerPromotionActivity extends FbFragmentActivity {
     private static void injectFields(Object context, Context targetContext) {
         FbInjector injector = FbInjector.get(targetContext);
         StickerPromotionActivity calledClass = (StickerPromotionActivity) context;
-        calledClass.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
+        calledClass.secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
         calledClass.analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
     }
 

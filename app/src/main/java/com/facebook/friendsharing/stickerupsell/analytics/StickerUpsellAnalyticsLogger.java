@@ -33,14 +33,14 @@ public class StickerUpsellAnalyticsLogger {
    */
   public final void logStickerTagImpression(String withTag) {
     analyticsLogger.reportEvent(
-        (HoneyAnalyticsEvent) createEvent(Action.STICKER_UPSELL_BUTTON_IMPRESSION).addParameter(
+        createEvent(Action.STICKER_UPSELL_BUTTON_IMPRESSION).addParameter(
             "sticker_tag",
             withTag));
   }
 
   public final void logSimpleStickerPickerLaunch(String searchQuery) {
     analyticsLogger.reportEvent(
-        (HoneyAnalyticsEvent) createEvent(Action.LAUNCH_SIMPLE_STICKER_PICKER).addParameter(
+        createEvent(Action.LAUNCH_SIMPLE_STICKER_PICKER).addParameter(
             "search_query",
             searchQuery));
   }

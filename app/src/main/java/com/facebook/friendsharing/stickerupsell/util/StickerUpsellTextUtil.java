@@ -25,7 +25,7 @@ public class StickerUpsellTextUtil {
   private final Set<String> allowedWords;
 
   private static StickerUpsellTextUtil createFromInjector(InjectorLike injector) {
-    return new StickerUpsellTextUtil((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new StickerUpsellTextUtil(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -29,7 +29,7 @@ public class AutoQECacheForSuperEmojiExperimentsModule implements AutoQECache {
     private Lazy<GeneratedSuperEmojiExperiment> experiment;
 
     private static AutoQECacheForSuperEmojiExperimentsModule createInstance(InjectorLike injectorLike) {
-        return new AutoQECacheForSuperEmojiExperimentsModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedSuperEmojiExperiment__com_facebook_friendsharing_superemoji_abtest_GeneratedSuperEmojiExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike));
+        return new AutoQECacheForSuperEmojiExperimentsModule(QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedSuperEmojiExperiment__com_facebook_friendsharing_superemoji_abtest_GeneratedSuperEmojiExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike));
     }
 
     @Inject

@@ -25,6 +25,6 @@ public class EventSelectTicketsAdapterProvider extends AbstractAssistedProvider<
         tierQuantityListener,
         footerClickListener,
         EventBuyTicketStringFormattingUtil.getInstance(this),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
+        QeInternalImplMethodAutoProvider.getInstance(this));
   }
 }

@@ -133,6 +133,6 @@ public class EventSelectTicketsFooterViewHolder extends BetterRecyclerView$ViewH
     assignDependencies(
         (EventSelectTicketsFooterViewHolder) instance,
         EventEventLogger.getInstance(injector),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
+        DefaultSecureContextHelper.getInstance(injector));
   }
 }

@@ -211,6 +211,6 @@ public class EventTicketOrderDetailView extends EventTicketingLinearLayout {
         BasicDateTimeFormat.getInstance(injector),
         EventEventLogger.getInstance(injector),
         EventBuyTicketStringFormattingUtil.getInstance(injector),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
+        DefaultSecureContextHelper.getInstance(injector));
   }
 }

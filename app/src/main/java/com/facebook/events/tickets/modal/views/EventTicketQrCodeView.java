@@ -167,13 +167,13 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 
 	private void setUpArrows(final int n, final int count) {
 		this.updateArrowVisibility(n, count);
-		this.leftArrow.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+		this.leftArrow.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View view) {
 				EventTicketQrCodeView.this.qrCodeList.scrollInDirection(SnapRecyclerView$Direction.PREVIOUS);
 			}
 		});
-		this.rightArrow.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+		this.rightArrow.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View view) {
 				EventTicketQrCodeView.this.qrCodeList.scrollInDirection(SnapRecyclerView$Direction.NEXT);
@@ -216,7 +216,7 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 			for (int size = nodes.size(), i = 0; i < size; ++i) {
 				final EventsGraphQLInterfaces$EventTicketOrder$EventTickets$Nodes$Fbqrcode qrCode = ((EventsGraphQLInterfaces$EventTicketOrder$EventTickets$Nodes) nodes.get(i)).getFbqrcode();
 				if (hasQrCodeUrl(qrCode)) {
-					builder.add((Object) qrCode);
+					builder.add(qrCode);
 				}
 			}
 		}

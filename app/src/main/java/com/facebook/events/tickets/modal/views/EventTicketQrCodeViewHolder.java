@@ -28,7 +28,7 @@ public class EventTicketQrCodeViewHolder extends RecyclerView.ViewHolder {
 	 * every holder.
 	 */
 	public final void bindTicket(final String text, final String url, final FbDraweeControllerBuilder fbDraweeControllerBuilder) {
-		this.infoText.setText((CharSequence) text);
+		this.infoText.setText(text);
 		this.qrCodeImage.setController(fbDraweeControllerBuilder.setCallerContext(EventTicketQrCodeViewHolder.callerContext).setUri(url).build());
 	}
 }

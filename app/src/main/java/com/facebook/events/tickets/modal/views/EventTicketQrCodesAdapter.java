@@ -108,7 +108,7 @@ public class EventTicketQrCodesAdapter extends RecyclerView.Adapter {
 	private void applyItemWidth(final View view) {
 		final int width = this.displayUtil.getScreenWidth();
 		if (view.getLayoutParams().width != width) {
-			view.setLayoutParams((ViewGroup.LayoutParams) new RecyclerView.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
+			view.setLayoutParams(new RecyclerView.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 	}
 }

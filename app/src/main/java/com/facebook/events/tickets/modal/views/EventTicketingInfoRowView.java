@@ -75,7 +75,7 @@ public class EventTicketingInfoRowView extends ImageBlockLayout {
 	 * so it stays visible even when s3 is null.
 	 */
 	public final void bindInfo(final String s, final String s2, final String s3, @Nullable final String thumbnailUri) {
-		this.eventNameText.setText((CharSequence) s);
+		this.eventNameText.setText(s);
 		setTextOrHide(this.descriptionText, s2);
 		setTextOrHide(this.merchantText, this.getResources().getString(R$string.event_buy_tickets_merchant_info, new Object[] {
 			s3
@@ -90,7 +90,7 @@ public class EventTicketingInfoRowView extends ImageBlockLayout {
 
 	private static void setTextOrHide(final FbTextView fbTextView, @Nullable final String s) {
 		if (!Strings.isNullOrEmpty(s)) {
-			fbTextView.setText((CharSequence) s);
+			fbTextView.setText(s);
 			fbTextView.setVisibility(View.VISIBLE);
 			return;
 		}

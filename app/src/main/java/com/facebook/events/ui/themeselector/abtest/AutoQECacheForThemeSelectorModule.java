@@ -29,7 +29,7 @@ public class AutoQECacheForThemeSelectorModule implements AutoQECache {
   private volatile GeneratedThemeSuggestifierExperiment.Config config;
 
   private static AutoQECacheForThemeSelectorModule createInstance(InjectorLike injector) {
-    return new AutoQECacheForThemeSelectorModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+    return new AutoQECacheForThemeSelectorModule(QuickExperimentControllerImpl.getInstance(injector),
         GeneratedThemeSuggestifierExperimentProvider.getLazy(injector));
   }
 

@@ -29,7 +29,7 @@ public class AutoQECacheForEventCardModule implements AutoQECache {
   private volatile GeneratedEventAttachmentRedesignQuickExperiment.Config config;
 
   private static AutoQECacheForEventCardModule createInstance(InjectorLike injector) {
-    return new AutoQECacheForEventCardModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+    return new AutoQECacheForEventCardModule(QuickExperimentControllerImpl.getInstance(injector),
         GeneratedEventAttachmentRedesignQuickExperimentProvider.getLazy(injector));
   }
 

@@ -191,7 +191,7 @@ public class CouponAttachmentPartDefinition<V extends View & AngoraAttachment & 
                       com.facebook.inject.ContextScope.exit(injectorThreadStack);
                   }
                   if (propertyBag != null) {
-                      propertyBag.setProperty(sharedLock, (Object) obj);
+                      propertyBag.setProperty(sharedLock, obj);
                   } else {
                       sharedInstance = obj;
                   }

@@ -90,7 +90,7 @@ public class PhotoAttachmentPartDefinition extends MultiRowSinglePartDefinition<
      * The dialtone controller is the only dependency fetched without that injector.
      */
     private static PhotoAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PhotoAttachmentPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), (BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injectorLike), PhotoAttachmentLayoutHelper.getInstance(injectorLike), DrawableUtil.getInstance(injectorLike), FeedEventBus.getInstance(injectorLike), PhotoGalleryLauncherHelper.getLazy(injectorLike), PostpostTaggingUtil.getInstance(injectorLike), (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injectorLike), TabletExperimentConfiguration.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), GreyBoxPeriodicReporter.getInstance(injectorLike), DialtoneControllerMethodAutoProvider.getInstance(), BinderPrefetcher.getInstance(injectorLike));
+        return new PhotoAttachmentPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), TreehouseRowsBackgroundStyler.getInstance(injectorLike), PhotoAttachmentLayoutHelper.getInstance(injectorLike), DrawableUtil.getInstance(injectorLike), FeedEventBus.getInstance(injectorLike), PhotoGalleryLauncherHelper.getLazy(injectorLike), PostpostTaggingUtil.getInstance(injectorLike), TreehousePaddingStyleResolver.getInstance(injectorLike), TabletExperimentConfiguration.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), GreyBoxPeriodicReporter.getInstance(injectorLike), DialtoneControllerMethodAutoProvider.getInstance(), BinderPrefetcher.getInstance(injectorLike));
     }
 
     @Override

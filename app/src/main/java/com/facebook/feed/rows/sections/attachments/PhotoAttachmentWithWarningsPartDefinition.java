@@ -87,7 +87,7 @@ public class PhotoAttachmentWithWarningsPartDefinition<E extends HasPositionInfo
     }
 
     private static PhotoAttachmentWithWarningsPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PhotoAttachmentWithWarningsPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), PhotoAttachmentPartDefinition.getInstance(injectorLike), PhotoAttachmentLayoutHelper.getInstance(injectorLike), DrawableUtil.getInstance(injectorLike), (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injectorLike), TabletExperimentConfiguration.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.DISTURBING_MEDIA_TRACKER), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.LOCAL_STATS_LOGGER));
+        return new PhotoAttachmentWithWarningsPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), PhotoAttachmentPartDefinition.getInstance(injectorLike), PhotoAttachmentLayoutHelper.getInstance(injectorLike), DrawableUtil.getInstance(injectorLike), TreehousePaddingStyleResolver.getInstance(injectorLike), TabletExperimentConfiguration.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.DISTURBING_MEDIA_TRACKER), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.LOCAL_STATS_LOGGER));
     }
 
     @Inject

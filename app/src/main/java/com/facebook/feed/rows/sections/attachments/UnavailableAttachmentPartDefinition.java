@@ -103,7 +103,7 @@ public class UnavailableAttachmentPartDefinition extends MultiRowSinglePartDefin
   private static UnavailableAttachmentPartDefinition createInstance(
       InjectorLike injector) {
     return new UnavailableAttachmentPartDefinition(
-        (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injector),
+        TreehouseCustomFontUtil.getInstance(injector),
         TextOrHiddenPartDefinition.getInstance(injector),
         AngoraAttachmentBackgroundPartDefinition.getInstance(injector)
     );

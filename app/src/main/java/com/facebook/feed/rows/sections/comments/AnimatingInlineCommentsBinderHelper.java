@@ -70,7 +70,7 @@ public class AnimatingInlineCommentsBinderHelper {
     return new AnimatingInlineCommentsBinderHelper(
         injector.getInstance(Context.class),
         EmojiUtil.getInstance(injector),
-        (LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));
+        LoggedInUserSessionManager.getInstance(injector));
   }
 
   public final void bindComment(

@@ -251,7 +251,7 @@ public class AnimatingInlineCommentsController {
 
   private void logAnalyticsEvent(String eventName) {
     HoneyAnalyticsEvent honeyAnalyticsEvent =
-    (HoneyAnalyticsEvent) NewsFeedAnalyticsEventBuilder.createInlineCommentPageEvent(
+    NewsFeedAnalyticsEventBuilder.createInlineCommentPageEvent(
         eventName,
         currentPosition,
         currentPosition - defaultPosition,

@@ -40,7 +40,7 @@ public class AnimatingInlineCommentsControllerProvider
         AnalyticsLoggerMethodAutoProvider.getInstance(this),
         NewsFeedAnalyticsEventBuilder.getInstance(this),
         GraphQLStoryUtil.getInstance(this),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this),
+        QeInternalImplMethodAutoProvider.getInstance(this),
         resources,
         story,
         currentPosition,

@@ -343,6 +343,6 @@ public class AnimatingInlineCommentsView extends CustomFrameLayout {
         FbInjector injector = FbInjector.get(context);
         ((AnimatingInlineCommentsView) instance).setDependencies(
                 AdvancedDragDetectorMethodAutoProvider.provideDetector(injector),
-                (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+                QeInternalImplMethodAutoProvider.getInstance(injector));
     }
 }

@@ -56,7 +56,7 @@ public class FeedCommentsPartDefinition<E extends HasPositionInformation & HasPe
     private final GraphQLStoryUtil storyUtil;
 
     private static FeedCommentsPartDefinition createInstance(InjectorLike injector) {
-        return new FeedCommentsPartDefinition(ResourcesMethodAutoProvider.getResources(injector), FeedStoryUtil.getInstance(injector), GraphQLStoryUtil.getInstance(injector), FeedCommentPartDefinition.getInstance(injector), AnimatingInlineCommentsPartDefinition.getInstance(injector), AttachmentDisplayInfoHelper.getInstance(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        return new FeedCommentsPartDefinition(ResourcesMethodAutoProvider.getResources(injector), FeedStoryUtil.getInstance(injector), GraphQLStoryUtil.getInstance(injector), FeedCommentPartDefinition.getInstance(injector), AnimatingInlineCommentsPartDefinition.getInstance(injector), AttachmentDisplayInfoHelper.getInstance(injector), QeInternalImplMethodAutoProvider.getInstance(injector));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class InlineCommentComposerAnimator {
   private static InlineCommentComposerAnimator createInstance(InjectorLike injector) {
     return new InlineCommentComposerAnimator(
         FeedAnimators.getInstance(injector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
         ResourcesMethodAutoProvider.getResources(injector));
   }
 

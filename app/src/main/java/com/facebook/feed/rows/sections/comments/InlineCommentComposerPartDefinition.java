@@ -68,14 +68,14 @@ public class InlineCommentComposerPartDefinition implements SinglePartDefinition
 
   private static InlineCommentComposerPartDefinition createInstance(InjectorLike injector) {
     return new InlineCommentComposerPartDefinition(
-        (LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector),
+        LoggedInUserSessionManager.getInstance(injector),
         FbDraweeControllerBuilder.getProvider(injector),
-        (BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injector),
+        TreehouseRowsBackgroundStyler.getInstance(injector),
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         NewsFeedAnalyticsEventBuilder.getInstance(injector),
         FeedStoryUtil.getInstance(injector),
         InlineCommentComposerAnimator.getInstance(injector),
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         CommentEngagementExperiment.getInstance(injector),
         BinderPrefetcher.getInstance(injector),
         FeedbackPopoverLauncher.getInstance(injector));

@@ -70,7 +70,7 @@ public class InlineCommentPartDefinition
         LinkifyUtil.getInstance(injector),
         ProfileLinkHandler.getInstance(injector),
         EmojiUtil.getInstance(injector),
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         CommentEngagementExperiment.getInstance(injector),
         FeedStoryMessageFlyoutClickWithPositionListener.getProvider(injector),
         BinderPrefetcher.getInstance(injector));

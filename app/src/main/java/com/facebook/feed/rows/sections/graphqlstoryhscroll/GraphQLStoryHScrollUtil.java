@@ -97,7 +97,7 @@ public class GraphQLStoryHScrollUtil {
 
     public static boolean hasMessage(GraphQLStory storyModel) {
         // A null or empty message counts as no message.
-        return !StringUtil.isEmpty((CharSequence) storyModel.getMessageText());
+        return !StringUtil.isEmpty(storyModel.getMessageText());
     }
 
     public static int getPlayIconVisibility(GraphQLStoryAttachment storyAttachmentModel) {

@@ -133,8 +133,8 @@ public class BaseHeaderSubtitleWithLayoutPartDefinition<
         FbTextLayoutCacheWarmer.getInstance(injector),
         HasSizeWithFeedRenderUtils.getInstance(injector),
         FeedRenderUtils.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        FbErrorReporterImpl.getInstance(injector),
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   private final HeaderTextLayoutWidthResolver mWidthResolver;

@@ -85,7 +85,7 @@ public class FollowableHeaderPartDefinition<E extends CanFollowUser & HasContext
     }
 
     private static FollowableHeaderPartDefinition createInstance(InjectorLike injectorLike) {
-        return new FollowableHeaderPartDefinition<>(GraphQLStoryUtil.getInstance(injectorLike), FollowUserButtonPartDefinition.getInstance(injectorLike), BaseHeaderPartDefinitionWithoutMenuButton.getInstance(injectorLike), BackgroundPartDefinition.getInstance(injectorLike), StoryHeaderUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike), injectorLike.getInstance(Context.class));
+        return new FollowableHeaderPartDefinition<>(GraphQLStoryUtil.getInstance(injectorLike), FollowUserButtonPartDefinition.getInstance(injectorLike), BaseHeaderPartDefinitionWithoutMenuButton.getInstance(injectorLike), BackgroundPartDefinition.getInstance(injectorLike), StoryHeaderUtil.getInstance(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike), injectorLike.getInstance(Context.class));
     }
 
     @Inject

@@ -124,7 +124,7 @@ public class HeaderTextLayoutWidthResolver {
     }
 
     private static HeaderTextLayoutWidthResolver create(final InjectorLike injector) {
-        return new HeaderTextLayoutWidthResolver((PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injector), FeedStoryUtil
+        return new HeaderTextLayoutWidthResolver(TreehousePaddingStyleResolver.getInstance(injector), FeedStoryUtil
                 .getInstance(injector), SeeFirstStateManager
                 .getInstance(injector), GraphQLStoryUtil.getInstance(injector), injector
                 .getInstance(Context.class));

@@ -32,7 +32,7 @@ public class StoryHeaderUtil {
     private final QeAccessor qeAccessor;
 
     private static StoryHeaderUtil createInstance(InjectorLike injectorLike) {
-        return new StoryHeaderUtil(GraphQLStoryUtil.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new StoryHeaderUtil(GraphQLStoryUtil.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject
@@ -86,7 +86,7 @@ public class StoryHeaderUtil {
 
     // Inner stories use the smaller profile image only while the experiment is on.
     private boolean isInnerStory(GraphQLStory story) {
-        return this.storyUtil.getInnerStoryLevel((FeedUnit) story) > 0 && this.qeAccessor.getBoolean(ExperimentsForMultipleRowsStoriesAbtestModule.INNER_STORY_PROFILE_IMAGE, false);
+        return this.storyUtil.getInnerStoryLevel(story) > 0 && this.qeAccessor.getBoolean(ExperimentsForMultipleRowsStoriesAbtestModule.INNER_STORY_PROFILE_IMAGE, false);
     }
 
     /**

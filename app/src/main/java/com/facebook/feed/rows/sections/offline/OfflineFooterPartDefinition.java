@@ -82,7 +82,7 @@ public class OfflineFooterPartDefinition<E extends HasPositionInformation & HasP
         FooterPartDefinition.getInstance(injectorLike),
         FooterBackgroundPartDefinition.getInstance(injectorLike),
         MultiPostStoryGraphQLHelper.getInstance(injectorLike),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike),
+        QeInternalImplMethodAutoProvider.getInstance(injectorLike),
         MultiPostStoryQEHelper.getInstance(injectorLike),
         OptimisticStoryStateCache.getInstance(injectorLike)
     );

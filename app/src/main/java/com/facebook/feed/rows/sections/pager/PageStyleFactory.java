@@ -20,7 +20,7 @@ public class PageStyleFactory {
    * Padding is resolved with the group-specific padding resolver.
    */
   private static PageStyleFactory createInstance(InjectorLike injector) {
-    return new PageStyleFactory(injector.getInstance(Context.class), FeedRenderUtils.getInstance(injector), (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injector));
+    return new PageStyleFactory(injector.getInstance(Context.class), FeedRenderUtils.getInstance(injector), TreehousePaddingStyleResolver.getInstance(injector));
   }
 
   public static PageStyleFactory getInstance(InjectorLike injector) {

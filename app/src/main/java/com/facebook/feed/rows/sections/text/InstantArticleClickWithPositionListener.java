@@ -21,7 +21,7 @@ public class InstantArticleClickWithPositionListener implements ClickWithPositio
     private String instantArticleId;
 
     private static InstantArticleClickWithPositionListener createInstance(InjectorLike like) {
-        return new InstantArticleClickWithPositionListener((SecureContextHelper) DefaultSecureContextHelper.getInstance(like));
+        return new InstantArticleClickWithPositionListener(DefaultSecureContextHelper.getInstance(like));
     }
 
     @Inject

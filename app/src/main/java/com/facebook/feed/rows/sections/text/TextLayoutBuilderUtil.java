@@ -41,7 +41,7 @@ public class TextLayoutBuilderUtil {
     private final float density;
 
     private static TextLayoutBuilderUtil createInstance(InjectorLike like) {
-        return new TextLayoutBuilderUtil((PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(like), FeedRenderUtils.getInstance(like), ResourcesMethodAutoProvider.getResources(like));
+        return new TextLayoutBuilderUtil(TreehousePaddingStyleResolver.getInstance(like), FeedRenderUtils.getInstance(like), ResourcesMethodAutoProvider.getResources(like));
     }
 
     @Inject

@@ -174,7 +174,7 @@ public class LegacyAngoraAttachmentUtil {
           customFontUtil.getFontSpan(), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
     String subtitle = storyAttachmentUtil.getLinkDescriptionOrText(attachment);
-    if (!StringUtil.isBlank((CharSequence) subtitle)) {
+    if (!StringUtil.isBlank(subtitle)) {
       appendNewline(spannableStringBuilder);
       spannableStringBuilder.append(subtitle);
     }
@@ -184,7 +184,7 @@ public class LegacyAngoraAttachmentUtil {
   public final Spannable buildDescription(GraphQLStoryAttachment attachment) {
     String description = storyAttachmentUtil.getLinkDisplayOrSourceText(attachment);
     // Returns null, not an empty Spannable, when the description is blank.
-    return !StringUtil.isBlank((CharSequence) description) ? SpannableStringBuilder.valueOf(description) : null;
+    return !StringUtil.isBlank(description) ? SpannableStringBuilder.valueOf(description) : null;
   }
 
   /**
@@ -280,7 +280,7 @@ public class LegacyAngoraAttachmentUtil {
   @Nullable
   public final Spannable getSubtitleText(GraphQLStoryAttachment attachment) {
     String subtitle = storyAttachmentUtil.getLinkDescriptionOrText(attachment);
-    return StringUtil.isBlank((CharSequence) subtitle) ? null : SpannableStringBuilder.valueOf(subtitle);
+    return StringUtil.isBlank(subtitle) ? null : SpannableStringBuilder.valueOf(subtitle);
   }
 
   /** The line under the title: the link's display text, else the attachment's source. */

@@ -88,6 +88,6 @@ public class ReactionsFooterInteractionLogger {
   }
 
   private void report(HoneyClientEvent event) {
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 }

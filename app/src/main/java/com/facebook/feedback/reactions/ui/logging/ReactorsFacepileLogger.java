@@ -61,7 +61,7 @@ public class ReactorsFacepileLogger {
       eventBuilder.putInt("reactors_count", reactorsCount);
       eventBuilder.putBoolean("is_facepile_visible", facepileVisible);
       eventBuilder.putBoolean("is_facepile_clicked", facepileClicked);
-      analyticsLogger.reportEvent((HoneyAnalyticsEvent) eventBuilder);
+      analyticsLogger.reportEvent(eventBuilder);
     }
   }
 

@@ -63,7 +63,7 @@ public class BasicFooterPartDefinition<E extends HasFeedListType & HasPersistent
    * each call.
    */
   private static BasicFooterPartDefinition create(InjectorLike paramInjectorLike) {
-       return new BasicFooterPartDefinition((FbErrorReporter)FbErrorReporterImpl.getInstance(paramInjectorLike), EventsStream.getInstance(paramInjectorLike), ShareLauncher.getInstance(paramInjectorLike), CommentClickedUtil.getScoped(paramInjectorLike), AnalyticsHelper.getInstance(paramInjectorLike), IdBasedSingletonScopeProvider.getLazy(paramInjectorLike, IdBasedBindingIds.NAVIGATION_LOGGER), IdBasedDefaultScopeProvider.getProvider(paramInjectorLike, IdBasedBindingIds.TOUCH_SPRING), FeedEventBus.getInstance(paramInjectorLike), FeedDiscoveryFunnelLoggerUtil.getInstance(paramInjectorLike), CommentCacheStateUtil.get(paramInjectorLike));
+       return new BasicFooterPartDefinition(FbErrorReporterImpl.getInstance(paramInjectorLike), EventsStream.getInstance(paramInjectorLike), ShareLauncher.getInstance(paramInjectorLike), CommentClickedUtil.getScoped(paramInjectorLike), AnalyticsHelper.getInstance(paramInjectorLike), IdBasedSingletonScopeProvider.getLazy(paramInjectorLike, IdBasedBindingIds.NAVIGATION_LOGGER), IdBasedDefaultScopeProvider.getProvider(paramInjectorLike, IdBasedBindingIds.TOUCH_SPRING), FeedEventBus.getInstance(paramInjectorLike), FeedDiscoveryFunnelLoggerUtil.getInstance(paramInjectorLike), CommentCacheStateUtil.get(paramInjectorLike));
     }
 
   @Override

@@ -38,7 +38,7 @@ public class CommentCacheStateUtil
 
   private static CommentCacheStateUtil create(InjectorLike paramInjectorLike)
   {
-    return new CommentCacheStateUtil(FeedbackCacheStateProvider.getInstance(paramInjectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(paramInjectorLike), Handler_ForUiThreadMethodAutoProvider.getInstance(paramInjectorLike), (FbSharedPreferences)FbSharedPreferencesImpl.getInstance(paramInjectorLike));
+    return new CommentCacheStateUtil(FeedbackCacheStateProvider.getInstance(paramInjectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(paramInjectorLike), Handler_ForUiThreadMethodAutoProvider.getInstance(paramInjectorLike), FbSharedPreferencesImpl.getInstance(paramInjectorLike));
   }
 
   /**

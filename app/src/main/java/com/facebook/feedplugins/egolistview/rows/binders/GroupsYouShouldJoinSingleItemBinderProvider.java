@@ -24,6 +24,6 @@ public class GroupsYouShouldJoinSingleItemBinderProvider
         feedUnitItem,
         GroupsClient.getInstance(this),
         EventsStream.getInstance(this),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this));
   }
 }

@@ -29,7 +29,7 @@ implements ContextStateKey<String, GroupsYouShouldJoinPageComponentSpec$GysjItem
     private static String buildKey(GroupsYouShouldJoinFeedUnitItem item) {
         // Group id is preferred so state survives new item objects; without an id, the
         // identity-based hash only matches the same item.
-        if (item.getGroup() != null && !StringUtil.isEmpty((CharSequence)item.getGroup().getId())) {
+        if (item.getGroup() != null && !StringUtil.isEmpty(item.getGroup().getId())) {
             return keyPrefix + item.getGroup().getId();
         }
         return keyPrefix + item.hashCode();

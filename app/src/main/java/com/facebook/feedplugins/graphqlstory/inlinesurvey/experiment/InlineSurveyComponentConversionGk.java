@@ -14,8 +14,7 @@ public class InlineSurveyComponentConversionGk {
    * Builds a new wrapper on every call; only the underlying store comes from the injector.
    */
   public static final InlineSurveyComponentConversionGk getInstance(InjectorLike injectorLike) {
-    return new InlineSurveyComponentConversionGk((GatekeeperStore)
-        GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+    return new InlineSurveyComponentConversionGk(GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
   }
 
   @Inject

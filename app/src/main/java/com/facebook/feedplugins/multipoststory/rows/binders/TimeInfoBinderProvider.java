@@ -19,6 +19,6 @@ public class TimeInfoBinderProvider
       GraphQLStory story) {
     return new TimeInfoBinder<V>(
         story,
-        (HeaderTimeInfoFormatter) DefaultHeaderTimeInfoFormatter.getInstance(this));
+        DefaultHeaderTimeInfoFormatter.getInstance(this));
   }
 }

@@ -39,7 +39,7 @@ public class MpsTimeInfoPartDefinition<V extends View & MultiPostStoryPageViewWi
 
   private static MpsTimeInfoPartDefinition newInstance(InjectorLike injector) {
     return new MpsTimeInfoPartDefinition(
-        (HeaderTimeInfoFormatter) DefaultHeaderTimeInfoFormatter.getInstance(injector));
+        DefaultHeaderTimeInfoFormatter.getInstance(injector));
   }
 
   @Override

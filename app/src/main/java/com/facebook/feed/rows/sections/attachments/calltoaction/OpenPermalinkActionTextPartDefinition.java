@@ -34,7 +34,7 @@ public class OpenPermalinkActionTextPartDefinition extends BaseSinglePartDefinit
     private final CustomFontUtil customFontUtil;
 
     private static OpenPermalinkActionTextPartDefinition createInstance(InjectorLike injectorLike) {
-        return new OpenPermalinkActionTextPartDefinition((CustomFontUtil) TreehouseCustomFontUtil.getInstance(injectorLike));
+        return new OpenPermalinkActionTextPartDefinition(TreehouseCustomFontUtil.getInstance(injectorLike));
     }
 
     @Override

@@ -239,7 +239,7 @@ public class PageLikeAttachmentPartDefinition<E extends HasFeedListType & HasPos
             titleText.setSpan(new StyleSpan(Typeface.BOLD), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         String pageInformation = GraphQLHelper.getPageFirstItem(page);
-        if (!StringUtil.isBlank((CharSequence) pageInformation)) {
+        if (!StringUtil.isBlank(pageInformation)) {
             // A newline is added only between two parts, so a missing name gives a single line
             // without a leading break.
             if (titleText.length() > 0) {

@@ -40,7 +40,7 @@ public class ShareLauncherPartDefinition<V extends View & AttachmentHasButton> e
 
     private static ShareLauncherPartDefinition createInstance(InjectorLike injectorLike) {
         return new ShareLauncherPartDefinition<>(ShareLauncher.getInstance(injectorLike),
-                (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
+                FbErrorReporterImpl.getInstance(injectorLike));
     }
 
     @Override

@@ -78,7 +78,7 @@ public class AngoraAttachmentBackgroundPartDefinition
     return new AngoraAttachmentBackgroundPartDefinition(
         BackgroundPartDefinition.getInstance(injector),
         FeedStoryUtil.getInstance(injector),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
    }
 
 

@@ -106,7 +106,7 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
                     contextScope.enter(context, injectorThreadStack);
                     try {
                         InjectorLike scopedInjector = injectorThreadStack.getTopInjector();
-                        playIconPartDefinition = new PlayIconPartDefinition<>((DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(scopedInjector));
+                        playIconPartDefinition = new PlayIconPartDefinition<>(DialtoneModule$DefaultDialtoneController.getInstance(scopedInjector));
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

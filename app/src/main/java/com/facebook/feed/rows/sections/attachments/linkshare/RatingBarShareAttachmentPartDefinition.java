@@ -193,7 +193,7 @@ public class RatingBarShareAttachmentPartDefinition implements
         DirectInstallButtonHelper.getInstance(injector),
         injector.getOnDemandAssistedProviderForStaticDi(
             CallToActionAttachmentBinderProvider.class),
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         RatingBarShareAttachmentExperiment.getInstance(injector));
   }
 

@@ -33,7 +33,7 @@ public class CheckinAvatarBodyPartDefinition<Environment extends AnyEnvironment>
   private final CustomFontUtil fontUtil;
 
   private static CheckinAvatarBodyPartDefinition create(InjectorLike injectorLike) {
-    return new CheckinAvatarBodyPartDefinition((CustomFontUtil) TreehouseCustomFontUtil.getInstance(injectorLike));
+    return new CheckinAvatarBodyPartDefinition(TreehouseCustomFontUtil.getInstance(injectorLike));
   }
 
   @Override

@@ -19,6 +19,6 @@ public class CollageLayoutCalculatorProvider
     // caller.
     return new CollageLayoutCalculator<T>(
         getInstance(Context.class), properties,
-        (DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(this));
+        DialtoneModule$DefaultDialtoneController.getInstance(this));
   }
 }

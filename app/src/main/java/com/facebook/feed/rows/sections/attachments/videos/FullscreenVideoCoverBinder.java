@@ -23,7 +23,7 @@ public class FullscreenVideoCoverBinder extends BaseBinder {
     }
 
     private void bindCover(FullscreenVideoAttachmentView view) {
-        this.delegate.configureAttachment((VideoPlayerAttachment) view);
+        this.delegate.configureAttachment(view);
         // setDuration is called only when the video is available and non-null. Otherwise the
         // duration label is left untouched.
         if (this.delegate.isVideoAvailable() && this.delegate.getVideo() != null) {

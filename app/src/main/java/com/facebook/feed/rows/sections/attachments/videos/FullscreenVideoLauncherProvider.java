@@ -12,6 +12,6 @@ public class FullscreenVideoLauncherProvider extends AbstractAssistedProvider<Fu
     public final FullscreenVideoLauncher create(VideoAttachmentDelegate videoAttachmentDelegate) {
         // The activity and the zero dialog controller come from this provider's injector. Context
         // comes from the application injector, as the @NeedsApplicationInjector parameter asks.
-        return new FullscreenVideoLauncher(FragmentActivityMethodAutoProvider.getInstance(this), videoAttachmentDelegate, (ZeroDialogController) FbZeroDialogController.getInstance(this), getApplicationInjector().getInstance(Context.class));
+        return new FullscreenVideoLauncher(FragmentActivityMethodAutoProvider.getInstance(this), videoAttachmentDelegate, FbZeroDialogController.getInstance(this), getApplicationInjector().getInstance(Context.class));
     }
 }

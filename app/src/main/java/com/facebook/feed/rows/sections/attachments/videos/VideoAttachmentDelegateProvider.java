@@ -36,7 +36,7 @@ public class VideoAttachmentDelegateProvider extends AbstractAssistedProvider<Vi
     public final VideoAttachmentDelegate createDelegate(GraphQLStoryAttachment graphQLStoryAttachment) {
         // Dependencies are resolved on every call, so each delegate gets whatever instances the
         // scope provides at that time.
-        return new VideoAttachmentDelegate(graphQLStoryAttachment, FeedImageLoader.getInstance(this), getInstance(Context.class), WindowManagerMethodAutoProvider.getWindowManager(this), VideoServerMethodAutoProvider.getInstance(this), FeedFullScreenVideoElapsedMonitor.getInstance(this), TreehousePaddingStyleResolver.getInstance(this), FeedEventBus.getInstance(this), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), VideoPivotChannelExperiment.getInstance(), FollowUpFeedUnitFetcher.getInstance(this), VideoLoggingUtils.getInstance(this), VideoCodecVP9Experiment.getInstance(this), ChannelVideoPlayerSequences.getInstance(this), new Provider<TriState>() {
+        return new VideoAttachmentDelegate(graphQLStoryAttachment, FeedImageLoader.getInstance(this), getInstance(Context.class), WindowManagerMethodAutoProvider.getWindowManager(this), VideoServerMethodAutoProvider.getInstance(this), FeedFullScreenVideoElapsedMonitor.getInstance(this), TreehousePaddingStyleResolver.getInstance(this), FeedEventBus.getInstance(this), QuickExperimentControllerImpl.getInstance(this), VideoPivotChannelExperiment.getInstance(), FollowUpFeedUnitFetcher.getInstance(this), VideoLoggingUtils.getInstance(this), VideoCodecVP9Experiment.getInstance(this), ChannelVideoPlayerSequences.getInstance(this), new Provider<TriState>() {
             @Override
             public TriState get() {
                 return TriState.UNSET;

@@ -24,7 +24,7 @@ public class HeaderComponentSelector {
    */
   private static HeaderComponentSelector newInstance(InjectorLike injector) {
     return new HeaderComponentSelector(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
+        QeInternalImplMethodAutoProvider.getInstance(injector),
         GraphQLStoryUtil.getInstance(injector));
   }
 

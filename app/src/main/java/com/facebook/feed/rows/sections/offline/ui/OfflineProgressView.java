@@ -97,7 +97,7 @@ public class OfflineProgressView extends CustomRelativeLayout implements Offline
 
     FbInjector injector = FbInjector.get(context);
     OfflineProgressView v = (OfflineProgressView) obj;
-    v.clock = (Clock) SystemClockMethodAutoProvider.getInstance(injector);
+    v.clock = SystemClockMethodAutoProvider.getInstance(injector);
     v.pendingStoryStore = PendingStoryStore.getInstance(injector);
   }
 }
