@@ -99,7 +99,7 @@ public class MapUriBuilder {
         StringBuilder stringBuilder = new StringBuilder();
         // An empty list adds no markers parameter; a null list throws.
         if (!list.isEmpty()) {
-            if (!StringUtil.isEmpty((CharSequence) color)) {
+            if (!StringUtil.isEmpty(color)) {
                 stringBuilder.append("color:").append(color).append("|");
             }
             String separator = "";
@@ -115,7 +115,7 @@ public class MapUriBuilder {
 
     public final MapUriBuilder setPath(int color, int weight, String encodedPath) {
         // An empty or null path adds nothing.
-        if (!StringUtil.isEmpty((CharSequence) encodedPath)) {
+        if (!StringUtil.isEmpty(encodedPath)) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("color:").append(formatColor(color)).append("|weight:").append(weight).append("|enc:").append(encodedPath);
             this.uriBuilder.appendQueryParameter("path", stringBuilder.toString());

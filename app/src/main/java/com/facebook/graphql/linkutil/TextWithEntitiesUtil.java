@@ -28,7 +28,7 @@ public class TextWithEntitiesUtil {
     private final AndroidThreadUtil androidThreadUtil;
 
     private static TextWithEntitiesUtil createInstance(InjectorLike injector) {
-        return new TextWithEntitiesUtil((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
+        return new TextWithEntitiesUtil(DefaultAndroidThreadUtil.getInstance(injector));
     }
 
     public static TextWithEntitiesUtil getInstance(InjectorLike injector) {

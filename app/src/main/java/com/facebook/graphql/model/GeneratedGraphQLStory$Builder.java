@@ -478,7 +478,7 @@ public boolean isCommentingDisabled;
    */
   public GraphQLStory build() {
     GraphQLStory gen = new GraphQLStory((GraphQLStory$Builder) this);
-    Postprocessable postprocessable = (Postprocessable) gen;
+    Postprocessable postprocessable = gen;
     postprocessable.postprocess();
     return gen;
   }

@@ -72,7 +72,7 @@ public abstract class GeneratedGraphQLStorySetStoriesConnection implements Parce
       if (getNodes() != null) {
         Iterator<GraphQLStory> it = getNodes().iterator();
         while (it.hasNext()) {
-          GraphQLVisitableModel graphQLVisitableModel = (GraphQLVisitableModel) it.next();
+          GraphQLVisitableModel graphQLVisitableModel = it.next();
           graphQLVisitableModel.accept(graphQLModelVisitor);
         }
       }

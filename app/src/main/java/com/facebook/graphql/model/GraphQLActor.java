@@ -29,7 +29,7 @@ public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable, Gr
      * Treats both a null and an empty name as absent, so callers always get a non-null string.
      */
     public String getNameOrEmpty() {
-        return !StringUtil.isEmpty((CharSequence) getName()) ? getName() : "";
+        return !StringUtil.isEmpty(getName()) ? getName() : "";
     }
 
     /**

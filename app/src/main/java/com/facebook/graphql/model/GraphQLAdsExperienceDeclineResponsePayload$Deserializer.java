@@ -24,7 +24,7 @@ public class GraphQLAdsExperienceDeclineResponsePayload$Deserializer extends FbJ
         baseModel = new GraphQLAdsExperienceDeclineResponsePayload();
         // Follows the reference in slot 1 of the root table to reach this payload's own table.
         int position = mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getData()), 1);
-        baseModel.readFields(mutableFlatBuffer, position, (Object) jsonParser);
+        baseModel.readFields(mutableFlatBuffer, position, jsonParser);
         // The model itself is returned unless its type opts into a postprocessing step, whose
         // result then replaces it.
         if (baseModel instanceof Postprocessable) {

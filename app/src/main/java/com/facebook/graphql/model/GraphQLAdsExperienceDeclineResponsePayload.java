@@ -51,7 +51,7 @@ public final class GraphQLAdsExperienceDeclineResponsePayload extends BaseModel 
     if (getViewer() != null) {
       GraphQLViewer graphQLViewer = (GraphQLViewer) visitor.visit(getViewer());
       if (getViewer() != graphQLViewer) {
-        graphQLAdsExperienceDeclineResponsePayload = (GraphQLAdsExperienceDeclineResponsePayload) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        graphQLAdsExperienceDeclineResponsePayload = (GraphQLAdsExperienceDeclineResponsePayload) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         graphQLAdsExperienceDeclineResponsePayload.viewer = graphQLViewer;
       }
     }

@@ -24,7 +24,7 @@ public class GraphQLAdsExperienceInjectResponsePayload$Deserializer extends FbJs
         baseModel = new GraphQLAdsExperienceInjectResponsePayload();
         // Follows the reference in slot 1 of the root table to reach this payload's own table.
         int position = mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getData()), 1);
-        baseModel.readFields(mutableFlatBuffer, position, (Object) jsonParser);
+        baseModel.readFields(mutableFlatBuffer, position, jsonParser);
         // The model itself is returned unless its type opts into postprocessing, whose result then
         // replaces it.
         if (baseModel instanceof Postprocessable) {

@@ -70,7 +70,7 @@ public final class GraphQLAdsExperienceInjectResponsePayload extends BaseModel i
         if (getViewer() != null) {
             GraphQLViewer graphQLViewer = (GraphQLViewer) visitor.visit(getViewer());
             if (getViewer() != graphQLViewer) {
-                graphQLAdsExperienceInjectResponsePayload = (GraphQLAdsExperienceInjectResponsePayload) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLAdsExperienceInjectResponsePayload = (GraphQLAdsExperienceInjectResponsePayload) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 graphQLAdsExperienceInjectResponsePayload.viewer = graphQLViewer;
             }
         }

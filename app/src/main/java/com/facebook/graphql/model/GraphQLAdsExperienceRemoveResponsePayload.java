@@ -50,7 +50,7 @@ public final class GraphQLAdsExperienceRemoveResponsePayload extends BaseModel i
         if (getViewer() != null) {
             GraphQLViewer graphQLViewer = (GraphQLViewer) visitor.visit(getViewer());
             if (getViewer() != graphQLViewer) {
-                graphQLAdsExperienceRemoveResponsePayload = (GraphQLAdsExperienceRemoveResponsePayload) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLAdsExperienceRemoveResponsePayload = (GraphQLAdsExperienceRemoveResponsePayload) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 graphQLAdsExperienceRemoveResponsePayload.viewer = graphQLViewer;
             }
         }

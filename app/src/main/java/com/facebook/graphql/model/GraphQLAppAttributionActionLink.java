@@ -109,7 +109,7 @@ public final class GraphQLAppAttributionActionLink extends BaseModel implements 
       if (getImage() != graphQLImage) {
         // The first replaced child creates the copy. Later children pass in the copy made so far,
         // and each replacement is set on whatever copyIfNeeded returns.
-        graphQLAppAttributionActionLink = (GraphQLAppAttributionActionLink) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        graphQLAppAttributionActionLink = (GraphQLAppAttributionActionLink) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         graphQLAppAttributionActionLink.image = graphQLImage;
       }
     }

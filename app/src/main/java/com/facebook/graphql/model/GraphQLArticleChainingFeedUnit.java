@@ -112,12 +112,12 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
   @Nullable
   public final ArrayNode getCachedTrackingNodes() {
     // Retrieval of tracking data goes through the shared feed trackable helper in both directions.
-    return FeedTrackableUtil.getTrackingNodes((HasTracking) this);
+    return FeedTrackableUtil.getTrackingNodes(this);
   }
 
   @Override
   public final ArrayNode getTrackingData() {
-    return FeedTrackableUtil.getCachedTrackingNodes((CachedFeedTrackable) this);
+    return FeedTrackableUtil.getCachedTrackingNodes(this);
   }
 
   public GraphQLArticleChainingFeedUnit() {

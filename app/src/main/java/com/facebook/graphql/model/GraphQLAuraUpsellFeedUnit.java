@@ -100,12 +100,12 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
   @Override
   @Nullable
   public final ArrayNode getTrackingData() {
-    return FeedTrackableUtil.trackingCodesOf((HasTracking) this);
+    return FeedTrackableUtil.trackingCodesOf(this);
   }
 
   @Override
   public final ArrayNode getCachedTrackingNodes() {
-    return FeedTrackableUtil.cachedTrackingCodesOf((CachedFeedTrackable) this);
+    return FeedTrackableUtil.cachedTrackingCodesOf(this);
   }
 
   @FieldOffset

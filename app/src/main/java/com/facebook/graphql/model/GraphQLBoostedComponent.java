@@ -305,7 +305,7 @@ public final class GraphQLBoostedComponent extends BaseModel implements TypeMode
             if (getAdAccount() != graphQLAdAccount) {
                 // Passing null makes copyIfNeeded create the first copy. Each later call gets the
                 // existing copy back, so all replacements land on one copy.
-                graphQLBoostedComponent = (GraphQLBoostedComponent) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLBoostedComponent = (GraphQLBoostedComponent) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 graphQLBoostedComponent.adAccount = graphQLAdAccount;
             }
         }

@@ -107,7 +107,7 @@ public final class GraphQLComposedBlockWithEntities extends BaseModel implements
             if (entitiesBuilder == null) {
                 graphQLComposedBlockWithEntities3 = null;
             } else {
-                graphQLComposedBlockWithEntities3 = (GraphQLComposedBlockWithEntities) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLComposedBlockWithEntities3 = (GraphQLComposedBlockWithEntities) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLComposedBlockWithEntities3.entities = entitiesBuilder.build();
             }
             graphQLComposedBlockWithEntities = graphQLComposedBlockWithEntities3;

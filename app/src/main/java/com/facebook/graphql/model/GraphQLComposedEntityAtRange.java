@@ -87,7 +87,7 @@ public final class GraphQLComposedEntityAtRange extends BaseModel implements Typ
                 graphQLComposedEntityAtRange3 = null;
             } else {
                 // The change goes into a copy, which leaves this model unchanged.
-                graphQLComposedEntityAtRange3 = (GraphQLComposedEntityAtRange) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLComposedEntityAtRange3 = (GraphQLComposedEntityAtRange) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLComposedEntityAtRange3.entity = graphQLEntity;
             }
             graphQLComposedEntityAtRange = graphQLComposedEntityAtRange3;

@@ -40,7 +40,7 @@ public final class GraphQLCouponClaimResponsePayload extends BaseModel implement
         beginAccess();
         // Copy this model only when the visitor replaced the message.
         if (!(getBoostedComponentMessage() == null || getBoostedComponentMessage() == (graphQLBoostedComponentMessage = (GraphQLBoostedComponentMessage) graphQLModelMutatingVisitor.visit(getBoostedComponentMessage())))) {
-            graphQLCouponClaimResponsePayload = (GraphQLCouponClaimResponsePayload) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            graphQLCouponClaimResponsePayload = (GraphQLCouponClaimResponsePayload) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
             // The replacement goes onto the copy, so this instance keeps its original message.
             graphQLCouponClaimResponsePayload.boostedComponentMessage = graphQLBoostedComponentMessage;
         } else {

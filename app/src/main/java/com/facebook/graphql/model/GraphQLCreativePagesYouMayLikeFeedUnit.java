@@ -114,7 +114,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit
   
   public final StoryVisibility getVisibility()
   {
-    return HideableUnitUtil.getVisibility((HideableUnit) this);
+    return HideableUnitUtil.getVisibility(this);
   }
   
   public final int getVisibilityValue()
@@ -141,7 +141,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit
   @Override
   public final GraphQLNegativeFeedbackActionType getActionType()
   {
-    return NegativeFeedbackActionsUnitImpl.getActionType((NegativeFeedbackActionsUnit) this);
+    return NegativeFeedbackActionsUnitImpl.getActionType(this);
   }
   
   @Override
@@ -163,7 +163,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit
   
   public final boolean hasSponsoredImpression()
   {
-    return ImpressionUtil.hasSponsoredImpression((Sponsorable) this);
+    return ImpressionUtil.hasSponsoredImpression(this);
   }
   
   @FieldOffset

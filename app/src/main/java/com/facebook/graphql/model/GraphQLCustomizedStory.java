@@ -167,12 +167,12 @@ public final class GraphQLCustomizedStory extends BaseModel implements FeedUnit,
     @Override
     @Nullable
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.getTrackingNodes((HasTracking) this);
+        return FeedTrackableUtil.getTrackingNodes(this);
     }
 
     @Override
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.getCachedTrackingNodes((CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTrackingNodes(this);
     }
 
     public GraphQLCustomizedStory() {

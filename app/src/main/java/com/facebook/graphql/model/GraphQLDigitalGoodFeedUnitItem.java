@@ -119,18 +119,18 @@ public final class GraphQLDigitalGoodFeedUnitItem extends BaseModel implements H
 
     @Override
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.getCachedTrackingData((CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTrackingData(this);
     }
 
     @Override
     public final SponsoredImpression getCachedSponsoredImpression() {
-        return ImpressionUtil.getImpression((HasSponsoredData) this);
+        return ImpressionUtil.getImpression(this);
     }
 
     @Override
     @Nullable
     public final SponsoredImpression getSponsoredImpression() {
-        return ImpressionUtil.getCachedImpression((HasCachedSponsoredImpression) this);
+        return ImpressionUtil.getCachedImpression(this);
     }
 
     @FieldOffset

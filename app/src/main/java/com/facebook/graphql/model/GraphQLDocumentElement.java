@@ -431,7 +431,7 @@ public final class GraphQLDocumentElement extends BaseModel implements TypeModel
       if (blocks != null) {
         // Passing null makes cloneIfNeeded create the first copy; later steps pass the existing
         // copy so all replacements accumulate on one clone.
-        copy = (GraphQLDocumentElement) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (GraphQLDocumentElement) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
         copy.blocks = blocks.build();
       }
     }

@@ -73,12 +73,12 @@ public final class GraphQLEventCollectionFeedUnit extends BaseModel implements F
     @Override
     @Nullable
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.buildTracking((HasTracking) this);
+        return FeedTrackableUtil.buildTracking(this);
     }
 
     @Override
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.getCachedTracking((CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTracking(this);
     }
 
     GraphQLEventCollectionFeedUnit(Parcel parcel, byte ignored) {

@@ -91,7 +91,7 @@ public final class GraphQLEventViewActionLink extends BaseModel implements TypeM
             GraphQLEvent event = (GraphQLEvent) graphQLVisitor.visit(getEvent());
             // Copy only when the visitor replaced the event
             if (getEvent() != event) {
-                graphQLEventViewActionLink = (GraphQLEventViewActionLink) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLEventViewActionLink = (GraphQLEventViewActionLink) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 graphQLEventViewActionLink.event = event;
             }
         }

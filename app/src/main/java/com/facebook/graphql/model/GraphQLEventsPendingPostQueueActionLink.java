@@ -91,7 +91,7 @@ public final class GraphQLEventsPendingPostQueueActionLink extends BaseModel imp
             GraphQLEvent event = (GraphQLEvent) graphQLVisitor.visit(getEvent());
             // Copy only when the visitor replaced the event
             if (getEvent() != event) {
-                graphQLEventsPendingPostQueueActionLink = (GraphQLEventsPendingPostQueueActionLink) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLEventsPendingPostQueueActionLink = (GraphQLEventsPendingPostQueueActionLink) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 graphQLEventsPendingPostQueueActionLink.event = event;
             }
         }

@@ -120,12 +120,12 @@ public final class GraphQLGoodwillThrowbackPromotionFeedUnit extends BaseModel i
    @Override
    @Nullable
    public final ArrayNode getCachedTrackingNodes() {
-      return FeedTrackableUtil.fromTracking((HasTracking) this);
+      return FeedTrackableUtil.fromTracking(this);
    }
 
    @Override
    public final ArrayNode getTrackingData() {
-      return FeedTrackableUtil.fromCachedTrackable((CachedFeedTrackable) this);
+      return FeedTrackableUtil.fromCachedTrackable(this);
    }
 
    public GraphQLGoodwillThrowbackPromotionFeedUnit() {
@@ -178,7 +178,7 @@ public final class GraphQLGoodwillThrowbackPromotionFeedUnit extends BaseModel i
 
    @Override
    public final StoryVisibility getStoryVisibility() {
-      return HideableUnitUtil.getStoryVisibility((HideableUnit) this);
+      return HideableUnitUtil.getStoryVisibility(this);
    }
 
    public final int getHiddenUnitHeight() {
@@ -186,7 +186,7 @@ public final class GraphQLGoodwillThrowbackPromotionFeedUnit extends BaseModel i
    }
 
    public final String getHideableUnitToken() {
-      return HideableUnitUtil.getHideableUnitToken((HasHideableToken) this);
+      return HideableUnitUtil.getHideableUnitToken(this);
    }
 
    @Override
@@ -196,12 +196,12 @@ public final class GraphQLGoodwillThrowbackPromotionFeedUnit extends BaseModel i
 
    @Override
    public final GraphQLNegativeFeedbackActionType getActionType() {
-      return NegativeFeedbackActionsUnitImpl.getActionType((NegativeFeedbackActionsUnit) this);
+      return NegativeFeedbackActionsUnitImpl.getActionType(this);
    }
 
    @Override
    public final GraphQLNegativeFeedbackActionsConnection getActionsConnection() {
-      return NegativeFeedbackActionsUnitImpl.getActionsConnection((HasNegativeFeedbackActions) this);
+      return NegativeFeedbackActionsUnitImpl.getActionsConnection(this);
    }
 
    public final GraphQLStory asStory() {

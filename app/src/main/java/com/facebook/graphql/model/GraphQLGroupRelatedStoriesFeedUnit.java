@@ -67,7 +67,7 @@ public final class GraphQLGroupRelatedStoriesFeedUnit extends BaseModel implemen
     @Nullable
     public final ArrayNode getTrackingData() {
         // Built fresh on every call; nothing here keeps the result.
-        return FeedTrackableUtil.buildTrackingCodes((HasTracking) this);
+        return FeedTrackableUtil.buildTrackingCodes(this);
     }
 
     public GraphQLGroupRelatedStoriesFeedUnit() {
@@ -85,7 +85,7 @@ public final class GraphQLGroupRelatedStoriesFeedUnit extends BaseModel implemen
 
     @Override
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.getCachedTracking((CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTracking(this);
     }
 
     public final ImmutableList<String> getCacheIds() {
@@ -208,7 +208,7 @@ public final class GraphQLGroupRelatedStoriesFeedUnit extends BaseModel implemen
         // A null builder is treated as "items unchanged", so no copy is made for them.
         if (getItems() != null && (builder = ModelHelper.visitModelList(getItems(), graphQLModelMutatingVisitor)) != null) {
             // Passing null always makes a new copy here, because this is the first change.
-            copy = (GraphQLGroupRelatedStoriesFeedUnit) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy = (GraphQLGroupRelatedStoriesFeedUnit) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
             copy.items = builder.build();
         } else {
             copy = null;

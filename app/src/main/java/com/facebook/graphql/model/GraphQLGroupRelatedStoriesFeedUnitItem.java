@@ -64,7 +64,7 @@ public final class GraphQLGroupRelatedStoriesFeedUnitItem extends BaseModel impl
         if (getStory() != null) {
             graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.visit(getStory());
             if (getStory() != graphQLStory) {
-                graphQLGroupRelatedStoriesFeedUnitItem = (GraphQLGroupRelatedStoriesFeedUnitItem) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLGroupRelatedStoriesFeedUnitItem = (GraphQLGroupRelatedStoriesFeedUnitItem) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLGroupRelatedStoriesFeedUnitItem.story = graphQLStory;
             } else {
                 graphQLGroupRelatedStoriesFeedUnitItem = null;

@@ -78,12 +78,12 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModel implements F
     @Override
     @Nullable
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.getTracking((HasTracking) this);
+        return FeedTrackableUtil.getTracking(this);
     }
 
     @Override
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.getCachedTracking((CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTracking(this);
     }
 
     public GraphQLGroupsSectionHeaderUnit() {

@@ -230,12 +230,12 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
     @Override
     @Nullable
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.getTrackingCodes((HasTracking) this);
+        return FeedTrackableUtil.getTrackingCodes(this);
     }
 
     @Override
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.getCachedTrackingCodes((CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTrackingCodes(this);
     }
 
     @Override

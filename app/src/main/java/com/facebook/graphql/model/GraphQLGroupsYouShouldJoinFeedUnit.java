@@ -92,12 +92,12 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
     @Override
     @Nullable
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.getTracking((com.facebook.graphql.model.interfaces.HasTracking) this);
+        return FeedTrackableUtil.getTracking(this);
     }
 
     @Override
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.getCachedTracking((com.facebook.graphql.model.interfaces.CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTracking(this);
     }
 
     public GraphQLGroupsYouShouldJoinFeedUnit() {

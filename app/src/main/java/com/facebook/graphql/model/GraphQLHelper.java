@@ -161,7 +161,7 @@ public class GraphQLHelper {
      * An entity can be shared when it can be referred to: it has an id and an object type.
      */
     public static boolean isShareable(GraphQLEntity entity) {
-        return !StringUtil.isEmpty((CharSequence) entity.getId()) && entity.getObjectType() != null;
+        return !StringUtil.isEmpty(entity.getId()) && entity.getObjectType() != null;
     }
 
     /** The entity's type id; 0 without an entity (its callers hand a story's shareable, often unset). */
@@ -307,7 +307,7 @@ public class GraphQLHelper {
     public static boolean isTimelineAppCollectionValid(GraphQLTimelineAppCollection instance) {
         // Valid only when every field the collection view reads is present and the privacy option
         // has a non-empty id.
-        return (instance == null || instance.getName() == null || instance.getWebsiteUrl() == null || instance.getMembershipState() == null || instance.getSecondaryMembershipState() == null || instance.getPendingMembershipState() == null || instance.getTitle() == null || instance.getFooterText() == null || instance.getPrivacyOption() == null || StringUtil.isEmpty((CharSequence) instance.getPrivacyOption().getId())) ? false : true;
+        return (instance == null || instance.getName() == null || instance.getWebsiteUrl() == null || instance.getMembershipState() == null || instance.getSecondaryMembershipState() == null || instance.getPendingMembershipState() == null || instance.getTitle() == null || instance.getFooterText() == null || instance.getPrivacyOption() == null || StringUtil.isEmpty(instance.getPrivacyOption().getId())) ? false : true;
     }
 
     public static GraphQLPageInfo getSeenByPageInfo(GraphQLSeenByConnection graphQLSeenByConnection) {
@@ -322,7 +322,7 @@ public class GraphQLHelper {
 
     public static final boolean hasActionLinkTarget(GraphQLStoryActionLink actionLink) {
         // True when the link's item has an id and a valid saved collection.
-        return (actionLink.getItem() == null || StringUtil.isEmpty((CharSequence) actionLink.getItem().getId()) || actionLink.getItem().getTimelineAppCollection() == null || !isTimelineAppCollectionValid(actionLink.getItem().getTimelineAppCollection())) ? false : true;
+        return (actionLink.getItem() == null || StringUtil.isEmpty(actionLink.getItem().getId()) || actionLink.getItem().getTimelineAppCollection() == null || !isTimelineAppCollectionValid(actionLink.getItem().getTimelineAppCollection())) ? false : true;
     }
 
     public static final boolean isActionLinkSpecialType(GraphQLStoryActionLink actionLink) {

@@ -61,7 +61,7 @@ public final class GraphQLImportantReactorsConnection extends BaseModel implemen
       }
 
       this.endOperation();
-      return (GraphQLVisitableModel)(copy == null?this:copy);
+      return (copy == null?this:copy);
    }
 
    public GraphQLImportantReactorsConnection() {

@@ -189,12 +189,12 @@ public GraphQLObjectType getType() {
 
   @Nullable
   public ArrayNode getTrackingNodes() {
-    return FeedTrackableUtil.buildTrackingNodes((HasTracking) this);
+    return FeedTrackableUtil.buildTrackingNodes(this);
   }
 
   @Override
   public ArrayNode getCachedTrackingNodes() {
-    return FeedTrackableUtil.buildCachedTrackingNodes((CachedFeedTrackable) this);
+    return FeedTrackableUtil.buildCachedTrackingNodes(this);
   }
   
 public GraphQLTextWithEntities getItemListTitle() {

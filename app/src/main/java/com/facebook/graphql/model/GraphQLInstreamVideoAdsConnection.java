@@ -52,7 +52,7 @@ public final class GraphQLInstreamVideoAdsConnection extends BaseModel implement
       }
 
       this.endOperation();
-      return (GraphQLVisitableModel)(copy == null?this:copy);
+      return (copy == null?this:copy);
    }
 
    public GraphQLInstreamVideoAdsConnection() {

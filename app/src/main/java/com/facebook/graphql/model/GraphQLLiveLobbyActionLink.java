@@ -90,7 +90,7 @@ public final class GraphQLLiveLobbyActionLink extends BaseModel implements TypeM
         if (getVideo() != null) {
             GraphQLVideo graphQLVideo = (GraphQLVideo) graphQLModelMutatingVisitor.visit(getVideo());
             if (getVideo() != graphQLVideo) {
-                graphQLLiveLobbyActionLink = (GraphQLLiveLobbyActionLink) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLLiveLobbyActionLink = (GraphQLLiveLobbyActionLink) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 graphQLLiveLobbyActionLink.video = graphQLVideo;
             }
         }

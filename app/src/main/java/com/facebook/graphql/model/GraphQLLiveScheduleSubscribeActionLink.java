@@ -90,7 +90,7 @@ public final class GraphQLLiveScheduleSubscribeActionLink extends BaseModel impl
         if (getSchedule() != null) {
             GraphQLVideoBroadcastSchedule graphQLVideoBroadcastSchedule = (GraphQLVideoBroadcastSchedule) graphQLModelMutatingVisitor.visit(getSchedule());
             if (getSchedule() != graphQLVideoBroadcastSchedule) {
-                graphQLLiveScheduleSubscribeActionLink = (GraphQLLiveScheduleSubscribeActionLink) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLLiveScheduleSubscribeActionLink = (GraphQLLiveScheduleSubscribeActionLink) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 graphQLLiveScheduleSubscribeActionLink.schedule = graphQLVideoBroadcastSchedule;
             }
         }

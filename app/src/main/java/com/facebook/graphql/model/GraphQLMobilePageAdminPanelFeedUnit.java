@@ -73,13 +73,13 @@ public final class GraphQLMobilePageAdminPanelFeedUnit extends BaseModel impleme
 	@Nullable
 	public final ArrayNode getCachedTrackingNodes() {
 		// Tracking nodes are worked out by FeedTrackableUtil from this unit's HasTracking view.
-		return FeedTrackableUtil.getTracking((HasTracking) this);
+		return FeedTrackableUtil.getTracking(this);
 	}
 	
 	@Override
 	public final ArrayNode getTrackingData() {
 		// Tracking data comes from FeedTrackableUtil using this unit's CachedFeedTrackable view.
-		return FeedTrackableUtil.getCachedTracking((CachedFeedTrackable) this);
+		return FeedTrackableUtil.getCachedTracking(this);
 	}
 	
 	public GraphQLMobilePageAdminPanelFeedUnit() {

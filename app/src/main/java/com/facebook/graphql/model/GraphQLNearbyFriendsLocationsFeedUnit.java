@@ -101,12 +101,12 @@ public final class GraphQLNearbyFriendsLocationsFeedUnit extends BaseModel imple
     @Override
     @Nullable
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.fromTracking((HasTracking) this);
+        return FeedTrackableUtil.fromTracking(this);
     }
 
     @Override
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.fromCachedTrackable((CachedFeedTrackable) this);
+        return FeedTrackableUtil.fromCachedTrackable(this);
     }
 
     public GraphQLNearbyFriendsLocationsFeedUnit() {

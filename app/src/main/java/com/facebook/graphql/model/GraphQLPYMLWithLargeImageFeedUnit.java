@@ -124,7 +124,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModel implement
 
     @Override
     public final StoryVisibility getStoryVisibility() {
-        return HideableUnitUtil.getStoryVisibility((HideableUnit) this);
+        return HideableUnitUtil.getStoryVisibility(this);
     }
 
     public final int getHiddenHeight() {
@@ -145,7 +145,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModel implement
     }
 
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-        return NegativeFeedbackActionsUnitImpl.getActionType((NegativeFeedbackActionsUnit) this);
+        return NegativeFeedbackActionsUnitImpl.getActionType(this);
     }
 
     public final GraphQLNegativeFeedbackActionsConnection getNegativeFeedbackActions() {
@@ -172,7 +172,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModel implement
 
     @Override
     public final boolean isSponsored() {
-        return ImpressionUtil.isSponsored((Sponsorable) this);
+        return ImpressionUtil.isSponsored(this);
     }
 
     @Override

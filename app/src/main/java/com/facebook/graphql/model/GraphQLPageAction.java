@@ -207,7 +207,7 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
       // instance leaves this model untouched.
       if (getNextAction() != nextAction) {
         // On the first change there is no earlier copy, so null is passed.
-        newModel = ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        newModel = ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         ((GraphQLPageAction) newModel).nextAction = nextAction;
         model = (GraphQLPageAction) newModel;
       }

@@ -61,7 +61,7 @@ public final class GraphQLPageActionChannel extends BaseModel implements TypeMod
             // Only a non-null builder leads to a copy, and the new list goes to that copy rather
             // than to this.
             if (builder != null) {
-                graphQLPageActionChannel = (GraphQLPageActionChannel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLPageActionChannel = (GraphQLPageActionChannel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 graphQLPageActionChannel.pageActions = builder.build();
             }
         }

@@ -30,7 +30,7 @@ public final class GraphQLPage__JsonHelper {
      */
     public static void serializeToJson(JsonGenerator jsonGenerator, GraphQLPage model, boolean writeFieldInfo) {
         try {
-            JsonSerializer<Object> serializer = (JsonSerializer) new GraphQLPageSerializer();
+            JsonSerializer<Object> serializer = new GraphQLPageSerializer();
             serializer.serialize(model, jsonGenerator, null);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

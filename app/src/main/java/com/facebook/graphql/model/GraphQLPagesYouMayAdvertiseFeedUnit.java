@@ -118,7 +118,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModel impleme
 
   @Override
   public StoryVisibility getStoryVisibility() {
-    return HideableUnitUtil.getStoryVisibility((HideableUnit)this);
+    return HideableUnitUtil.getStoryVisibility(this);
   }
 
   public int getHideSortOrder() {

@@ -212,11 +212,11 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModel implements F
 
     @Override
     public final boolean isSponsored() {
-        return ImpressionUtil.isSponsored((Sponsorable) this);
+        return ImpressionUtil.isSponsored(this);
     }
 
     public final StoryVisibility getVisibility() {
-        return HideableUnitUtil.getVisibility((HideableUnit) this);
+        return HideableUnitUtil.getVisibility(this);
     }
 
     @Override

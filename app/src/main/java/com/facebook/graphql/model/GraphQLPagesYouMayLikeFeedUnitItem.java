@@ -58,12 +58,12 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModel implemen
     @Nullable
     public final SponsoredImpression getCachedSponsoredImpression() {
         // The impression is computed by ImpressionUtil, not stored in a field of this item.
-        return ImpressionUtil.getCachedImpression((HasCachedSponsoredImpression) this);
+        return ImpressionUtil.getCachedImpression(this);
     }
 
     @Override
     public final SponsoredImpression getSponsoredImpression() {
-        return ImpressionUtil.getImpression((HasSponsoredData) this);
+        return ImpressionUtil.getImpression(this);
     }
 
     /**

@@ -111,12 +111,12 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     @Override
     @Nullable
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.getTracking((HasTracking) this);
+        return FeedTrackableUtil.getTracking(this);
     }
 
     @Override
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.getCachedTracking((CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTracking(this);
     }
 
     public GraphQLPaginatedGroupsYouShouldJoinFeedUnit() {

@@ -98,11 +98,11 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit extends BaseModel im
 
     @Nullable
     public final ArrayNode getTrackingCodes() {
-        return FeedTrackableUtil.buildTrackingCodes((HasTracking) this);
+        return FeedTrackableUtil.buildTrackingCodes(this);
     }
 
     public final ArrayNode getCachedTrackingCodes() {
-        return FeedTrackableUtil.buildCachedTrackingCodes((CachedFeedTrackable) this);
+        return FeedTrackableUtil.buildCachedTrackingCodes(this);
     }
 
     @Override

@@ -135,12 +135,12 @@ public final class GraphQLPeopleYouMayKnowFeedUnit extends BaseModel implements 
     public final ArrayNode getCachedTrackingNodes() {
         // getCachedTrackingNodes calls getTracking and getTrackingData calls getCachedTracking;
         // the names look swapped, so check the helpers before relying on either result.
-        return FeedTrackableUtil.getTracking((HasTracking) this);
+        return FeedTrackableUtil.getTracking(this);
     }
 
     @Override
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.getCachedTracking((CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTracking(this);
     }
 
     public GraphQLPeopleYouMayKnowFeedUnit() {
@@ -201,7 +201,7 @@ public final class GraphQLPeopleYouMayKnowFeedUnit extends BaseModel implements 
 
     @Override
     public final StoryVisibility getStoryVisibility() {
-        return HideableUnitUtil.getStoryVisibility((HideableUnit) this);
+        return HideableUnitUtil.getStoryVisibility(this);
     }
 
     public final int getHideableFlags() {
@@ -209,7 +209,7 @@ public final class GraphQLPeopleYouMayKnowFeedUnit extends BaseModel implements 
     }
 
     public final String getResolvedHideableToken() {
-        return HideableUnitUtil.getHideableToken((HasHideableToken) this);
+        return HideableUnitUtil.getHideableToken(this);
     }
 
     public final GraphQLTextWithEntities getItemListHeader() {

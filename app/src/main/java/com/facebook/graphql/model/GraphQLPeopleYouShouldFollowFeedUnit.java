@@ -98,7 +98,7 @@ public final class GraphQLPeopleYouShouldFollowFeedUnit extends BaseModel implem
     @Override
     @Nullable
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.buildCachedTracking((HasTracking) this);
+        return FeedTrackableUtil.buildCachedTracking(this);
     }
 
     @Override

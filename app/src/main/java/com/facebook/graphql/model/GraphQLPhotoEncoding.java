@@ -133,7 +133,7 @@ public final class GraphQLPhotoEncoding extends BaseModel implements TypeModel, 
             GraphQLPhotosphereMetadata graphQLPhotosphereMetadata = (GraphQLPhotosphereMetadata) visitor.visitNode(getPhotosphereMetadata());
             // Reference comparison: only a different instance from the visitor triggers the copy.
             if (getPhotosphereMetadata() != graphQLPhotosphereMetadata) {
-                graphQLPhotoEncoding = (GraphQLPhotoEncoding) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLPhotoEncoding = (GraphQLPhotoEncoding) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLPhotoEncoding.photosphereMetadata = graphQLPhotosphereMetadata;
             }
         }

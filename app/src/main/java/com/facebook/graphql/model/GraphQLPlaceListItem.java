@@ -121,7 +121,7 @@ public final class GraphQLPlaceListItem extends BaseModel implements
       if (getPage() != child_page_0) {
         // The first changed child triggers a copy. Passing model on the later call reuses that
         // copy, so one visit makes at most one copy.
-        model = (GraphQLPlaceListItem) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (GraphQLPlaceListItem) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         model.page = child_page_0;
       }
     }

@@ -56,7 +56,7 @@ public final class GraphQLPlaceListItemToRecommendingCommentsConnection extends 
       // A null builder from visitList means no comment changed. Any non-null builder makes a copy;
       // there is no identity comparison as in the item model.
       if (child_comments_0 != null) {
-        model = (GraphQLPlaceListItemToRecommendingCommentsConnection) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (GraphQLPlaceListItemToRecommendingCommentsConnection) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         model.comments = child_comments_0.build();
       }
     }

@@ -54,7 +54,7 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
       // A null builder from visitList means no item changed. Any non-null builder makes a copy,
       // with no identity comparison.
       if (child_items_0 != null) {
-        model = (GraphQLPlaceListItemsFromPlaceListConnection) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (GraphQLPlaceListItemsFromPlaceListConnection) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         model.items = child_items_0.build();
       }
     }

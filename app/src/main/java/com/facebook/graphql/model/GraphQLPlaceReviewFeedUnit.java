@@ -165,12 +165,12 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FeedU
   @Override
   @Nullable
   public final ArrayNode getCachedTrackingNodes() {
-    return FeedTrackableUtil.fromTracking((HasTracking) this);
+    return FeedTrackableUtil.fromTracking(this);
   }
   
   @Override
   public final ArrayNode getTrackingData() {
-    return FeedTrackableUtil.fromCachedTracking((CachedFeedTrackable) this);
+    return FeedTrackableUtil.fromCachedTracking(this);
   }
   
   @Override public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {

@@ -57,12 +57,12 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements P
   @Override
   @Nullable
   public final ArrayNode getCachedTrackingNodes() {
-    return FeedTrackableUtil.fromTracking((HasTracking) this);
+    return FeedTrackableUtil.fromTracking(this);
   }
   
   @Override
   public final ArrayNode getTrackingData() {
-    return FeedTrackableUtil.fromCachedTracking((CachedFeedTrackable) this);
+    return FeedTrackableUtil.fromCachedTracking(this);
   }
   
   @FieldOffset @Nullable

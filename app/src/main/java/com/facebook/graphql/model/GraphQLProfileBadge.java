@@ -126,7 +126,7 @@ public final class GraphQLProfileBadge extends BaseModel implements TypeModel, G
             // This is a reference comparison. A copy is made only when the visitor returns a
             // different instance, so this instance itself is never changed.
             if (getIcon() != graphQLTaggableActivityIcon) {
-                graphQLProfileBadge = (GraphQLProfileBadge) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLProfileBadge = (GraphQLProfileBadge) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLProfileBadge.icon = graphQLTaggableActivityIcon;
             }
         }

@@ -183,7 +183,7 @@ public final class GraphQLProfileMediaOverlayMaskActionLink extends BaseModel im
         if (getApplication() != null) {
             GraphQLApplication graphQLApplication = (GraphQLApplication) graphQLModelMutatingVisitor.visit(getApplication());
             if (getApplication() != graphQLApplication) {
-                graphQLProfileMediaOverlayMaskActionLink = (GraphQLProfileMediaOverlayMaskActionLink) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLProfileMediaOverlayMaskActionLink = (GraphQLProfileMediaOverlayMaskActionLink) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLProfileMediaOverlayMaskActionLink.application = graphQLApplication;
             }
         }

@@ -127,7 +127,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModel implements Fe
 
     @Override
     public final StoryVisibility getStoryVisibility() {
-        return HideableUnitUtil.getStoryVisibility((HideableUnit) this);
+        return HideableUnitUtil.getStoryVisibility(this);
     }
 
     public final int getHideableFlags() {
@@ -145,7 +145,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModel implements Fe
 
     @Override
     public final GraphQLNegativeFeedbackActionType getActionType() {
-        return NegativeFeedbackActionsUnitImpl.getActionType((NegativeFeedbackActionsUnit) this);
+        return NegativeFeedbackActionsUnitImpl.getActionType(this);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class GraphQLRelevantReactorsEdge extends BaseModel implements Type
                 // Passing null asks ensureCopy for a fresh copy of this model, so the original is
                 // left untouched.
                 copy = (GraphQLRelevantReactorsEdge) ModelHelper.ensureCopy((GraphQLVisitableModel) null,
-                        (GraphQLVisitableModel) this);
+                        this);
                 copy.reactionInfo = graphQLFeedbackReactionInfo;
             }
         }

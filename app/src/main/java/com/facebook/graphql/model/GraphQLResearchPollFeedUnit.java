@@ -120,12 +120,12 @@ public final class GraphQLResearchPollFeedUnit extends BaseModel implements Feed
 
     @Nullable
     public final ArrayNode getTrackingNodes() {
-        return FeedTrackableUtil.getTrackingNodes((HasTracking) this);
+        return FeedTrackableUtil.getTrackingNodes(this);
     }
 
     @Override
     public final ArrayNode getCachedTrackingNodes() {
-        return FeedTrackableUtil.getCachedTrackingNodes((CachedFeedTrackable) this);
+        return FeedTrackableUtil.getCachedTrackingNodes(this);
     }
 
     /**
@@ -184,7 +184,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModel implements Feed
 
     @Override
     public final StoryVisibility getStoryVisibility() {
-        return HideableUnitUtil.getVisibility((HideableUnit) this);
+        return HideableUnitUtil.getVisibility(this);
     }
 
     public final int getVisibleHeight() {
@@ -192,7 +192,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModel implements Feed
     }
 
     public final String getLocalHideableToken() {
-        return HideableUnitUtil.getLocalHideableToken((HasHideableToken) this);
+        return HideableUnitUtil.getLocalHideableToken(this);
     }
 
     public final GraphQLTextWithEntities getResearchPollText() {
@@ -204,11 +204,11 @@ public final class GraphQLResearchPollFeedUnit extends BaseModel implements Feed
     }
 
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-        return NegativeFeedbackActionsUnitImpl.getActionType((NegativeFeedbackActionsUnit) this);
+        return NegativeFeedbackActionsUnitImpl.getActionType(this);
     }
 
     public final GraphQLNegativeFeedbackActionsConnection getNegativeFeedbackActionsConnection() {
-        return NegativeFeedbackActionsUnitImpl.getActionsConnection((HasNegativeFeedbackActions) this);
+        return NegativeFeedbackActionsUnitImpl.getActionsConnection(this);
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModel implements Feed
     }
 
     public final boolean hasSponsoredImpression() {
-        return ImpressionUtil.hasSponsoredImpression((Sponsorable) this);
+        return ImpressionUtil.hasSponsoredImpression(this);
     }
 
     @FieldOffset

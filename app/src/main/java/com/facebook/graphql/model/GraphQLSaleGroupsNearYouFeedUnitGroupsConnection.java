@@ -76,7 +76,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsConnection extends Base
         beginAccess();
         // A null from visitList means the edges are unchanged, so no copy is made.
         if (!(getEdges() == null || (builder = ModelHelper.visitList(getEdges(), visitor)) == null)) {
-            graphQLSaleGroupsNearYouFeedUnitGroupsConnection = (GraphQLSaleGroupsNearYouFeedUnitGroupsConnection) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            graphQLSaleGroupsNearYouFeedUnitGroupsConnection = (GraphQLSaleGroupsNearYouFeedUnitGroupsConnection) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
             graphQLSaleGroupsNearYouFeedUnitGroupsConnection.edges = builder.build();
         }
         if (getPageInfo() != null) {

@@ -82,7 +82,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsEdge extends BaseModel 
             // Identity check, so an equal but distinct group still counts as a change and forces a
             // copy.
             if (getGroup() != graphQLGroup) {
-                graphQLSaleGroupsNearYouFeedUnitGroupsEdge = (GraphQLSaleGroupsNearYouFeedUnitGroupsEdge) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLSaleGroupsNearYouFeedUnitGroupsEdge = (GraphQLSaleGroupsNearYouFeedUnitGroupsEdge) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLSaleGroupsNearYouFeedUnitGroupsEdge.group = graphQLGroup;
             }
         }

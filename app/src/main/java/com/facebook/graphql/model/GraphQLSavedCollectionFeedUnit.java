@@ -65,7 +65,7 @@ public final class GraphQLSavedCollectionFeedUnit extends BaseModel implements F
 
   @Override
   public final StoryVisibility getStoryVisibility() {
-    return HideableUnitUtil.getStoryVisibility((HideableUnit) this);
+    return HideableUnitUtil.getStoryVisibility(this);
   }
 
   public final int getHideableUnitHeight() {

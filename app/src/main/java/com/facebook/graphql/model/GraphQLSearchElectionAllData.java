@@ -129,7 +129,7 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements Typ
         GraphQLSearchElectionAllData graphQLSearchElectionAllData = null;
         beginAccess();
         if (!(getPartyInfos() == null || (builder = ModelHelper.visitList(getPartyInfos(), visitor)) == null)) {
-            graphQLSearchElectionAllData = (GraphQLSearchElectionAllData) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            graphQLSearchElectionAllData = (GraphQLSearchElectionAllData) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
             graphQLSearchElectionAllData.partyInfos = builder.build();
         }
         if (getDates() != null) {

@@ -86,7 +86,7 @@ public final class GraphQLSearchElectionRace extends BaseModel implements TypeMo
         if (getCandidates() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getCandidates(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (GraphQLSearchElectionRace) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (GraphQLSearchElectionRace) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.candidates = builder.build();
             }
         }

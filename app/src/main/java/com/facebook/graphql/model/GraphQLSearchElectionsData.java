@@ -91,7 +91,7 @@ public final class GraphQLSearchElectionsData extends BaseModel implements TypeM
             // Identity comparison: if the visitor returns the same instance, no copy is made. The
             // second getAllData call returns the cached value unless a reload is pending.
             if (getAllData() != graphQLSearchElectionAllData) {
-                GraphQLSearchElectionsData newCopy = (GraphQLSearchElectionsData) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                GraphQLSearchElectionsData newCopy = (GraphQLSearchElectionsData) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 newCopy.allData = graphQLSearchElectionAllData;
                 copy = newCopy;
             }

@@ -43,7 +43,7 @@ public final class GraphQLSinglePublisherVideoChannelsConnection extends BaseMod
             // copy's edges.
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (GraphQLSinglePublisherVideoChannelsConnection) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (GraphQLSinglePublisherVideoChannelsConnection) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.edges = builder.build();
             }
         }

@@ -44,7 +44,7 @@ public final class GraphQLSinglePublisherVideoChannelsEdge extends BaseModel imp
             // An identical instance from the visitor means the channel is unchanged, so this edge
             // is returned as is.
             if (getChannel() != graphQLVideoChannel) {
-                GraphQLSinglePublisherVideoChannelsEdge newCopy = (GraphQLSinglePublisherVideoChannelsEdge) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                GraphQLSinglePublisherVideoChannelsEdge newCopy = (GraphQLSinglePublisherVideoChannelsEdge) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 newCopy.channel = graphQLVideoChannel;
                 copy = newCopy;
             }

@@ -88,12 +88,12 @@ implements FeedUnit, ItemListFeedUnit, PropertyBag$HasProperty, CachedFeedTracka
     public final ArrayNode getCachedTrackingNodes() {
         // forTracking is called here and forCachedTracking in getTrackingData; the pairing is
         // crossed relative to the method names.
-        return FeedTrackableUtil.forTracking((HasTracking) this);
+        return FeedTrackableUtil.forTracking(this);
     }
 
     @Override
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.forCachedTracking((CachedFeedTrackable) this);
+        return FeedTrackableUtil.forCachedTracking(this);
     }
 
     public GraphQLSocialWifiFeedUnit() {

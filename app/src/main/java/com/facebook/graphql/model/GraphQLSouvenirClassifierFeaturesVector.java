@@ -66,7 +66,7 @@ public final class GraphQLSouvenirClassifierFeaturesVector extends BaseModel imp
         if (getFeatures() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getFeatures(), visitor);
             if (builder != null) {
-                updatedVector = (GraphQLSouvenirClassifierFeaturesVector) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                updatedVector = (GraphQLSouvenirClassifierFeaturesVector) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, this);
                 updatedVector.features = builder.build();
             }
         }

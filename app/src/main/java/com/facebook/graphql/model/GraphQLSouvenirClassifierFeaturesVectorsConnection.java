@@ -51,7 +51,7 @@ public final class GraphQLSouvenirClassifierFeaturesVectorsConnection extends Ba
         if (getEdges() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
-                updatedConnection = (GraphQLSouvenirClassifierFeaturesVectorsConnection) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                updatedConnection = (GraphQLSouvenirClassifierFeaturesVectorsConnection) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, this);
                 updatedConnection.edges = builder.build();
             }
         }

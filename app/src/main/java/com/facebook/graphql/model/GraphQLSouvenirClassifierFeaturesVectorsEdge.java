@@ -52,7 +52,7 @@ public final class GraphQLSouvenirClassifierFeaturesVectorsEdge extends BaseMode
         if (getNode() != null) {
             GraphQLSouvenirClassifierFeaturesVector graphQLSouvenirClassifierFeaturesVector = (GraphQLSouvenirClassifierFeaturesVector) visitor.visitModel(getNode());
             if (getNode() != graphQLSouvenirClassifierFeaturesVector) {
-                updatedEdge = (GraphQLSouvenirClassifierFeaturesVectorsEdge) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                updatedEdge = (GraphQLSouvenirClassifierFeaturesVectorsEdge) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, this);
                 updatedEdge.node = graphQLSouvenirClassifierFeaturesVector;
             }
         }

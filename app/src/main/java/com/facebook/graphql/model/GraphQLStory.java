@@ -1970,7 +1970,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
   @JsonIgnore
   public GraphQLStoryAttachment getShareableAttachment() {
-    if (getShareable() == null || StringUtil.isNullOrEmpty((CharSequence) getShareable().getId())) {
+    if (getShareable() == null || StringUtil.isNullOrEmpty(getShareable().getId())) {
       return null;
     } else {
       GraphQLStoryAttachment attachment = findMatchingAttachment(getAttachments());

@@ -329,7 +329,7 @@ public final class GraphQLStoryAttachment extends GeneratedGraphQLStoryAttachmen
     @JsonIgnore
     public final boolean hasLinkTitleAndUrl() {
         // True only when both the title and the URL are non-null and non-empty.
-        return (StringUtil.isNullOrEmpty((CharSequence) this.linkTitle) || StringUtil.isNullOrEmpty((CharSequence) this.linkUrl)) ? false : true;
+        return (StringUtil.isNullOrEmpty(this.linkTitle) || StringUtil.isNullOrEmpty(this.linkUrl)) ? false : true;
     }
 
     /**

@@ -110,13 +110,13 @@ public final class GraphQLSurveyFeedUnit extends BaseModel implements FeedUnit, 
     {
         // The two tracking getters delegate to helper methods that take this object as an
         // argument.
-        return FeedTrackableUtil.trackingOf((HasTracking) this);
+        return FeedTrackableUtil.trackingOf(this);
     }
     
     @Override
     public final ArrayNode getTrackingData()
     {
-        return FeedTrackableUtil.cachedTrackingOf((CachedFeedTrackable) this);
+        return FeedTrackableUtil.cachedTrackingOf(this);
     }
     
     /**
@@ -162,7 +162,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModel implements FeedUnit, 
     
     public final StoryVisibility getVisibility()
     {
-        return HideableUnitUtil.visibilityOf((HideableUnit) this);
+        return HideableUnitUtil.visibilityOf(this);
     }
     
     public final int getVisibilityValue()
@@ -178,7 +178,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModel implements FeedUnit, 
     
     public final boolean hasSponsoredImpression()
     {
-        return ImpressionUtil.isSponsored((Sponsorable) this);
+        return ImpressionUtil.isSponsored(this);
     }
     
     @FieldOffset

@@ -114,7 +114,7 @@ public final class GraphQLTaggableActivitySuggestionsConnection extends BaseMode
             // ensureCopy is given the copy made so far, so both child updates land on one shared
             // copy.
             edges = ModelHelper.ensureCopy(edges, this);
-            edges.edges = (List)edges_modelList.build();
+            edges.edges = edges_modelList.build();
          }
       }
 

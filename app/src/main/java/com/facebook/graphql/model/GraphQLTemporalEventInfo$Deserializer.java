@@ -23,7 +23,7 @@ public class GraphQLTemporalEventInfo$Deserializer extends FbJsonDeserializer {
         Object graphQLTemporalEventInfo = new GraphQLTemporalEventInfo();
         // The model lives in field 1 of the root table.
         int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
-        ((BaseModel) graphQLTemporalEventInfo).initialize(buffer, position, (Object) jsonParser);
+        ((BaseModel) graphQLTemporalEventInfo).initialize(buffer, position, jsonParser);
         // Models that implement Postprocessable get a final fix-up step after initialize; any
         // other model is returned as it is.
         return graphQLTemporalEventInfo instanceof Postprocessable ? ((Postprocessable) graphQLTemporalEventInfo).postprocess() : graphQLTemporalEventInfo;

@@ -411,7 +411,7 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements Sav
     this.pendingMembershipState = (GraphQLTimelineAppCollectionMembershipStateInfo)parcel.readValue(GraphQLTimelineAppCollectionMembershipStateInfo.class.getClassLoader());
     this.infoRequestFields = (GraphQLInfoRequestFieldsConnection)parcel.readValue(GraphQLInfoRequestFieldsConnection.class.getClassLoader());
     this.savedDashboardSection = (GraphQLSavedDashboardSection)parcel.readValue(GraphQLSavedDashboardSection.class.getClassLoader());
-    this.styles = ImmutableListHelper.toImmutableList((List)parcel.readArrayList(GraphQLTimelineAppCollectionStyle.class.getClassLoader()));
+    this.styles = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLTimelineAppCollectionStyle.class.getClassLoader()));
     // The visible flag travels as one byte, 1 for true and 0 for false.
     this.visible = (parcel.readByte() == 1);
     this.deepLinkUrl = parcel.readString();

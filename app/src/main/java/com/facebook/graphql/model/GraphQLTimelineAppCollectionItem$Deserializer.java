@@ -24,7 +24,7 @@ public class GraphQLTimelineAppCollectionItem$Deserializer extends FbJsonDeseria
         // Parses the JSON straight into a flat buffer; the short argument is passed through to the
         // parser unchanged.
         MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLTimelineAppCollectionItemDeserializer.parse(jsonParser, (short)96);
-        BaseModel baseModel = (BaseModel)new GraphQLTimelineAppCollectionItem();
+        BaseModel baseModel = new GraphQLTimelineAppCollectionItem();
         // The model table is reached through reference slot 1 of the buffer root, not the root
         // itself.
         int modelRootPosition = mutableFlatBuffer.getReferencedPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()),1);

@@ -113,12 +113,12 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements Fee
     public final ArrayNode getCachedTrackingNodes() {
         // Cached tracking nodes are built from HasTracking, while getTrackingData uses the cached
         // path. The pairing is intentional to the calls as written.
-        return FeedTrackableUtil.buildTrackingData((HasTracking) this);
+        return FeedTrackableUtil.buildTrackingData(this);
     }
 
     @Override
     public final ArrayNode getTrackingData() {
-        return FeedTrackableUtil.buildCachedTrackingData((CachedFeedTrackable) this);
+        return FeedTrackableUtil.buildCachedTrackingData(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GraphQLVect2__JsonHelper {
      */
     public static void serializeToJson(JsonGenerator jsonGenerator, GraphQLVect2 model, boolean writeFieldInfo) {
         try {
-            JsonSerializer<Object> serializer = (JsonSerializer) new GraphQLVect2Serializer();
+            JsonSerializer<Object> serializer = new GraphQLVect2Serializer();
             serializer.serialize(model, jsonGenerator, null);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -46,7 +46,7 @@ public final class GraphQLVideoGuidedTour extends BaseModel implements TypeModel
       if (builder != null) {
         // Passing null always produces a fresh copy, so the visitor never changes this instance.
         graphQLVideoGuidedTour = ModelHelper.copyIfNull(null, this);
-        graphQLVideoGuidedTour.keyframes = (List) builder.build();
+        graphQLVideoGuidedTour.keyframes = builder.build();
       }
     }
     endAccess();

@@ -51,7 +51,7 @@ public final class GraphQLVideoNotificationContextInfo extends BaseModel impleme
       if (builder != null) {
         // The first change copies from null. The text step below reuses any copy made here.
         graphQLVideoNotificationContextInfo = ModelHelper.copyIfNull(null, this);
-        graphQLVideoNotificationContextInfo.profiles = (List) builder.build();
+        graphQLVideoNotificationContextInfo.profiles = builder.build();
       }
     }
     if (getText() != null) {

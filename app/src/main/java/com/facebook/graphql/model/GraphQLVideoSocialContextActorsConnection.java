@@ -49,7 +49,7 @@ public final class GraphQLVideoSocialContextActorsConnection extends BaseModel i
             if (builder != null) {
                 // The rebuilt list goes on the object ensureCopy returns, and accept returns that
                 // object instead of this.
-                graphQLVideoSocialContextActorsConnection = (GraphQLVideoSocialContextActorsConnection) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLVideoSocialContextActorsConnection = (GraphQLVideoSocialContextActorsConnection) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLVideoSocialContextActorsConnection.edges = builder.build();
             }
         }

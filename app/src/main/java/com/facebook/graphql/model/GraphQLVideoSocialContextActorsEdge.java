@@ -48,7 +48,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
             if (getActor() != graphQLActor) {
                 // The new actor is set on the ensureCopy result, and accept returns that object in
                 // place of this.
-                GraphQLVideoSocialContextActorsEdge graphQLVideoSocialContextActorsEdge2 = (GraphQLVideoSocialContextActorsEdge) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                GraphQLVideoSocialContextActorsEdge graphQLVideoSocialContextActorsEdge2 = (GraphQLVideoSocialContextActorsEdge) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLVideoSocialContextActorsEdge2.actor = graphQLActor;
                 graphQLVideoSocialContextActorsEdge = graphQLVideoSocialContextActorsEdge2;
             }

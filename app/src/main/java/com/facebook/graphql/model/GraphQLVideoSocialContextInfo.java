@@ -58,7 +58,7 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements Ty
             GraphQLVideoSocialContextActorsConnection graphQLVideoSocialContextActorsConnection = (GraphQLVideoSocialContextActorsConnection) graphQLModelMutatingVisitor.visit(getActorsConnection());
             if (getActorsConnection() != graphQLVideoSocialContextActorsConnection) {
                 // The first change passes null, so ensureCopy starts from this.
-                graphQLVideoSocialContextInfo = (GraphQLVideoSocialContextInfo) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLVideoSocialContextInfo = (GraphQLVideoSocialContextInfo) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLVideoSocialContextInfo.actorsConnection = graphQLVideoSocialContextActorsConnection;
             }
         }

@@ -91,7 +91,7 @@ public final class GraphQLWriteReviewActionLink extends BaseModel implements Typ
     if (getPage() != null) {
       GraphQLPage graphQLPage = (GraphQLPage) graphQLModelMutatingVisitor.visit(getPage());
       if (getPage() != graphQLPage) {
-        graphQLWriteReviewActionLink = (GraphQLWriteReviewActionLink) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        graphQLWriteReviewActionLink = (GraphQLWriteReviewActionLink) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         graphQLWriteReviewActionLink.page = graphQLPage;
       }
     }

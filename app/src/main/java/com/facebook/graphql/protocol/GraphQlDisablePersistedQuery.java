@@ -24,7 +24,7 @@ public class GraphQlDisablePersistedQuery {
     LinkedHashMap<String, Long> disabledQueries;
 
     private static GraphQlDisablePersistedQuery createInstance(InjectorLike injectorLike) {
-        return new GraphQlDisablePersistedQuery((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike));
+        return new GraphQlDisablePersistedQuery(RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

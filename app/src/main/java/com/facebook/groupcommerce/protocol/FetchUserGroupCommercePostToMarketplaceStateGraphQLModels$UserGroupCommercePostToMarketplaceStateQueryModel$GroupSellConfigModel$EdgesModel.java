@@ -53,7 +53,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
       FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel$NodeModel node = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel$NodeModel) modelMutatingVisitor.visit(getNode());
       // Identity comparison: a visitor that returns the same instance causes no copy.
       if (getNode() != node) {
-        model2 = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model2 = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
         model2.node = node;
       }
     }

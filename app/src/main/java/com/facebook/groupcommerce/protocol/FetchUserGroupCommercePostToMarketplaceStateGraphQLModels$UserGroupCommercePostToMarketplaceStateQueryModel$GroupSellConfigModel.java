@@ -57,7 +57,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
       ImmutableList.Builder modelBuilder = ModelHelper.a(getEdges(), modelMutatingVisitor);
       // A null builder means the visitor replaced no edge, so this instance is returned.
       if (modelBuilder != null) {
-        model2 = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model2 = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel) ModelHelper.a((GraphQLVisitableModel) null, this);
         model2.edges = modelBuilder.build();
       }
     }

@@ -69,7 +69,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
       // Identity comparison, so a visitor that returns the same instance leaves this model
       // unchanged.
       if (getGroupSellConfig() != groupSellConfig) {
-        model2 = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model2 = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
         model2.groupSellConfig = groupSellConfig;
       }
     }

@@ -25,7 +25,7 @@ public class GroupMemberStickyHeaderView extends CustomLinearLayout {
 
     public final void setTitle(String title) {
         // A null or empty title hides the whole header rather than showing a blank one.
-        if (!StringUtil.isEmpty((CharSequence) title)) {
+        if (!StringUtil.isEmpty(title)) {
             this.titleView.setText(title);
             setViewVisibility(true);
             return;

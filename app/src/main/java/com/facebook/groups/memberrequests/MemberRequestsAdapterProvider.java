@@ -28,10 +28,10 @@ public class MemberRequestsAdapterProvider
     // DefaultMemberRequestsNavigationHandler, so adapters from this provider use the Treehouse
     // button resources and layouts.
     return new MemberRequestsAdapter(memberRequestsRowActionListener,
-        (MemberRequestsViewManager) TreehouseMemberRequestsViewManager.newInstance(this),
-        (UriIntentMapper) GroupsUriIntentMapper.getInstance(this),
+        TreehouseMemberRequestsViewManager.newInstance(this),
+        GroupsUriIntentMapper.getInstance(this),
         DefaultTimeFormatUtil.getInstance(this),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
+        DefaultSecureContextHelper.getInstance(this),
         ResourcesMethodAutoProvider.getResources(this));
   }
 

@@ -68,7 +68,7 @@ public class MemberRequestsController {
     // Not cached: each getInstance call returns a new controller with an empty state map, so
     // states are not shared between instances.
     return new MemberRequestsController(
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
         Toaster.getInstance(injector),
         GraphQLQueryExecutor.getInstance(injector));

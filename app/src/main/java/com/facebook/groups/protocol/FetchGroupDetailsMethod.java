@@ -66,7 +66,7 @@ public class FetchGroupDetailsMethod extends AbstractPersistedGraphQlApiMethod {
     private static FetchGroupGraphQLInterfaces$GroupDetailsQuery readDetails(ApiResponse apiResponse, JsonParser jsonParser) throws ApiException {
         apiResponse.validate();
         // validate() runs before reading so an error response is not parsed as group details.
-        return (FetchGroupGraphQLInterfaces$GroupDetailsQuery) jsonParser.readValueAs(FetchGroupGraphQLModels.groupDetailsQueryModelType());
+        return jsonParser.readValueAs(FetchGroupGraphQLModels.groupDetailsQueryModelType());
     }
 
     @SuppressWarnings("unchecked")

@@ -19,7 +19,7 @@ public final class GroupsServiceHandlerAutoProvider extends AbstractProvider<Gro
     // pin.
     return new GroupsServiceHandler(
         SingleMethodRunnerImpl.getProvider(this),
-        (ApiMethodRunner) ApiMethodRunnerImpl.getInstance(this),
+        ApiMethodRunnerImpl.getInstance(this),
         FetchGroupDetailsMethod.getInstance(this),
         ApprovePostMethod.getInstance(),
         PinPostMethod.getInstance(),

@@ -69,7 +69,7 @@ public class SemTrackingLogger {
     }
     // The fallback runs only on request; with false, callers get whatever the advertising lookup
     // produced, null included.
-    if (fallbackToAndroidId && StringUtil.isEmpty((CharSequence) gaid)){
+    if (fallbackToAndroidId && StringUtil.isEmpty(gaid)){
       gaid = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 

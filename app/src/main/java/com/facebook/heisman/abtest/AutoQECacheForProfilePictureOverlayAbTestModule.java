@@ -135,7 +135,7 @@ public class AutoQECacheForProfilePictureOverlayAbTestModule implements AutoQECa
    */
   private static AutoQECacheForProfilePictureOverlayAbTestModule createWithInjector(InjectorLike injector) {
     return new AutoQECacheForProfilePictureOverlayAbTestModule(
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         Provider_GeneratedHeismanExperiment__com_facebook_heisman_abtest_GeneratedHeismanExperiment__INJECTED_BY_TemplateInjector.create(injector),
         Provider_GeneratedHeismanDefaultExpirationTimeExperiment__com_facebook_heisman_abtest_GeneratedHeismanDefaultExpirationTimeExperiment__INJECTED_BY_TemplateInjector.create(injector));
   }

@@ -57,7 +57,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserQueryModel extend
       }
     }
     endAccess();
-    return (GraphQLVisitableModel) (retval == null ? this : retval);
+    return (retval == null ? this : retval);
   }
 
   @Override

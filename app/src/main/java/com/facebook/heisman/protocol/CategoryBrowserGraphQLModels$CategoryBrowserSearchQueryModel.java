@@ -56,7 +56,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel 
       }
     }
     endAccess();
-    return (GraphQLVisitableModel) (retval == null ? this : retval);
+    return (retval == null ? this : retval);
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQu
             if (builder != null) {
                 // Copies this model first, so the original stays unchanged when the visitor
                 // replaces any page.
-                CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$ProfilePicOverlaySuggestionsModel copy = (CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$ProfilePicOverlaySuggestionsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$ProfilePicOverlaySuggestionsModel copy = (CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$ProfilePicOverlaySuggestionsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.suggestionPages = builder.build();
                 mutatedModel = copy;
             }

@@ -48,7 +48,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQu
             // Reference comparison is deliberate, since an equal but new instance still counts as
             // a change and leads to a copy.
             if (getProfilePicOverlaySuggestions() != profilePicOverlaySuggestionsModel) {
-                CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel copy = (CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel copy = (CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.profilePicOverlaySuggestions = profilePicOverlaySuggestionsModel;
                 mutatedModel = copy;
             }

@@ -50,7 +50,7 @@ public final class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnecti
             // A null builder means no category changed, so no copy is made.
             ImmutableList.Builder builder = ModelHelper.a(getCategories(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel copy = (CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel copy = (CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.categories = builder.build();
                 mutatedModel = copy;
             }

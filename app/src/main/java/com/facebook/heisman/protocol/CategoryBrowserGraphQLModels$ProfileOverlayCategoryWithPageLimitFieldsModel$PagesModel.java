@@ -62,7 +62,7 @@ public final class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLi
         // A copy is made only when visiting the list returns a builder; a null builder means no
         // element changed and this model is kept.
         if (!(getPageList() == null || (pagesBuilder = ModelHelper.visitList(getPageList(), graphQLModelMutatingVisitor)) == null)) {
-            copy = (CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy = (CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
             copy.pages = pagesBuilder.build();
         }
         if (getPageInfo() != null) {

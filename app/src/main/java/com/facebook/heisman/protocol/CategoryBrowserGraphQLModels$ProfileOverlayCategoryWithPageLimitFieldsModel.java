@@ -85,7 +85,7 @@ public final class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLi
             CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel visitedPages = (CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel) graphQLModelMutatingVisitor.visit(getPages());
             if (getPages() != visitedPages) {
                 // The first change clones this model; later changes reuse that clone.
-                copy = (CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 copy.pages = visitedPages;
             }
         }

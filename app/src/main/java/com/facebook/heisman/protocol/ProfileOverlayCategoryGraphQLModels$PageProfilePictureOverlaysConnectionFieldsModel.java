@@ -64,7 +64,7 @@ public final class ProfileOverlayCategoryGraphQLModels$PageProfilePictureOverlay
             // returned unchanged.
             ImmutableList.Builder builder = ModelHelper.visitList(getImageOverlays(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (ProfileOverlayCategoryGraphQLModels$PageProfilePictureOverlaysConnectionFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ProfileOverlayCategoryGraphQLModels$PageProfilePictureOverlaysConnectionFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 copy.imageOverlays = builder.build();
             }
         }

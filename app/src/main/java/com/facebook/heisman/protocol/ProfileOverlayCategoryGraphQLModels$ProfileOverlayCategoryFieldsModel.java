@@ -73,7 +73,7 @@ public final class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFie
             // differs.
             ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel visitedPagesConnection = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel) graphQLModelMutatingVisitor.visit(getPagesConnection());
             if (getPagesConnection() != visitedPagesConnection) {
-                copy = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 copy.pagesConnection = visitedPagesConnection;
             }
         }

@@ -120,7 +120,7 @@ public final class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPag
         if (getPageLogo() != null) {
             ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel$PageLogoModel visitedPageLogo = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel$PageLogoModel) graphQLModelMutatingVisitor.visit(getPageLogo());
             if (getPageLogo() != visitedPageLogo) {
-                copy = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 copy.pageLogo = visitedPageLogo;
             }
         }

@@ -50,7 +50,7 @@ public final class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPag
             // A null builder means the visitor changed no page, so no copy is made.
             ImmutableList.Builder builder = ModelHelper.visitList(getPages(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 copy.pages = builder.build();
             }
         }

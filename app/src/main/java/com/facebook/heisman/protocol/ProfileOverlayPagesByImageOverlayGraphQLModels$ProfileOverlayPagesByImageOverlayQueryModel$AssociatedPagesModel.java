@@ -70,7 +70,7 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
       // A copy is made only when the visitor returns a different category object, so an unchanged
       // model is returned as is.
       if ((this.getCategory() !=  category)) {
-        $copy = ((ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$AssociatedPagesModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this));
+        $copy = ((ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$AssociatedPagesModel)ModelHelper.a((GraphQLVisitableModel)null, this));
         $copy.category = category;
       }
     }

@@ -75,7 +75,7 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
       // causes a copy.
       ImmutableList.Builder __list_associatedPages_type_copy_index = ModelHelper.a(this.getAssociatedPages(), $visitor);
       if (__list_associatedPages_type_copy_index !=  null) {
-        $copy = ((ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this));
+        $copy = ((ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel)ModelHelper.a((GraphQLVisitableModel)null, this));
         // The copy gets a new immutable list built from the visited elements, while the original
         // stays unchanged.
         $copy.associatedPages =  __list_associatedPages_type_copy_index.build();

@@ -72,7 +72,7 @@ public class AutoQECacheForHttpQeModule implements AutoQECache {
 
     
     private static AutoQECacheForHttpQeModule create(InjectorLike injector) {
-        return new AutoQECacheForHttpQeModule((QuickExperimentController)QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedUDPPrimingAutoQuickExperiment__com_facebook_http_qe_GeneratedUDPPrimingAutoQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
+        return new AutoQECacheForHttpQeModule(QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedUDPPrimingAutoQuickExperiment__com_facebook_http_qe_GeneratedUDPPrimingAutoQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
     }
 
     

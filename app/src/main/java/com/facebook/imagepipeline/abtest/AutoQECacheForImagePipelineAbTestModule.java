@@ -30,7 +30,7 @@ public class AutoQECacheForImagePipelineAbTestModule implements AutoQECache {
     private Lazy<GeneratedDecodeFileDescriptorExperiment> generatedExperiment;
 
     private static AutoQECacheForImagePipelineAbTestModule create(InjectorLike injector) {
-        return new AutoQECacheForImagePipelineAbTestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.generatedDecodeFileDescriptorExperiment));
+        return new AutoQECacheForImagePipelineAbTestModule(QuickExperimentControllerImpl.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.generatedDecodeFileDescriptorExperiment));
     }
 
     @Inject

@@ -39,7 +39,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
 
   private static WaitIfScrollingManager createFromInjector(InjectorLike interfaceInjector) {
     return new WaitIfScrollingManager(
-        (UserInteractionController) DefaultUserInteractionController.getInstance(interfaceInjector));
+        DefaultUserInteractionController.getInstance(interfaceInjector));
   }
 
   /**

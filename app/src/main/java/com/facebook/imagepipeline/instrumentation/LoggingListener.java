@@ -200,6 +200,6 @@ public class LoggingListener implements ProgressListener {
 
   private static LoggingListener createInstance(InjectorLike injector) {
     // The clock is the realtime-since-boot provider taken from the injector.
-    return new LoggingListener((MonotonicClock)RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
+    return new LoggingListener(RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 }

@@ -26,11 +26,11 @@ public final class CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider 
   }
 
   private static CountingMemoryCache createCache(InjectorLike injector) {
-    return ImagePipelineModule.provideSimpleCountingMemoryCache(NativeMemoryCacheTrimStrategy.getInstance(), (Clock) SystemClockMethodAutoProvider.getInstance(injector), MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(injector), MemoryManager.getInstance(injector));
+    return ImagePipelineModule.provideSimpleCountingMemoryCache(NativeMemoryCacheTrimStrategy.getInstance(), SystemClockMethodAutoProvider.getInstance(injector), MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(injector), MemoryManager.getInstance(injector));
   }
 
   private CountingMemoryCache createCacheForInstance() {
-    return ImagePipelineModule.provideSimpleCountingMemoryCache(NativeMemoryCacheTrimStrategy.getInstance(), (Clock) SystemClockMethodAutoProvider.getInstance(this), MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(this), MemoryManager.getInstance(this));
+    return ImagePipelineModule.provideSimpleCountingMemoryCache(NativeMemoryCacheTrimStrategy.getInstance(), SystemClockMethodAutoProvider.getInstance(this), MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(this), MemoryManager.getInstance(this));
   }
 
   /**

@@ -60,6 +60,6 @@ public final class DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvi
     }
 
     private static DiskCacheConfig createDiskCacheConfig(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideProfileThumbnailDiskCacheConfig(injectorLike.getInstance(Context.class), CacheTracker$Factory.getInstance(injectorLike), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(injectorLike), DiskCacheManager.getInstance(injectorLike));
+        return ImagePipelineModule.provideProfileThumbnailDiskCacheConfig(injectorLike.getInstance(Context.class), CacheTracker$Factory.getInstance(injectorLike), DefaultCacheErrorLogger.getInstance(injectorLike), DiskCacheManager.getInstance(injectorLike));
     }
 }

@@ -29,11 +29,11 @@ public final class FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider e
    private FbPoolStatsTracker createBitmapPoolStatsTracker() {
       // Each dependency is looked up through its own static accessor with this provider as
       // injector.
-      return ImagePipelineModule.provideBitmapPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(this), (Clock)SystemClockMethodAutoProvider.getInstance(this), PipelineInstrumentationStatusMethodAutoProvider.getInstance(this));
+      return ImagePipelineModule.provideBitmapPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(this), SystemClockMethodAutoProvider.getInstance(this), PipelineInstrumentationStatusMethodAutoProvider.getInstance(this));
    }
 
    private static FbPoolStatsTracker createBitmapPoolStatsTracker_avoidCircularReference(InjectorLike injector) {
-      return ImagePipelineModule.provideBitmapPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(injector), (Clock)SystemClockMethodAutoProvider.getInstance(injector), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector));
+      return ImagePipelineModule.provideBitmapPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(injector), SystemClockMethodAutoProvider.getInstance(injector), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector));
    }
 
    // Lazily creates the shared instance from the application injector inside the singleton scope.

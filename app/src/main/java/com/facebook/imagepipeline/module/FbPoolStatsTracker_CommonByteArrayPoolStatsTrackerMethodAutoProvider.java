@@ -67,6 +67,6 @@ public final class FbPoolStatsTracker_CommonByteArrayPoolStatsTrackerMethodAutoP
     }
 
     private static FbPoolStatsTracker createCommonByteArrayPoolStatsTracker(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideCommonByteArrayPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injectorLike));
+        return ImagePipelineModule.provideCommonByteArrayPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injectorLike));
     }
 }

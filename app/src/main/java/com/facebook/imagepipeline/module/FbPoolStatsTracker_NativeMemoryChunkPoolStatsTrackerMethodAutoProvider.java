@@ -28,11 +28,11 @@ public final class FbPoolStatsTracker_NativeMemoryChunkPoolStatsTrackerMethodAut
 
    private FbPoolStatsTracker createNativeMemoryChunkPoolStatsTracker() {
       // Same dependency set as the other pool stats trackers, resolved against this provider.
-      return ImagePipelineModule.provideNativeMemoryChunkPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(this), (Clock)SystemClockMethodAutoProvider.getInstance(this), PipelineInstrumentationStatusMethodAutoProvider.getInstance(this));
+      return ImagePipelineModule.provideNativeMemoryChunkPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(this), SystemClockMethodAutoProvider.getInstance(this), PipelineInstrumentationStatusMethodAutoProvider.getInstance(this));
    }
 
    private static FbPoolStatsTracker createNativeMemoryChunkPoolStatsTracker_avoidCircularReference(InjectorLike injector) {
-      return ImagePipelineModule.provideNativeMemoryChunkPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(injector), (Clock)SystemClockMethodAutoProvider.getInstance(injector), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector));
+      return ImagePipelineModule.provideNativeMemoryChunkPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(injector), SystemClockMethodAutoProvider.getInstance(injector), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector));
    }
 
    // Lazily creates the shared instance from the application injector inside the singleton scope.

@@ -28,11 +28,11 @@ public final class FbPoolStatsTracker_SmallByteArrayPoolStatsTrackerMethodAutoPr
 
    private FbPoolStatsTracker createSmallByteArrayPoolStatsTracker() {
       // Dependencies are resolved through static accessors against this provider as injector.
-      return ImagePipelineModule.provideSmallByteArrayPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(this), (Clock)SystemClockMethodAutoProvider.getInstance(this), PipelineInstrumentationStatusMethodAutoProvider.getInstance(this));
+      return ImagePipelineModule.provideSmallByteArrayPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(this), SystemClockMethodAutoProvider.getInstance(this), PipelineInstrumentationStatusMethodAutoProvider.getInstance(this));
    }
 
    private static FbPoolStatsTracker createSmallByteArrayPoolStatsTracker_avoidCircularReference(InjectorLike injector) {
-      return ImagePipelineModule.provideSmallByteArrayPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(injector), (Clock)SystemClockMethodAutoProvider.getInstance(injector), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector));
+      return ImagePipelineModule.provideSmallByteArrayPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(injector), SystemClockMethodAutoProvider.getInstance(injector), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector));
    }
 
    // Lazily creates the shared instance from the application injector inside the singleton scope.

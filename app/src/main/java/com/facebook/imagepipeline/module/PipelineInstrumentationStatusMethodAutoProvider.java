@@ -28,11 +28,11 @@ public final class PipelineInstrumentationStatusMethodAutoProvider extends Abstr
     }
 
     private static PipelineInstrumentationStatus createFromInjector(InjectorLike injectorLike) {
-        return ImagePipelineModule.providePipelineInstrumentationStatus((AnalyticsConfig) GroupsAnalyticsConfig.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike));
+        return ImagePipelineModule.providePipelineInstrumentationStatus(GroupsAnalyticsConfig.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     private PipelineInstrumentationStatus create() {
-        return ImagePipelineModule.providePipelineInstrumentationStatus((AnalyticsConfig) GroupsAnalyticsConfig.getInstance(this), (Clock) SystemClockMethodAutoProvider.getInstance(this));
+        return ImagePipelineModule.providePipelineInstrumentationStatus(GroupsAnalyticsConfig.getInstance(this), SystemClockMethodAutoProvider.getInstance(this));
     }
 
     /**

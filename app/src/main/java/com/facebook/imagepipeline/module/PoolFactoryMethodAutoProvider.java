@@ -28,11 +28,11 @@ public final class PoolFactoryMethodAutoProvider extends AbstractProvider {
     private PoolFactory create() {
         // Argument order is fixed by providePoolFactory: bitmap tracker, small byte array tracker,
         // trimmable registry, native memory chunk tracker, then flex byte array params.
-        return ImagePipelineModule.providePoolFactory((PoolStatsTracker) FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider.getBitmapPoolStatsTracker(this), (PoolStatsTracker) FbPoolStatsTracker_SmallByteArrayPoolStatsTrackerMethodAutoProvider.getSmallByteArrayPoolStatsTracker(this), (MemoryTrimmableRegistry) MemoryManager.getInstance(this), (PoolStatsTracker) FbPoolStatsTracker_NativeMemoryChunkPoolStatsTrackerMethodAutoProvider.getNativeMemoryChunkPoolStatsTracker(this), PoolParams_FlexByteArrayPoolParamsMethodAutoProvider.getSingleton(this));
+        return ImagePipelineModule.providePoolFactory(FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider.getBitmapPoolStatsTracker(this), FbPoolStatsTracker_SmallByteArrayPoolStatsTrackerMethodAutoProvider.getSmallByteArrayPoolStatsTracker(this), MemoryManager.getInstance(this), FbPoolStatsTracker_NativeMemoryChunkPoolStatsTrackerMethodAutoProvider.getNativeMemoryChunkPoolStatsTracker(this), PoolParams_FlexByteArrayPoolParamsMethodAutoProvider.getSingleton(this));
     }
 
     private static PoolFactory createFromInjector(InjectorLike injectorlike) {
-        return ImagePipelineModule.providePoolFactory((PoolStatsTracker) FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider.getBitmapPoolStatsTracker(injectorlike), (PoolStatsTracker) FbPoolStatsTracker_SmallByteArrayPoolStatsTrackerMethodAutoProvider.getSmallByteArrayPoolStatsTracker(injectorlike), (MemoryTrimmableRegistry) MemoryManager.getInstance(injectorlike), (PoolStatsTracker) FbPoolStatsTracker_NativeMemoryChunkPoolStatsTrackerMethodAutoProvider.getNativeMemoryChunkPoolStatsTracker(injectorlike), PoolParams_FlexByteArrayPoolParamsMethodAutoProvider.getSingleton(injectorlike));
+        return ImagePipelineModule.providePoolFactory(FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider.getBitmapPoolStatsTracker(injectorlike), FbPoolStatsTracker_SmallByteArrayPoolStatsTrackerMethodAutoProvider.getSmallByteArrayPoolStatsTracker(injectorlike), MemoryManager.getInstance(injectorlike), FbPoolStatsTracker_NativeMemoryChunkPoolStatsTrackerMethodAutoProvider.getNativeMemoryChunkPoolStatsTracker(injectorlike), PoolParams_FlexByteArrayPoolParamsMethodAutoProvider.getSingleton(injectorlike));
     }
 
     /**

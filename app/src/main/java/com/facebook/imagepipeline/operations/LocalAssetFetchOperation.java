@@ -73,7 +73,7 @@ public class LocalAssetFetchOperation extends LocalFetchOperation {
 
   private static LocalAssetFetchOperation create(InjectorLike injector) {
     return new LocalAssetFetchOperation(
-        (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
+        ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
             .getInstance(injector),
         PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
         QueueTimeTrackingCallableFactory.getInstance(injector),

@@ -73,7 +73,7 @@ public class LocalContentUriFetchOperation extends LocalFetchOperation {
 
   private static LocalContentUriFetchOperation create(InjectorLike injector) {
     return new LocalContentUriFetchOperation(
-        (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
+        ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
             .getInstance(injector),
         PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
         QueueTimeTrackingCallableFactory.getInstance(injector),

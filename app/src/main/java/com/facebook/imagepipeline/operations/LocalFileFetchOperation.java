@@ -88,7 +88,7 @@ public class LocalFileFetchOperation extends LocalFetchOperation {
 
   private static LocalFileFetchOperation create(InjectorLike injector) {
     return new LocalFileFetchOperation(
-        (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
+        ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
             .getInstance(injector),
         PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
         QueueTimeTrackingCallableFactory.getInstance(injector));

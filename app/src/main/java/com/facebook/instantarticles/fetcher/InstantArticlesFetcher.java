@@ -248,12 +248,12 @@ public class InstantArticlesFetcher extends BaseLocalCachingFetcher<InstantArtic
         return new InstantArticlesFetcher(
                 GraphQLQueryExecutor.getInstance(injector),
                 KeyFactory.getInstance(injector),
-                (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
-                (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
+                AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
+                GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
                 IdBasedLazy.create(injector, IdBasedBindingIds.RICH_DOCUMENT_FONT_MANAGER),
                 PrefetchUtils.getInstance(injector),
                 RichDocumentFeedbackFetcher.getInstance(injector),
-                (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
+                QeInternalImplMethodAutoProvider.getInstance(injector),
                 ConnectionQualityMonitor.getInstance(injector),
                 RichDocumentImagePrefetcher.getInstance(injector),
                 IdBasedLazy.create(injector, IdBasedBindingIds.INSTANT_ARTICLE_MEDIA_AVAILABILITY)

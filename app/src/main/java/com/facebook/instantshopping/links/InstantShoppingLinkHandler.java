@@ -36,7 +36,7 @@ public class InstantShoppingLinkHandler {
    */
   public final void openLink(Context context, String link) {
     // Null or empty links start no prefetch and leave any current monitor untouched.
-    if (StringUtil.isEmpty((CharSequence) link)) {
+    if (StringUtil.isEmpty(link)) {
       // empty link
       return;
     }
@@ -73,9 +73,9 @@ public class InstantShoppingLinkHandler {
     // All three parameters must be non-empty; a catalog link missing any of them falls through to
     // handleCatalogLink.
     if ((AttachmentLinkLauncher.isCatalogLink(uri)) &&
-        !StringUtil.isEmpty((CharSequence) uri.getQueryParameter("catalog_id")) &&
-        !StringUtil.isEmpty((CharSequence) uri.getQueryParameter("product_id")) &&
-        !StringUtil.isEmpty((CharSequence) uri.getQueryParameter("product_view"))) {
+        !StringUtil.isEmpty(uri.getQueryParameter("catalog_id")) &&
+        !StringUtil.isEmpty(uri.getQueryParameter("product_id")) &&
+        !StringUtil.isEmpty(uri.getQueryParameter("product_view"))) {
       // Overwrites any earlier monitor without cancelling it, so only the latest prefetch can be
       // cancelled through cancelPrefetch.
       prefetchMonitor = fetcher.prefetchProduct(context,
@@ -91,8 +91,8 @@ public class InstantShoppingLinkHandler {
     Uri uri = Uri.parse(url);
     boolean isSuccess = false;
     if ((AttachmentLinkLauncher.isCatalogLink(uri)) &&
-        !StringUtil.isEmpty((CharSequence) uri.getQueryParameter("catalog_id")) &&
-        !StringUtil.isEmpty((CharSequence) uri.getQueryParameter("catalog_view"))) {
+        !StringUtil.isEmpty(uri.getQueryParameter("catalog_id")) &&
+        !StringUtil.isEmpty(uri.getQueryParameter("catalog_view"))) {
       prefetchMonitor = fetcher.prefetchCatalog(context,
           uri.getQueryParameter("catalog_id"),
           uri.getQueryParameter("catalog_view"));
@@ -107,7 +107,7 @@ public class InstantShoppingLinkHandler {
     // Requires a document link with a non-empty id; otherwise returns false so the product and
     // catalog checks run.
     if ((AttachmentLinkLauncher.isDocumentLink(uri)) &&
-        !StringUtil.isEmpty((CharSequence) uri.getQueryParameter("id"))) {
+        !StringUtil.isEmpty(uri.getQueryParameter("id"))) {
       prefetchMonitor = fetcher.prefetchDocument(context, uri.getQueryParameter("id"));
       isSuccess = true;
     }

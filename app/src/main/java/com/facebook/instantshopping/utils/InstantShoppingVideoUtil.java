@@ -33,7 +33,7 @@ public class InstantShoppingVideoUtil {
 
     private static InstantShoppingVideoUtil createUtil(InjectorLike injector) {
         return new InstantShoppingVideoUtil(
-            (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
+            FbSharedPreferencesImpl.getInstance(injector),
             InstantShoppingDocumentContext.getInstance(injector)
         );
     }

@@ -27,7 +27,7 @@ public class ThirdPartyUriActivity extends FbFragmentActivity {
 
     @Override
     protected final void onActivityCreate(Bundle bundle) {
-        this.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(FbInjector.get(this));
+        this.secureContextHelper = DefaultSecureContextHelper.getInstance(FbInjector.get(this));
         // The secure helper must be set before any path reaches launchIntent.
         NativeThirdPartyUriHelper$NativeThirdPartyIntents intents = NativeThirdPartyUriHelper.getIntentsForUri(this, getIntent().getData());
         List<String> labels = Lists.newArrayList();

@@ -26,7 +26,7 @@ public class PagesManagerLoggedInUserUtils extends BaseAppUserStatusUtils {
     private static volatile PagesManagerLoggedInUserUtils instance;
 
     private static PagesManagerLoggedInUserUtils createInstance(InjectorLike injectorLike) {
-        return new PagesManagerLoggedInUserUtils(ContentResolverMethodAutoProvider.getInstance(injectorLike), FbErrorReporterImplMethodAutoProvider.get(injectorLike), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.get(injectorLike));
+        return new PagesManagerLoggedInUserUtils(ContentResolverMethodAutoProvider.getInstance(injectorLike), FbErrorReporterImplMethodAutoProvider.get(injectorLike), AwakeTimeSinceBootClockMethodAutoProvider.get(injectorLike));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class PageProductViewController {
 
   private static PageProductViewController createInstance(InjectorLike injector) {
     return new PageProductViewController(
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
+        FbErrorReporterImpl.getInstance(injector),
         GraphQLQueryExecutor.getInstance(injector),
         LocalInfoEventBus.getInstance(injector),
         TasksManager.getInstance(injector),

@@ -39,9 +39,9 @@ public class StaticMapHostInfoHelper {
 
   private static StaticMapHostInfoHelper createFromInjector(InjectorLike injector) {
     return new StaticMapHostInfoHelper(
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector),
+        FbObjectMapperMethodAutoProvider.getInstance(injector),
+        FbErrorReporterImpl.getInstance(injector));
   }
 
   /**

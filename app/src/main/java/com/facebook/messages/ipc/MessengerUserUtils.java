@@ -23,7 +23,7 @@ public class MessengerUserUtils extends BaseAppUserStatusUtils {
   private static volatile MessengerUserUtils instance;
 
   private static MessengerUserUtils createInstance(InjectorLike injectorLike) {
-    return new MessengerUserUtils(ContentResolverMethodAutoProvider.getInstance(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
+    return new MessengerUserUtils(ContentResolverMethodAutoProvider.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike));
   }
 
   @Override

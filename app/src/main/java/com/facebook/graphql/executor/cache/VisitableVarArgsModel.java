@@ -115,7 +115,7 @@ class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitableModel
     for (int i = 0; i < count; i++) {
       MutableFlattenable object = flatibleList.get(i);
       if (object instanceof GraphQLVisitableModel) {
-        GraphQLVisitableModel mutatedObject = visitor.visit((GraphQLVisitableModel) object);
+        GraphQLVisitableModel mutatedObject = visitor.visit(object);
         if (mutatedObject == null) {
           isDirty = true;
         } else {

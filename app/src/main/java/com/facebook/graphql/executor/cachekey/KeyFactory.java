@@ -35,7 +35,7 @@ public class KeyFactory {
     private final ObjectMapper objectMapper;
 
     private static KeyFactory createInstance(InjectorLike injectorLike) {
-        return new KeyFactory(IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.LOCALE), (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injectorLike));
+        return new KeyFactory(IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.LOCALE), FbObjectMapperMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static KeyFactory getInstance(InjectorLike injectorLike) {

@@ -17,6 +17,6 @@ public class DefaultFlatBufferCorruptionHandlerProvider extends AbstractAssisted
      * flag.
      */
     public final DefaultFlatBufferCorruptionHandler create(PrefKey prefKey) {
-        return new DefaultFlatBufferCorruptionHandler((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this), prefKey);
+        return new DefaultFlatBufferCorruptionHandler(FbSharedPreferencesImpl.getInstance(this), prefKey);
     }
 }

@@ -36,7 +36,7 @@ public class GroupsFileFragment extends FbFragment implements AnalyticsFragment 
         super.c(bundle);
         // Injection has to come first: loaderProvider is null until it runs, and the next two
         // lines use it.
-        injectMe((InjectableComponentWithContext) this);
+        injectMe(this);
         // The key matches the extra that GroupsDocsAndFilesIntentBuilder puts on its intent.
         this.groupFeedId = l().getString("group_feed_id");
         // The loader is created here and released in i(); onViewCreated assumes it already exists.

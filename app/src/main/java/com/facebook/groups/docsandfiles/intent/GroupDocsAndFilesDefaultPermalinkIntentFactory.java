@@ -65,6 +65,6 @@ public class GroupDocsAndFilesDefaultPermalinkIntentFactory implements GroupDocs
   private static GroupDocsAndFilesDefaultPermalinkIntentFactory buildFromInjector(InjectorLike injector) {
     // The permalink factory comes from the groups chrome, so permalinks open inside that chrome.
     return new GroupDocsAndFilesDefaultPermalinkIntentFactory(
-        (ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.getInstance(injector));
+        GroupsChromeViewPermalinkIntentFactory.getInstance(injector));
   }
 }

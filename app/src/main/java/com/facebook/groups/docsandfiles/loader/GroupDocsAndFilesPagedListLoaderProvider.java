@@ -20,7 +20,7 @@ public class GroupDocsAndFilesPagedListLoaderProvider extends AbstractAssistedPr
   public final GroupDocsAndFilesPagedListLoader createLoader(String groupId, GroupDocsAndFilesPagedListLoader$GroupDocsAndFilesPagedListLoaderListener listener) {
     return new GroupDocsAndFilesPagedListLoader(
         GraphQLQueryExecutor.fromInjector(this),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
         TasksManager.getInstance(this),
         groupId,
         listener);

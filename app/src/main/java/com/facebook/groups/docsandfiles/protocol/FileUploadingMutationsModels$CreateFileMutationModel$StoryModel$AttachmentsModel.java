@@ -67,7 +67,7 @@ public final class FileUploadingMutationsModels$CreateFileMutationModel$StoryMod
             if (getTarget() != targetModel) {
                 // The new target is set on the copy, never on this, so the model that was visited
                 // keeps its original target.
-                fileUploadingMutationsModels$CreateFileMutationModel$StoryModel$AttachmentsModel = (FileUploadingMutationsModels$CreateFileMutationModel$StoryModel$AttachmentsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fileUploadingMutationsModels$CreateFileMutationModel$StoryModel$AttachmentsModel = (FileUploadingMutationsModels$CreateFileMutationModel$StoryModel$AttachmentsModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 fileUploadingMutationsModels$CreateFileMutationModel$StoryModel$AttachmentsModel.target = targetModel;
             }
         }

@@ -129,7 +129,7 @@ public final class FileUploadingMutationsModels$CreateFileMutationModel$StoryMod
             // A non-null builder means the visited list differs, so the list on the copy is
             // replaced.
             if (builder != null) {
-                fileUploadingMutationsModels$CreateFileMutationModel$StoryModel = (FileUploadingMutationsModels$CreateFileMutationModel$StoryModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fileUploadingMutationsModels$CreateFileMutationModel$StoryModel = (FileUploadingMutationsModels$CreateFileMutationModel$StoryModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 fileUploadingMutationsModels$CreateFileMutationModel$StoryModel.actors = builder.build();
             }
         }

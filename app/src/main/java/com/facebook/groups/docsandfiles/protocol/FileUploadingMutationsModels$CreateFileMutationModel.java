@@ -38,7 +38,7 @@ public final class FileUploadingMutationsModels$CreateFileMutationModel extends 
             FileUploadingMutationsModels$CreateFileMutationModel$StoryModel storyModel = (FileUploadingMutationsModels$CreateFileMutationModel$StoryModel) graphQLModelMutatingVisitor.visit(getStory());
             // Compared by identity; the new story is set on a copy, never on this instance.
             if (getStory() != storyModel) {
-                fileUploadingMutationsModels$CreateFileMutationModel = (FileUploadingMutationsModels$CreateFileMutationModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fileUploadingMutationsModels$CreateFileMutationModel = (FileUploadingMutationsModels$CreateFileMutationModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 fileUploadingMutationsModels$CreateFileMutationModel.story = storyModel;
             }
         }

@@ -104,7 +104,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
             // equal one.
             if (getProfilePicture() != visitedPicture) {
                 // Copy only when the visitor replaced the child, leaving this model untouched
-                copy = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.profilePicture = visitedPicture;
             }
         }

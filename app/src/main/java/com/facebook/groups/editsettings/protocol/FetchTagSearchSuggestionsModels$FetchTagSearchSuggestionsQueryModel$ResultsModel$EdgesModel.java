@@ -48,7 +48,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
             // Compared by reference, so any new instance from the visitor forces a copy.
             if (getNode() != visitedNode) {
                 // Copy only when the visitor replaced the child, leaving this model untouched
-                copy = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.node = visitedNode;
             }
         }

@@ -52,7 +52,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
             // A null builder means no edge changed, so no copy is made and this instance is
             // returned.
             if (visitedEdges != null) {
-                copy = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 // Only the copy receives the rebuilt list; the original keeps its own edges.
                 copy.edges = visitedEdges.build();
             }

@@ -47,7 +47,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
             // Compared by reference, so any new instance from the visitor forces a copy.
             if (getResults() != visitedResults) {
                 // Copy only when the visitor replaced the child, leaving this model untouched
-                copy = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.results = visitedResults;
             }
         }

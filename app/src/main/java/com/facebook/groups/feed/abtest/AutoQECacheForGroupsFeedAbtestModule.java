@@ -41,7 +41,7 @@ public class AutoQECacheForGroupsFeedAbtestModule implements AutoQECache {
 
   
   private static AutoQECacheForGroupsFeedAbtestModule createInstance(InjectorLike injectorLike) {
-    return new AutoQECacheForGroupsFeedAbtestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), GeneratedGroupsFeedInlineComposerExperiment.getLazy(injectorLike));
+    return new AutoQECacheForGroupsFeedAbtestModule(QuickExperimentControllerImpl.getInstance(injectorLike), GeneratedGroupsFeedInlineComposerExperiment.getLazy(injectorLike));
   }
 
   public static AutoQECacheForGroupsFeedAbtestModule getInstance(@Nullable InjectorLike injectorLike) {

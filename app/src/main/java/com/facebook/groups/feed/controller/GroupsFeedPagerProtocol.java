@@ -39,7 +39,7 @@ public class GroupsFeedPagerProtocol {
     private static final GroupsFeedPagerProtocol$OperationToFeedStories OPERATION_TO_FEED_STORIES = new GroupsFeedPagerProtocol$OperationToFeedStories();
 
     private static GroupsFeedPagerProtocol createInstance(InjectorLike injectorLike) {
-        return new GroupsFeedPagerProtocol((BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injectorLike), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike));
+        return new GroupsFeedPagerProtocol(DefaultBlueServiceOperationFactory.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -40,7 +40,7 @@ public class GroupsFeedConsistencySyncProvider extends AbstractAssistedProvider<
         feedUnitCollection,
         listener,
         GraphQLQueryExecutor.getInstance(this),
-        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
         DbFeedHomeStoriesHandler.getInstance(this),
         FetchFeedbackForStoriesMethod.getInstance(this),
         TasksManager.getInstance(this));

@@ -73,14 +73,14 @@ public class GroupsPendingStoryMenuHelper extends GroupsFeedStoryMenuHelper {
     return new GroupsPendingStoryMenuHelper(
       IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.SECURE_CONTEXT_HELPER),
       IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.FEED_INTENT_BUILDER),
-      (ComposerLauncher) ComposerLauncherImpl.getInstance(injector),
+      ComposerLauncherImpl.getInstance(injector),
       TasksManager.getInstance(injector),
       ProductItemUpdateAvailabilityHelper.getInstance(injector),
-      (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
+      FbObjectMapperMethodAutoProvider.getInstance(injector),
       SaveButtonUtils.getInstance(injector),
       SaveAnalyticsLogger.getInstance(injector),
       IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.GRAPH_POST_SERVICE),
-      (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
+      DefaultAndroidThreadUtil.getInstance(injector),
       FeedEventBus.getInstance(injector),
       IdBasedDefaultScopeProvider.getProvider(
           injector, IdBasedBindingIds.IS_NATIVE_NEWSFEED_SPAM_REPORTING_ENABLED),
@@ -91,7 +91,7 @@ public class GroupsPendingStoryMenuHelper extends GroupsFeedStoryMenuHelper {
       IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.IS_ME_USER_AN_EMPLOYEE),
       IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
       IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.TOASTER),
-      (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+      SystemClockMethodAutoProvider.getInstance(injector),
       GroupsFeedStoryModerationHelper.getInstance(injector),
       GroupsDisableCommentsHelper.getInstance(injector),
       injector.getLazy(FbAppType.class),
@@ -104,9 +104,9 @@ public class GroupsPendingStoryMenuHelper extends GroupsFeedStoryMenuHelper {
       ViewerStatusCache.getInstance(injector),
       GraphQLStoryUtil.getInstance(injector),
       StoryMenuIconUtil.getInstance(injector),
-      (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
+      QeInternalImplMethodAutoProvider.getInstance(injector),
       IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY),
-      (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
+      FbErrorReporterImpl.getInstance(injector),
       IdBasedDefaultScopeProvider.getContextAwareProvider(
           injector, IdBasedBindingIds.BOTTOM_SHEET_DIALOG),
       OptimisticStoryStateCache.getInstance(injector));

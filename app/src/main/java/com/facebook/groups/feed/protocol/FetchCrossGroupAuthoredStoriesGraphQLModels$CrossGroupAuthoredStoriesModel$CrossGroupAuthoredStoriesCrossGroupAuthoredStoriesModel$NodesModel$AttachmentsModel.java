@@ -50,7 +50,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthore
             if (getSuggestedProductItemForCrossPost() != suggestedProductItemForCrossPostModel) {
                 // Copies only on the first change, so the original model is never altered and only
                 // the copy receives the new child.
-                attachmentsModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthoredStoriesModel$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesModel$NodesModel$AttachmentsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                attachmentsModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthoredStoriesModel$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesModel$NodesModel$AttachmentsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 attachmentsModel.suggestedProductItemForCrossPost = suggestedProductItemForCrossPostModel;
             }
         }

@@ -108,7 +108,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthore
             ImmutableList.Builder builder = ModelHelper.visitList(getAttachments(), modelMutatingVisitor);
             // A builder is returned only when the visitor changed an element
             if (builder != null) {
-                nodesModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthoredStoriesModel$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                nodesModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthoredStoriesModel$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 // Only the copy gets the rebuilt list. This instance keeps its original
                 // attachments.
                 nodesModel.attachments = builder.build();

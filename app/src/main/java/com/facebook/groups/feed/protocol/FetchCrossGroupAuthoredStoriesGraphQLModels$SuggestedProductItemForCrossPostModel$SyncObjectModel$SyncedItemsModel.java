@@ -61,7 +61,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
             if (builder != null) {
                 // The change is copy-on-write: the original keeps its list, and only the copy gets
                 // the rebuilt nodes.
-                fetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 fetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel.nodes = builder.build();
             }
         }

@@ -67,7 +67,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         if (getSyncedItems() != null) {
             FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel syncedItemsModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel) modelVisitor.visit(getSyncedItems());
             if (getSyncedItems() != syncedItemsModel) {
-                syncObjectModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                syncObjectModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 syncObjectModel.syncedItems = syncedItemsModel;
             }
         }

@@ -101,7 +101,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
             // Replacement is detected by reference, so a visitor that returns a new but equal
             // object still takes this path. This method never assigns fields on this.
             if (getItemPrice() != itemPriceModel) {
-                suggestedProductItemForCrossPostModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                suggestedProductItemForCrossPostModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 suggestedProductItemForCrossPostModel.itemPrice = itemPriceModel;
             }
         }

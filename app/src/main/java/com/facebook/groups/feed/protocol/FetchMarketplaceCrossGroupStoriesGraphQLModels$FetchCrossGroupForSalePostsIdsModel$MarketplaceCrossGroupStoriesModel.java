@@ -58,7 +58,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLModels$FetchCrossGrou
             if (builder != null) {
                 // Copying here keeps the original model unchanged while the visited node list goes
                 // on the copy.
-                copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$FetchCrossGroupForSalePostsIdsModel$MarketplaceCrossGroupStoriesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$FetchCrossGroupForSalePostsIdsModel$MarketplaceCrossGroupStoriesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.stories = builder.build();
             }
         }

@@ -52,7 +52,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLModels$FetchCrossGrou
             // object.
             if (getMarketplaceCrossGroupStories() != visited) {
                 // The copy takes the visited child, so the original model stays as it was.
-                copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$FetchCrossGroupForSalePostsIdsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$FetchCrossGroupForSalePostsIdsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.marketplaceCrossGroupStories = visited;
             }
         }

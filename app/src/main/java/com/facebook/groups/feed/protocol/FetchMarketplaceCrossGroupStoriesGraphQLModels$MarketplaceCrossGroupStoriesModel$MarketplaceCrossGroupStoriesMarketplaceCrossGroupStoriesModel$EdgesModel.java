@@ -69,7 +69,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLModels$MarketplaceCro
             // A different instance back from the visitor means the node changed, so the edge is
             // copied rather than changed in place.
             if (getNode() != feedUnit) {
-                copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$MarketplaceCrossGroupStoriesModel$MarketplaceCrossGroupStoriesMarketplaceCrossGroupStoriesModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$MarketplaceCrossGroupStoriesModel$MarketplaceCrossGroupStoriesMarketplaceCrossGroupStoriesModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.node = feedUnit;
             }
         }

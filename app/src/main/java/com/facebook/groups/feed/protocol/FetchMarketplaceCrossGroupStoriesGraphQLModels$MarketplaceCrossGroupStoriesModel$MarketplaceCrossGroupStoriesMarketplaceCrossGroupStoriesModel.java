@@ -63,7 +63,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLModels$MarketplaceCro
         // A non-null builder from visitList means at least one edge changed, and only then is a
         // copy made.
         if (!(getEdges() == null || (builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) == null)) {
-            copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$MarketplaceCrossGroupStoriesModel$MarketplaceCrossGroupStoriesMarketplaceCrossGroupStoriesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$MarketplaceCrossGroupStoriesModel$MarketplaceCrossGroupStoriesMarketplaceCrossGroupStoriesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
             copy.edges = builder.build();
         }
         if (getPageInfo() != null) {

@@ -51,7 +51,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLModels$MarketplaceCro
             // An identity check decides whether to copy, so a visitor that returns the same
             // connection causes no allocation.
             if (getStories() != visited) {
-                copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$MarketplaceCrossGroupStoriesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchMarketplaceCrossGroupStoriesGraphQLModels$MarketplaceCrossGroupStoriesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.stories = visited;
             }
         }

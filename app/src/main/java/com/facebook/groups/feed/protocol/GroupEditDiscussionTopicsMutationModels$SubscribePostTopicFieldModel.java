@@ -60,7 +60,7 @@ public final class GroupEditDiscussionTopicsMutationModels$SubscribePostTopicFie
             // This is an identity check, so a visitor that returns an equal but new instance still
             // counts as a replacement.
             if (getGroup() != visitedGroup) {
-                copy = (GroupEditDiscussionTopicsMutationModels$SubscribePostTopicFieldModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (GroupEditDiscussionTopicsMutationModels$SubscribePostTopicFieldModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.group = visitedGroup;
             }
         }

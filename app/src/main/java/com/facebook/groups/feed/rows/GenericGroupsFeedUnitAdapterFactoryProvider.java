@@ -22,6 +22,6 @@ public class GenericGroupsFeedUnitAdapterFactoryProvider extends AbstractAssiste
     public final GenericGroupsFeedUnitAdapterFactory createFactory(GroupPartDefinition groupPartDefinition) {
         // The thread utility is resolved as DefaultAndroidThreadUtil and passed where
         // AndroidThreadUtil is expected.
-        return new GenericGroupsFeedUnitAdapterFactory(groupPartDefinition, HiddenUnitGroupPartDefinition.getInstance(this), BinderContextFactory.getInstance(this), ViewBindingsMap.getInstance(this), MultipleRowsStoriesRecycleCallback.getInstance(this), DiagnosticsRunner.getInstance(this), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this), PartDefinitionsTreeWalker.getInstance(this));
+        return new GenericGroupsFeedUnitAdapterFactory(groupPartDefinition, HiddenUnitGroupPartDefinition.getInstance(this), BinderContextFactory.getInstance(this), ViewBindingsMap.getInstance(this), MultipleRowsStoriesRecycleCallback.getInstance(this), DiagnosticsRunner.getInstance(this), DefaultAndroidThreadUtil.getInstance(this), PartDefinitionsTreeWalker.getInstance(this));
     }
 }

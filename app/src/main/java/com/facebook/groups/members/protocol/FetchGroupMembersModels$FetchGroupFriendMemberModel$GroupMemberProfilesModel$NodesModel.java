@@ -101,7 +101,7 @@ public final class FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemb
       FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemberProfilesModel$NodesModel$ProfilePictureModel profilePicture = (FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemberProfilesModel$NodesModel$ProfilePictureModel) modelVisitor.visit(getProfilePicture());
       if (getProfilePicture() != profilePicture) {
         // The copy gets the new picture while the original keeps its old one.
-        model = (FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemberProfilesModel$NodesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemberProfilesModel$NodesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
         model.profilePicture = profilePicture;
       }
     }

@@ -59,7 +59,7 @@ public final class FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemb
       // A non-null builder means some node changed; the new list replaces the old one in a copy.
       ImmutableList.Builder<FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemberProfilesModel$NodesModel> nodesBuilder = ModelHelper.visitList(getNodes(), modelVisitor);
       if (nodesBuilder != null) {
-        model = (FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemberProfilesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemberProfilesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
         model.nodes = nodesBuilder.build();
       }
     }

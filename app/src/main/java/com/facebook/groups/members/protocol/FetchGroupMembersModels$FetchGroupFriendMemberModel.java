@@ -62,7 +62,7 @@ public final class FetchGroupMembersModels$FetchGroupFriendMemberModel extends B
       // A new instance is made only when the visitor swapped the connection, leaving the original
       // untouched.
       if (getGroupMemberProfiles() != groupMemberProfiles) {
-        model = (FetchGroupMembersModels$FetchGroupFriendMemberModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (FetchGroupMembersModels$FetchGroupFriendMemberModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
         model.groupMemberProfiles = groupMemberProfiles;
       }
     }

@@ -69,7 +69,7 @@ public class GroupCreateAlbumRow extends CustomLinearLayout {
     // Resolves the injected dependencies through the context's injector.
     private static void injectFromContext(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((GroupCreateAlbumRow) obj).setDependencies(ResourcesMethodAutoProvider.getResources(injector), (GroupPhotosViewFactory) TreehousePhotosViewFactory.create(injector));
+        ((GroupCreateAlbumRow) obj).setDependencies(ResourcesMethodAutoProvider.getResources(injector), TreehousePhotosViewFactory.create(injector));
     }
 
     private void setDependencies(Resources resources, GroupPhotosViewFactory groupPhotosViewFactory) {

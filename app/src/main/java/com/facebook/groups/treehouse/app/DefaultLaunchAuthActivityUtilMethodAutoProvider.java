@@ -24,11 +24,11 @@ public final class DefaultLaunchAuthActivityUtilMethodAutoProvider extends Abstr
   }
 
   private DefaultLaunchAuthActivityUtil provideLaunchAuthActivityUtil() {
-    return GroupsAppLibraryModule.provideLaunchAuthActivityUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(this));
+    return GroupsAppLibraryModule.provideLaunchAuthActivityUtil(DefaultSecureContextHelper.getInstance(this));
   }
 
   private static DefaultLaunchAuthActivityUtil create(InjectorLike injector) {
-    return GroupsAppLibraryModule.provideLaunchAuthActivityUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
+    return GroupsAppLibraryModule.provideLaunchAuthActivityUtil(DefaultSecureContextHelper.getInstance(injector));
   }
 
   /**

@@ -36,8 +36,8 @@ public class GroupsAnalyticsConfig extends BaseAnalyticsConfig {
     // The logged-in user is passed as a provider, so it is looked up on demand, not fixed at
     // construction.
     return new GroupsAnalyticsConfig(IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER),
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injector),
-        (GatekeeperListeners) GatekeeperListenersImplMethodAutoProvider.getInstance(injector),
+        GatekeeperStoreImplMethodAutoProvider.provideStore(injector),
+        GatekeeperListenersImplMethodAutoProvider.getInstance(injector),
         AnalyticsLoggingPolicy.getInstance(injector));
   }
 

@@ -121,6 +121,6 @@ public class DeeplinkIntentUriHandlerActivity extends FbFragmentActivity
 	{
 		FbInjector fbInjector = FbInjector.get(context);
 
-		setSecureContextHelper((DeeplinkIntentUriHandlerActivity) instance, (SecureContextHelper) DefaultSecureContextHelper.getInstance(fbInjector));
+		setSecureContextHelper((DeeplinkIntentUriHandlerActivity) instance, DefaultSecureContextHelper.getInstance(fbInjector));
 	}
 }

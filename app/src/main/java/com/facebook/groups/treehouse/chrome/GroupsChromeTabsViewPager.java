@@ -79,6 +79,6 @@ public class GroupsChromeTabsViewPager extends CustomViewPager {
   private static void injectFromContext(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     injectFields((GroupsChromeTabsViewPager) target,
-            (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector), (UseReact) GroupsUseReact.getInstance(injector));
+            FbSharedPreferencesImpl.getInstance(injector), GroupsUseReact.getInstance(injector));
   }
 }

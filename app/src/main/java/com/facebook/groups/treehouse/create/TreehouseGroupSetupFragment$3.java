@@ -18,7 +18,7 @@ class TreehouseGroupSetupFragment$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (StringUtil.isEmpty((CharSequence) this.fragment.photoSearchQuery)) {
+        if (StringUtil.isEmpty(this.fragment.photoSearchQuery)) {
             TreehouseGroupSetupFragment.access$2200(this.fragment, view);
         } else {
             TreehouseGroupSetupFragment.access$2500(this.fragment, GroupPhotoFragment$PhotoSource.Search);

@@ -205,7 +205,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
         // not reach the text field.
         this.nameEditText.setText(this.groupName);
         this.nameEditText.setTextInteractionListener(new TreehouseGroupSetupFragment$2(this));
-        if (!StringUtil.isEmpty((CharSequence) this.nameHint)) {
+        if (!StringUtil.isEmpty(this.nameHint)) {
             this.nameEditText.setHint(this.nameHint);
         }
         this.coverPhotoView = (FbDraweeView) findView(R$id.group_cover_photo_pog);
@@ -262,7 +262,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
     }
 
     private boolean shouldShowKeyboard() {
-        return StringUtil.isEmpty((CharSequence) this.nameEditText.getText().toString()) && isDisplayTallEnough();
+        return StringUtil.isEmpty(this.nameEditText.getText().toString()) && isDisplayTallEnough();
     }
 
     private boolean isDisplayTallEnough() {
@@ -341,7 +341,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
      */
     private boolean isGroupNameValid() {
         String text = this.nameEditText.getText().toString();
-        return !StringUtil.isBlank((CharSequence) text) && hasLetterOrDigit(text);
+        return !StringUtil.isBlank(text) && hasLetterOrDigit(text);
     }
 
     private static boolean hasLetterOrDigit(String str) {

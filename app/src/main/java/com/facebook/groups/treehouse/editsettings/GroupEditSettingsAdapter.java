@@ -82,7 +82,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     UriIntentMapper uriIntentMapper;
 
     private static GroupEditSettingsAdapter createAdapter(InjectorLike injectorLike) {
-        return new GroupEditSettingsAdapter(GroupEditSettingsController.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), GroupEditSettingsIntentBuilder.getInstance(injectorLike), (SecureContextHelper)DefaultSecureContextHelper.getInstance(injectorLike), TreehouseInfoIntentBuilder.getInstance(injectorLike), CoverPhotoSearchManager.getInstance(injectorLike), (ExecutorService)ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), (UriIntentMapper)GroupsUriIntentMapper.getInstance(injectorLike));
+        return new GroupEditSettingsAdapter(GroupEditSettingsController.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), GroupEditSettingsIntentBuilder.getInstance(injectorLike), DefaultSecureContextHelper.getInstance(injectorLike), TreehouseInfoIntentBuilder.getInstance(injectorLike), CoverPhotoSearchManager.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), GroupsUriIntentMapper.getInstance(injectorLike));
     }
 
     public static GroupEditSettingsAdapter getInstance(InjectorLike injectorLike) {

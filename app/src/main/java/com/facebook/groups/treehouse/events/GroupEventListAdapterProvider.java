@@ -13,6 +13,6 @@ import com.facebook.inject.AbstractAssistedProvider;
  */
 public class GroupEventListAdapterProvider extends AbstractAssistedProvider<GroupEventListAdapter> {
     public final GroupEventListAdapter create(TimeframeInputTimeframe timeframeInputTimeframe, GroupEventRsvpViewListener groupEventRsvpViewListener) {
-        return new GroupEventListAdapter(timeframeInputTimeframe, groupEventRsvpViewListener, (SecureContextHelper) DefaultSecureContextHelper.getInstance(this), ComponentName_FragmentChromeActivityMethodAutoProvider.getProvider(this));
+        return new GroupEventListAdapter(timeframeInputTimeframe, groupEventRsvpViewListener, DefaultSecureContextHelper.getInstance(this), ComponentName_FragmentChromeActivityMethodAutoProvider.getProvider(this));
     }
 }

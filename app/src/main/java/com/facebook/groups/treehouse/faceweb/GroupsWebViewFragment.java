@@ -531,7 +531,7 @@ public class GroupsWebViewFragment extends FbFragment
     }
 
     // Only works if the url arg stays the same.
-    return !StringUtil.isBlank(url) ? ImmutableMap.of("url", (Object) url) : null;
+    return !StringUtil.isBlank(url) ? ImmutableMap.of("url", url) : null;
   }
 
   @Override

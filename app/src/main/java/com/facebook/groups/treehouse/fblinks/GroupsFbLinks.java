@@ -71,6 +71,6 @@ public class GroupsFbLinks {
      * A new instance is built on every call; nothing is cached here.
      */
     private static GroupsFbLinks createInstance(InjectorLike injectorLike) {
-        return new GroupsFbLinks((SecureContextHelper) DefaultSecureContextHelper.getInstance(injectorLike), GroupsFbLinksFallbackUriMapper.getInstance(injectorLike));
+        return new GroupsFbLinks(DefaultSecureContextHelper.getInstance(injectorLike), GroupsFbLinksFallbackUriMapper.getInstance(injectorLike));
     }
 }

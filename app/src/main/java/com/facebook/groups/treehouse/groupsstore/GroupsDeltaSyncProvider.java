@@ -33,7 +33,7 @@ public class GroupsDeltaSyncProvider extends AbstractAssistedProvider<GroupsDelt
         GroupsSyncInfoCache.getInstance(this),
         GraphQLQueryExecutor.getInstance(this),
         ResourcesMethodAutoProvider.getResources(this),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this),
+        FbSharedPreferencesImpl.getInstance(this),
         DisplayUtil.getInstance(this));
   }
 }

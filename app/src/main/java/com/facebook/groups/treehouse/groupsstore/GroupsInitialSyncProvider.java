@@ -35,7 +35,7 @@ public class GroupsInitialSyncProvider extends AbstractAssistedProvider<GroupsIn
         GroupsSyncInfoCache.getInstance(this),
         GraphQLQueryExecutor.getInstance(this),
         ResourcesMethodAutoProvider.getResources(this),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this),
+        FbSharedPreferencesImpl.getInstance(this),
         DisplayUtil.getInstance(this));
   }
 }

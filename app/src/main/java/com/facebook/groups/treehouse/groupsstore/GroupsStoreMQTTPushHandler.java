@@ -181,9 +181,9 @@ public class GroupsStoreMQTTPushHandler implements MqttPushHandler {
   private static GroupsStoreMQTTPushHandler buildInstance(InjectorLike injector) {
     return new GroupsStoreMQTTPushHandler(
         GroupsStore.getInstance(injector),
-        (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
+        FbObjectMapperMethodAutoProvider.getInstance(injector),
         JsonFactoryMethodAutoProvider.getJsonFactory(injector),
-        (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
+        AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isUpdateUnseenMQTTEnabled));
   }
 }

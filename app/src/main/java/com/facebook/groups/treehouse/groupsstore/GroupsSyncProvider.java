@@ -23,6 +23,6 @@ public class GroupsSyncProvider
         GroupsSyncInfoCache.getInstance(this), 
         getOnDemandAssistedProviderForStaticDi(GroupsDeltaSyncProvider.class),
         getOnDemandAssistedProviderForStaticDi(GroupsInitialSyncProvider.class),
-        (Clock) SystemClockMethodAutoProvider.getInstance(this));
+        SystemClockMethodAutoProvider.getInstance(this));
   }
 }

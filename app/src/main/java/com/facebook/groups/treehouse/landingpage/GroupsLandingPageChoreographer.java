@@ -52,7 +52,7 @@ public class GroupsLandingPageChoreographer {
     }
 
     private static GroupsLandingPageChoreographer createInstance(InjectorLike injector) {
-        return new GroupsLandingPageChoreographer((AppChoreographer) DefaultAppChoreographer.getInstance(injector));
+        return new GroupsLandingPageChoreographer(DefaultAppChoreographer.getInstance(injector));
     }
 
     private final AppChoreographer appChoreographer;

@@ -174,7 +174,7 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
   private static void injectMembers(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
     TreehouseLicenseActivity typedObject = (TreehouseLicenseActivity) object;
-    typedObject.executorService = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance((InjectorLike) injector);
-    typedObject.uiExecutor = (Executor) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance((InjectorLike) injector);
+    typedObject.executorService = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+    typedObject.uiExecutor = FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance((InjectorLike) injector);
   }
 }

@@ -40,7 +40,7 @@ class TreehouseMallFragment$2 implements TreehouseParallaxImageHeader$TreehouseH
   public final void onCloseClicked() {
     // Exposure is logged on every invite, whether the experiment is enabled or not.
     TreehouseAppiraterExperiment$Config appiraterConfig = (TreehouseAppiraterExperiment$Config) this.fragment.quickExperimentController.getConfig((BaseQuickExperiment) this.fragment.appiraterExperiment.get());
-    this.fragment.quickExperimentController.logExposure((BaseQuickExperiment) this.fragment.appiraterExperiment.get());
+    this.fragment.quickExperimentController.logExposure(this.fragment.appiraterExperiment.get());
     if (appiraterConfig.enabled) {
       this.fragment.appirater.onActivityResumed(this.fragment.getActivity());
     }

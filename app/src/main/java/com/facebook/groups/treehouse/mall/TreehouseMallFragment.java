@@ -433,7 +433,7 @@ public class TreehouseMallFragment extends FbFragment implements
           composerPublishServiceHelper.publishMedia(data);
         } else {
           ListenableFuture future = composerPublishServiceHelper.publishPost(data);
-          Futures.addCallback(future, new TreehouseMallFragment$14(this), (Executor) uiExecutor.get());
+          Futures.addCallback(future, new TreehouseMallFragment$14(this), uiExecutor.get());
         }
 
         // After posting, the soft permalink story is dropped so the new post is not hidden behind
@@ -543,13 +543,13 @@ public class TreehouseMallFragment extends FbFragment implements
 
   @Override
   public final MultiRowAdapter createAdapter(final FeedUnitCollection collection) {
-    ListItemCollection listItemCollection = (ListItemCollection) collection;
+    ListItemCollection listItemCollection = collection;
 
     // With a soft permalink, the feed is wrapped so the permalink story is shown ahead of it; the
     // wrapper is kept to update the story later.
     if (softPermalinkId != null) {
       softPermalinkCollection = new SoftPermalinkListCollectionWrapper(
-          (ListItemCollection) collection, story);
+          collection, story);
       listItemCollection = softPermalinkCollection;
     } else {
       softPermalinkCollection = null;
@@ -837,7 +837,7 @@ public class TreehouseMallFragment extends FbFragment implements
     fragment.pinStoryController = GroupsFeedPinStoryController.getInstance(injector);
     fragment.feedPagerProtocol = GroupsFeedPagerProtocol.getInstance(injector);
     fragment.composerPublishServiceHelper = ComposerPublishServiceHelper.getInstance(injector);
-    fragment.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
+    fragment.quickExperimentController = QuickExperimentControllerImpl.getInstance(injector);
     fragment.feedController = GroupsFeedController.getInstance(injector);
     fragment.groupsStore = GroupsStore.getInstance(injector);
     fragment.feedPager = GroupsFeedPager.getInstance(injector);

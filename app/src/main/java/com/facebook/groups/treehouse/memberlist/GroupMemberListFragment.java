@@ -133,7 +133,7 @@ public class GroupMemberListFragment extends GroupMemberListBaseFragment {
         // adminIdsCursor.
         GraphQLRequest request = GraphQLRequest.create(FetchGroupAdminIds.createQuery().setGroupId(getGroupId()).setCount("50").setAfterCursor(this.adminIdsCursor)).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
         // The callback runs on the UI executor because it touches the adapter.
-        Futures.addCallback((ListenableFuture) this.graphQLQueryExecutor.start(request), new GroupMemberListFragment$5(this), this.uiExecutor);
+        Futures.addCallback(this.graphQLQueryExecutor.start(request), new GroupMemberListFragment$5(this), this.uiExecutor);
     }
 
     /**
@@ -178,7 +178,7 @@ public class GroupMemberListFragment extends GroupMemberListBaseFragment {
         GroupMemberListFragment groupMemberListFragment = (GroupMemberListFragment) obj;
         InjectorLike injector = FbInjector.get(context);
         MemberListViewOnItemClickListenerProvider provider = injector.getOnDemandAssistedProviderForStaticDi(MemberListViewOnItemClickListenerProvider.class);
-        ExecutorService executorService = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
+        ExecutorService executorService = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
         groupMemberListFragment.clickListenerProvider = provider;
         groupMemberListFragment.uiExecutor = executorService;
     }

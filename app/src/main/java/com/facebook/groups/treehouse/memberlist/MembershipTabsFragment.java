@@ -130,7 +130,7 @@ public class MembershipTabsFragment extends FbFragment {
     FbInjector injector = FbInjector.get(context);
     MembershipTabsFragment membershipTabsFragment = (MembershipTabsFragment) obj;
     membershipTabsFragment.resources = ResourcesMethodAutoProvider.getInstance(injector);
-    membershipTabsFragment.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
+    membershipTabsFragment.secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
     membershipTabsFragment.memberPickerIntentBuilder = MemberPickerIntentBuilder.getInstance(injector);
     membershipTabsFragment.loggedInUserId = String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
     membershipTabsFragment.eventBus = GroupMemberUpdateEventBus.getInstance(injector);

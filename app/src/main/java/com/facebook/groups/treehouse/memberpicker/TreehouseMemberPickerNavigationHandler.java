@@ -137,7 +137,7 @@ public class TreehouseMemberPickerNavigationHandler implements MemberPickerNavig
             GroupsAnalyticsLogger.getInstance(
                 injector
             ),
-            (SecureContextHelper) DefaultSecureContextHelper.getInstance(
+            DefaultSecureContextHelper.getInstance(
                 injector
             ),
             TreehouseAddMemberIntentProvider.getInstance(

@@ -42,7 +42,7 @@ public class TreehouseMemberRequestsController {
     HashMap<String, TreehouseMemberRequestsController$MemberRequestStates> memberRequestStates;
 
     private static TreehouseMemberRequestsController createInstance(InjectorLike injectorLike) {
-        return new TreehouseMemberRequestsController((ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike));
+        return new TreehouseMemberRequestsController(ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike));
     }
 
     public static TreehouseMemberRequestsController getInstance(InjectorLike injectorLike) {

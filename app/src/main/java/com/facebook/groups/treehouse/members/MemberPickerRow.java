@@ -122,6 +122,6 @@ class MemberPickerRow extends CustomFrameLayout {
     private static void injectResources(Object instance, Context context) {
         MemberPickerRow casted = (MemberPickerRow) instance;
         FbInjector injector = FbInjector.get(context);
-        casted.resources = ResourcesMethodAutoProvider.getResources((InjectorLike) injector);
+        casted.resources = ResourcesMethodAutoProvider.getResources(injector);
     }
 }

@@ -116,6 +116,6 @@ public class GroupsNotificationsRenderer implements NotificationsRenderer {
     } return instance;
   }
   private static GroupsNotificationsRenderer createInstance(InjectorLike injector) {
-    return new GroupsNotificationsRenderer(NotificationStoryHelper.getInstance(injector),(FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+    return new GroupsNotificationsRenderer(NotificationStoryHelper.getInstance(injector),FbErrorReporterImpl.getInstance(injector));
   }
 }

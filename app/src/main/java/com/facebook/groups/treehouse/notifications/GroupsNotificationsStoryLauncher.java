@@ -118,10 +118,10 @@ public class GroupsNotificationsStoryLauncher implements NotificationStoryLaunch
   private static GroupsNotificationsStoryLauncher createInstance(InjectorLike injectorLike) {
     return new GroupsNotificationsStoryLauncher(
         TreehouseMallIntentBuilder.getInstance(injectorLike),
-        (ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.getInstance(injectorLike),
+        GroupsChromeViewPermalinkIntentFactory.getInstance(injectorLike),
         FbUriIntentHandler.getInstance(injectorLike),
         NotificationStoryHelper.getInstance(injectorLike),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injectorLike)
+        DefaultSecureContextHelper.getInstance(injectorLike)
     );
   }
 

@@ -18,14 +18,14 @@ public final class String_NotificationsCommunityFilterMethodAutoProvider extends
   }
 
   private String buildCommunityFilter() {
-    return GroupsNotificationsModule.provideNotificationsCommunityFilter((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
+    return GroupsNotificationsModule.provideNotificationsCommunityFilter(FbSharedPreferencesImpl.getInstance(this));
   }
 
   /**
    * Static twin of buildCommunityFilter for callers that only hold an injector.
    */
   private static String buildCommunityFilterFromInjector(InjectorLike injector) {
-    return GroupsNotificationsModule.provideNotificationsCommunityFilter((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+    return GroupsNotificationsModule.provideNotificationsCommunityFilter(FbSharedPreferencesImpl.getInstance(injector));
   }
 
   public static String getCommunityFilter(InjectorLike injector) {

@@ -150,6 +150,6 @@ public class TreehouseStartupSequenceLogger {
   }
 
   private static TreehouseStartupSequenceLogger create(final InjectorLike injectorLike) {
-    return new TreehouseStartupSequenceLogger((SequenceLogger) SequenceLoggerImpl.getInstance(injectorLike));
+    return new TreehouseStartupSequenceLogger(SequenceLoggerImpl.getInstance(injectorLike));
   }
 }

@@ -13,7 +13,7 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
   private static DiskCacheConfig createInstance(InjectorLike injector) {
     return TreehousePhotosModule.createDiskCacheConfig(injector.getInstance((android.content.Context.class)),
         com.facebook.analytics.cache.CacheTracker$Factory.getInstance(injector),
-        (com.facebook.cache.common.CacheErrorLogger) com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(injector),
+        com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(injector),
         com.facebook.cache.DiskCacheManager.getInstance(injector));
   }
 
@@ -21,7 +21,7 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
   public final DiskCacheConfig get() {
     return TreehousePhotosModule.createDiskCacheConfig(getInstance(android.content.Context.class),
         com.facebook.analytics.cache.CacheTracker$Factory.getInstance(this),
-        (com.facebook.cache.common.CacheErrorLogger) com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(this),
+        com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(this),
         com.facebook.cache.DiskCacheManager.getInstance(this));
   }
 

@@ -175,8 +175,8 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
         GroupsSettingsAdapter.getInstance(injector),
         FbNetworkManager.getInstance(injector),
         LocalBroadcastManagerMethodAutoProvider.getLocalBroadcastManager(injector),
-        (AppChoreographer) DefaultAppChoreographer.getInstance(injector),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
+        DefaultAppChoreographer.getInstance(injector),
+        FbSharedPreferencesImpl.getInstance(injector),
         CursorRequeryManager.getInstance(injector));
   }
 

@@ -154,7 +154,7 @@ public class TreehouseInstallShortcutHelper {
 
     HoneyClientEvent clickEvent = new HoneyClientEvent("create_shortcut").setModule("group_info");
     clickEvent.addParameter("group_id", groupId);
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) clickEvent);
+    analyticsLogger.reportEvent(clickEvent);
     activity.finish();
   }
 

@@ -136,7 +136,7 @@ public class DiscoverRowView extends CustomLinearLayout {
 		DiscoverRowDataModels$DiscoverRowDataModel$NodeModel nodeModel = rowModel.getNode();
 		this.titleView.setText(nodeModel.getAdminAwareGroup().getName());
 		String description;
-		if (!StringUtil.isEmptyOrNull((CharSequence) nodeModel.getAdminAwareGroup().getDescription())) {
+		if (!StringUtil.isEmptyOrNull(nodeModel.getAdminAwareGroup().getDescription())) {
 			this.descriptionView.setVisibility(View.VISIBLE);
 			description = nodeModel.getAdminAwareGroup().getDescription();
 			// Collapse runs of blank lines into a single line break.

@@ -224,7 +224,7 @@ public class GroupEventRsvpStatusButtonsView extends CustomLinearLayout {
     FbInjector injector = FbInjector.get(context);
     ((GroupEventRsvpStatusButtonsView) instance)
         .setDependencies(
-            (GroupEventRowViewManager) TreehouseGroupEventRowViewManager.fromInjector(injector),
+            TreehouseGroupEventRowViewManager.fromInjector(injector),
             EventsConnectionExperimentController.fromInjector(injector)
         );
   }

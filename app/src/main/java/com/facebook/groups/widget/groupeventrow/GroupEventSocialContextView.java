@@ -150,7 +150,7 @@ public class GroupEventSocialContextView extends FbTextView {
     FbInjector injector = FbInjector.get(context);
     ((GroupEventSocialContextView) instance)
         .setRowViewManager(
-            (GroupEventRowViewManager) TreehouseGroupEventRowViewManager.fromInjector(injector)
+            TreehouseGroupEventRowViewManager.fromInjector(injector)
         );
   }
 

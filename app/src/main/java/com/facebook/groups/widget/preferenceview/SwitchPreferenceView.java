@@ -102,6 +102,6 @@ public class SwitchPreferenceView extends CustomFrameLayout {
   private static void injectDependencies(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
     SwitchPreferenceView o1 = (SwitchPreferenceView)o;
-    o1.setViewManager((PreferenceSwitchViewManager) TreehousePreferenceSwitchViewManager.create(injector));
+    o1.setViewManager(TreehousePreferenceSwitchViewManager.create(injector));
   }
 }

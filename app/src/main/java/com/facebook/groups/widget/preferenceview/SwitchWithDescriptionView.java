@@ -128,6 +128,6 @@ public class SwitchWithDescriptionView extends CustomFrameLayout
   {
     FbInjector injector = FbInjector.get(context);
     SwitchWithDescriptionView view = (SwitchWithDescriptionView)o;
-    view.setDependencies((PreferenceSwitchViewManager)TreehousePreferenceSwitchViewManager.create(injector), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.fbErrorReporter));
+    view.setDependencies(TreehousePreferenceSwitchViewManager.create(injector), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.fbErrorReporter));
   }
 }

@@ -91,7 +91,7 @@ public final class SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverl
     startAccess();
     // A null from visitModelList means no element changed, so no copy is made.
     if (getImageOverlays() != null && (listBuilder = ModelHelper.visitModelList(getImageOverlays(), graphQLModelVisitor)) != null) {
-      model = (SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel$AssociatedPagesModel$ProfilePictureOverlaysModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+      model = (SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel$AssociatedPagesModel$ProfilePictureOverlaysModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
       model.imageOverlays = listBuilder.build();
     }
     endAccess();

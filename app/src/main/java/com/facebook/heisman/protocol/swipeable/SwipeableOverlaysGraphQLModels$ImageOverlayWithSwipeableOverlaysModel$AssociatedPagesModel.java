@@ -112,7 +112,7 @@ public final class SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverl
       if (getProfilePictureOverlays() != visitedOverlays) {
         // The copy is made only when something changed, so models the visitor leaves untouched are
         // shared, not duplicated.
-        model = (SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel$AssociatedPagesModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model = (SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel$AssociatedPagesModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
         model.profilePictureOverlays = visitedOverlays;
       }
     }

@@ -96,7 +96,7 @@ public final class SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverl
     startAccess();
     // When visitModelList returns null, no page changed and this object itself is returned.
     if (getAssociatedPages() != null && (listBuilder = ModelHelper.visitModelList(getAssociatedPages(), graphQLModelVisitor)) != null) {
-      model = (SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+      model = (SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
       model.associatedPages = listBuilder.build();
     }
     endAccess();

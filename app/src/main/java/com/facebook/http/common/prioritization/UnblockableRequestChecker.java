@@ -104,7 +104,7 @@ public class UnblockableRequestChecker {
 
   private static UnblockableRequestChecker createInstance(InjectorLike injector) {
     return new UnblockableRequestChecker(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
 }

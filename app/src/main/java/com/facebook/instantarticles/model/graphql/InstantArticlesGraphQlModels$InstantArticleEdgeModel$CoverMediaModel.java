@@ -268,7 +268,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleEdgeModel$CoverMed
             if (getTitleAnnotation() != model) {
                 // First possible change, so no copy exists yet; every later branch reuses the copy
                 // made by whichever branch changed first.
-                copiedModel = (InstantArticlesGraphQlModels$InstantArticleEdgeModel$CoverMediaModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copiedModel = (InstantArticlesGraphQlModels$InstantArticleEdgeModel$CoverMediaModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 // Writes to the copy's cached field, and getters then return this value rather
                 // than the buffer's.
                 copiedModel.titleAnnotation = model;

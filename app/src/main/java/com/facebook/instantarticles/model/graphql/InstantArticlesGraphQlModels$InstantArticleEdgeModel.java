@@ -280,7 +280,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleEdgeModel extends 
             if (getBylineText() != richDocumentBylineTextModel) {
                 // The first change creates the copy. Later branches pass that copy back to
                 // ensureMutableCopy, so at most one copy is made however many children change.
-                instantArticleEdgeModel = (InstantArticlesGraphQlModels$InstantArticleEdgeModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                instantArticleEdgeModel = (InstantArticlesGraphQlModels$InstantArticleEdgeModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 instantArticleEdgeModel.bylineText = richDocumentBylineTextModel;
             }
         }

@@ -64,7 +64,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleMasterModel$Relate
             if (builder != null) {
                 // This is the only child, so a copy is always made from this model; there is no
                 // earlier copy to reuse.
-                instantArticleMasterModel_RelatedArticleObjectsModel = (InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                instantArticleMasterModel_RelatedArticleObjectsModel = (InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 instantArticleMasterModel_RelatedArticleObjectsModel.relatedArticles = builder.build();
             }
         }

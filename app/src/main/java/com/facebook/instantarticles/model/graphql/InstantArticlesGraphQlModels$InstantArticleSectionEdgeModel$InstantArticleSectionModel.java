@@ -409,7 +409,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
                 // The first changed child creates the copy from this model with no earlier copy;
                 // later blocks pass the existing copy so at most one copy is made per visit and
                 // all changed children land on it.
-                instantArticleSectionModel = (InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$InstantArticleSectionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                instantArticleSectionModel = (InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$InstantArticleSectionModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 instantArticleSectionModel.leadAnnotation = richDocumentTextAnnotationModel;
             }
         }

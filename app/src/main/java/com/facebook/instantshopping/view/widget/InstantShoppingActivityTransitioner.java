@@ -67,7 +67,7 @@ public class InstantShoppingActivityTransitioner extends ViewSwipeToDismissTrans
   private static void injectMembers(final Object opt, Context context) {
     final FbInjector fbInjector = FbInjector.get(context);
     InstantShoppingActivityTransitioner.setQeAccessor(((InstantShoppingActivityTransitioner) opt),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(fbInjector));
+        QeInternalImplMethodAutoProvider.getInstance(fbInjector));
   }
 
   private static void setQeAccessor(final InstantShoppingActivityTransitioner opt,

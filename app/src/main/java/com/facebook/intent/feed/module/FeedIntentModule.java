@@ -18,6 +18,6 @@ public class FeedIntentModule extends AbstractLibraryModule {
     }
 
     public static IFeedIntentBuilder getInstanceForTest_IFeedIntentBuilder(FbInjector injector) {
-        return (IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(injector);
+        return DefaultFeedIntentBuilder.getInstance(injector);
     }
 }

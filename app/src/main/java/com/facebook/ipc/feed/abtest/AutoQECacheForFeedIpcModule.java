@@ -32,7 +32,7 @@ public class AutoQECacheForFeedIpcModule implements AutoQECache {
     private static volatile AutoQECacheForFeedIpcModule instance;
 
     private static AutoQECacheForFeedIpcModule create(InjectorLike atMInjector) {
-        return new AutoQECacheForFeedIpcModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(atMInjector), NotifAutoscrollCommentExperiment.getLazyInstance(atMInjector), ThreadedCommentNotificationNavigationExperiment.getLazy(atMInjector));
+        return new AutoQECacheForFeedIpcModule(QuickExperimentControllerImpl.getInstance(atMInjector), NotifAutoscrollCommentExperiment.getLazyInstance(atMInjector), ThreadedCommentNotificationNavigationExperiment.getLazy(atMInjector));
     }
 
     @Inject

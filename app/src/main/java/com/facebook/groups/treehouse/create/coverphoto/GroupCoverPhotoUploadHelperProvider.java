@@ -16,7 +16,7 @@ public class GroupCoverPhotoUploadHelperProvider extends AbstractAssistedProvide
   public final GroupCoverPhotoUploadHelper get(FragmentManager fragmentManager) {
     return new GroupCoverPhotoUploadHelper(
         ToasterWithLogging.getInstance(this),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
+        DefaultAndroidThreadUtil.getInstance(this),
         GroupCreationOrEditingActionHandler.getInstance(this),
         fragmentManager);
   }

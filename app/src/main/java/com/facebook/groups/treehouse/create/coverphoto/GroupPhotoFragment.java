@@ -817,12 +817,12 @@ public class GroupPhotoFragment
     InjectorLike injector = FbInjector.get(context);
     ((GroupPhotoFragment) instance).setDependencies(
         Toaster.getInstance(injector),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
+        DefaultSecureContextHelper.getInstance(injector),
         StatFsHelperMethodAutoProvider.getInstance(injector),
         ResourcesMethodAutoProvider.getResources(injector),
         InputMethodManagerMethodAutoProvider.getInstance(injector),
         CoverPhotoSearchManager.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         injector.getOnDemandAssistedProviderForStaticDi(
             AppRuntimePermissionsManagerProvider.class));
   }

@@ -371,7 +371,7 @@ public class ChoosePurposeFragment extends FbFragment implements AnalyticsFragme
         ResourcesMethodAutoProvider.getResources(injector),
         Toaster.getInstance(injector),
         CoverPhotoSearchManager.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   private void injectServices(

@@ -299,7 +299,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                   // The reported and pending posts rows look up the enclosing Activity to start
                   // the screen. The membership requests row uses the view's own context.
                   Context context =
-                      (Context) ContextUtils.findContextOfType(v.getContext(), Activity.class);
+                      ContextUtils.findContextOfType(v.getContext(), Activity.class);
                   Intent intent =
                       TreehouseInfoAdapter.this.mallIntentBuilder.getReportedPostsIntent(
                           groupData.getId(), groupData.getIsViewerAdmin(), false);
@@ -336,7 +336,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                 @Override
                 public void onClick(View v) {
                   Context context =
-                      (Context) ContextUtils.findContextOfType(v.getContext(), Activity.class);
+                      ContextUtils.findContextOfType(v.getContext(), Activity.class);
                   Intent intent =
                       TreehouseInfoAdapter.this.mallIntentBuilder.getPendingPostsIntent(
                           groupData.getId(), groupData.getIsViewerAdmin(), false);

@@ -38,9 +38,9 @@ public class TreehouseInfoAdapterProvider
     return new TreehouseInfoAdapter(
         listView, fragmentManager, popoverDismisser,
         ResourcesMethodAutoProvider.getResources(this),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
+        DefaultSecureContextHelper.getInstance(this),
         GroupsClient.getInstance(this),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
+        DefaultAndroidThreadUtil.getInstance(this),
         GroupsStore.getInstance(this),
         TreehouseInstallShortcutHelper.getLazyInstance(this),
         TreehouseMallIntentBuilder.getInstance(this),
@@ -48,6 +48,6 @@ public class TreehouseInfoAdapterProvider
         TreehouseInfoIntentBuilder.getInstance(this),
         TreehouseSettingsIntentBuilder.getInstance(this),
         GroupEditSettingsIntentBuilder.getInstance(this),
-        (ObjectMapper) FbObjectMapper.getInstance(this));
+        FbObjectMapper.getInstance(this));
   }
 }

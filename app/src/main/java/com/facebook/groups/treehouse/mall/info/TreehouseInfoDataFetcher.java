@@ -51,7 +51,7 @@ public class TreehouseInfoDataFetcher {
   private static TreehouseInfoDataFetcher createFromInjector(InjectorLike injector) {
     return new TreehouseInfoDataFetcher(
         GraphQLQueryExecutor.getInstance(injector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
         SizeAwareImageUtil.getInstance(injector),
         GroupsFeedSequenceLogger.getInstance(injector));
   }

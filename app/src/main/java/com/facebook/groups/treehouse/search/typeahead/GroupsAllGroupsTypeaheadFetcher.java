@@ -43,7 +43,7 @@ public class GroupsAllGroupsTypeaheadFetcher extends BaseTypeaheadFetcher<Groups
         TasksManager.getInstance(acquireInjector),
         FbErrorReporterImpl.getInstance(acquireInjector),
         GroupsSearchQueryExecutor.getInstance(acquireInjector),
-        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(acquireInjector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(acquireInjector),
         TypeaheadQueryCacheSupplierMethodAutoProvider.getInstance(acquireInjector));
   }
 

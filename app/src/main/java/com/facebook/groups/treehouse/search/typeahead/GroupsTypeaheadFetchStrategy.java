@@ -38,8 +38,8 @@ public class GroupsTypeaheadFetchStrategy extends LocalAndRemoteTypeaheadFetchSt
         this,
         this.remoteFetcher,
         clock);
-    this.remoteFetcher.setOnSuggestionsFetchedListener((TypeaheadFetcher$OnSuggestionsFetchedListener) remoteHandler);
-    this.remoteFetcher.setOnFetchStateChangedListener((OnFetchStateChangedListener) remoteHandler);
+    this.remoteFetcher.setOnSuggestionsFetchedListener(remoteHandler);
+    this.remoteFetcher.setOnFetchStateChangedListener(remoteHandler);
   }
 
   @Override
@@ -49,8 +49,8 @@ public class GroupsTypeaheadFetchStrategy extends LocalAndRemoteTypeaheadFetchSt
         this,
         this.localFetcher,
         clock);
-    this.localFetcher.setOnSuggestionsFetchedListener((TypeaheadFetcher$OnSuggestionsFetchedListener) localHandler);
-    this.localFetcher.setOnFetchStateChangedListener((OnFetchStateChangedListener) localHandler);
+    this.localFetcher.setOnSuggestionsFetchedListener(localHandler);
+    this.localFetcher.setOnFetchStateChangedListener(localHandler);
   }
   
   /**
@@ -96,9 +96,9 @@ public class GroupsTypeaheadFetchStrategy extends LocalAndRemoteTypeaheadFetchSt
   private static GroupsTypeaheadFetchStrategy createInstance(
       final InjectorLike groupsInjector) {
     return new GroupsTypeaheadFetchStrategy(
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(groupsInjector),
+        DefaultAndroidThreadUtil.getInstance(groupsInjector),
         SearchFeatureConfigMethodAutoProvider.getProvider(groupsInjector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(groupsInjector));
+        SystemClockMethodAutoProvider.getInstance(groupsInjector));
   }
 
   /**

@@ -35,7 +35,7 @@ class GroupsYourGroupsTypeaheadFetcher$1 implements Function {
           @Nullable List<GroupsCommonDataModels$GroupCommonDataModel> groups) {
 
     // A cancelled fetch returns an empty response.
-    ListenableFuture<?> localFuture = (ListenableFuture<?>) Iterables.getFirst((Iterable) pendingFutures, (Object) null);
+    ListenableFuture<?> localFuture = (ListenableFuture<?>) Iterables.getFirst(pendingFutures, (Object) null);
     // If localFuture is null, the cancellation check is skipped and the groups are mapped as
     // usual.
     if (localFuture != null && localFuture.isCancelled()) {

@@ -65,9 +65,9 @@ public class ColorPickerBlockViewImpl extends AbstractBlockView<ColorPickerBlock
         this.loggingParams = loggingParams;
         if (color.getImage() != null) {
             addImageItem(color.getImage().getUri(), color.getStatus(), isDefault, color.getAction());
-        } else if (!StringUtil.isEmpty((CharSequence) color.getColorHex())) {
+        } else if (!StringUtil.isEmpty(color.getColorHex())) {
             addColorItem(getColorValue(color), color.getStatus(), isDefault, color.getAction());
-        } else if (!StringUtil.isEmpty((CharSequence) color.getText())) {
+        } else if (!StringUtil.isEmpty(color.getText())) {
             addTextItem(color.getText(), color.getStatus(), isDefault, color.getAction());
         }
     }

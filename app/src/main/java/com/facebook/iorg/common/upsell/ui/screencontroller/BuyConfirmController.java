@@ -33,9 +33,9 @@ public class BuyConfirmController extends AbstractUpsellDialogScreenController {
   private static BuyConfirmController createInstance(InjectorLike injector) {
     // Each dependency comes from its concrete Fb4a singleton and is cast to the interface the
     // constructor takes.
-    return new BuyConfirmController((IorgAndroidThreadUtil) IorgFb4aAndroidThreadUtil.getInstance(injector),
-        (ZeroAnalyticsLogger) IorgFb4aAnalyticsLogger.getInstance(injector),
-        (UpsellApiRequestManager) FbUpsellPromoServiceManager.getInstance(injector));
+    return new BuyConfirmController(IorgFb4aAndroidThreadUtil.getInstance(injector),
+        IorgFb4aAnalyticsLogger.getInstance(injector),
+        FbUpsellPromoServiceManager.getInstance(injector));
   }
 
   /**

@@ -39,11 +39,11 @@ public class BuyFailurePromoController extends AbstractUpsellDialogScreenControl
     // The campaign flag is passed as a Provider so it is read each time a view is created, not
     // once at construction.
     return new BuyFailurePromoController(
-        (ZeroBroadcastManager) IorgZeroFbBroadcastManager.getInstance(injector),
-        (ZeroFeatureVisibilityHelper) FbZeroFeatureVisibilityHelper.getInstance(injector),
+        IorgZeroFbBroadcastManager.getInstance(injector),
+        FbZeroFeatureVisibilityHelper.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(
             injector, IdBasedBindingIds.IS_ZERO_RATING_CAMPAIGN_ENABLED),
-        (ZeroAnalyticsLogger) IorgFb4aAnalyticsLogger.getInstance(injector)
+        IorgFb4aAnalyticsLogger.getInstance(injector)
     );
   }
 
@@ -106,20 +106,20 @@ public class BuyFailurePromoController extends AbstractUpsellDialogScreenControl
   private String getErrorTitle() {
     // An empty promo title counts as missing, so the localized default error title is used
     // instead.
-    return (promoData != null && !StringUtil.isNullOrEmpty((CharSequence) promoData.getTitle()))
+    return (promoData != null && !StringUtil.isNullOrEmpty(promoData.getTitle()))
     ? promoData.getTitle() : fragment.getString(R$string.upsell_error_title);
   }
 
   private String getErrorMessage() {
     // Falls back to the "did not receive promo" string when promoData is null or its message is
     // empty.
-    return (promoData != null && !StringUtil.isNullOrEmpty((CharSequence) promoData.getMessage()))
+    return (promoData != null && !StringUtil.isNullOrEmpty(promoData.getMessage()))
       ? promoData.getMessage() : fragment.getString(R$string.upsell_did_not_receive_promo_text);
   }
 
   private String getCloseButtonText() {
     // Falls back to the default close text when promoData is null or its button text is empty.
-    return (promoData != null && !StringUtil.isNullOrEmpty((CharSequence) promoData.getButtonText()))
+    return (promoData != null && !StringUtil.isNullOrEmpty(promoData.getButtonText()))
       ? promoData.getButtonText() : fragment.getString(R$string.upsell_close_button_text);
   }
 }

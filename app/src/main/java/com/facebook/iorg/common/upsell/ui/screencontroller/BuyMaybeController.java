@@ -31,10 +31,10 @@ public class BuyMaybeController extends AbstractUpsellDialogScreenController {
 
   private static BuyMaybeController createInstance(InjectorLike injector) {
     return new BuyMaybeController(
-        (ZeroBroadcastManager) IorgZeroFbBroadcastManager.getInstance(injector),
+        IorgZeroFbBroadcastManager.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(
             injector, IdBasedBindingIds.IS_ZERO_RATING_CAMPAIGN_ENABLED),
-        (ZeroAnalyticsLogger) IorgFb4aAnalyticsLogger.getInstance(injector)
+        IorgFb4aAnalyticsLogger.getInstance(injector)
     );
   }
 

@@ -49,10 +49,10 @@ public class FetchUpsellsSpinnerController extends AbstractUpsellDialogScreenCon
 
   private static FetchUpsellsSpinnerController createInstance(InjectorLike injector) {
     return new FetchUpsellsSpinnerController(
-        (IorgAndroidThreadUtil) IorgFb4aAndroidThreadUtil.getInstance(injector),
-        (ZeroAnalyticsLogger) IorgFb4aAnalyticsLogger.getInstance(injector),
-        (ZeroFeatureVisibilityHelper) FbZeroFeatureVisibilityHelper.getInstance(injector),
-        (UpsellApiRequestManager) FbUpsellPromoServiceManager.getInstance(injector),
+        IorgFb4aAndroidThreadUtil.getInstance(injector),
+        IorgFb4aAnalyticsLogger.getInstance(injector),
+        FbZeroFeatureVisibilityHelper.getInstance(injector),
+        FbUpsellPromoServiceManager.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(
             injector, IdBasedBindingIds.IS_IN_ZERO_UPSELL_SHOW_USE_DATA_OR_STAY_FREE_SCREEN_GATE_KEEPER)
     );
@@ -135,7 +135,7 @@ public class FetchUpsellsSpinnerController extends AbstractUpsellDialogScreenCon
           }
 
           // A result with an error message or without promos counts as a failure
-          if (result == null || !StringUtil.isNullOrEmpty((CharSequence) result.getErrorMessage())) {
+          if (result == null || !StringUtil.isNullOrEmpty(result.getErrorMessage())) {
             reportFailure();
           } else if (result.getPromos() == null || result.getPromos().size() == 0) {
             reportFailure();

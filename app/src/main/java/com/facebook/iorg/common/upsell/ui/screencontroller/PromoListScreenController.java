@@ -78,7 +78,7 @@ public class PromoListScreenController extends AbstractUpsellDialogScreenControl
 
     // An empty plan title is treated as "no promos", so the dismiss promo is not pinned on top and
     // no row gets the "other" title.
-    boolean hasPromos = !StringUtil.isEmpty((CharSequence) recommendedPromoResult.getPlanTitle());
+    boolean hasPromos = !StringUtil.isEmpty(recommendedPromoResult.getPlanTitle());
 
     UpsellListViewModel subtitles = new UpsellListViewModel();
 
@@ -103,7 +103,7 @@ public class PromoListScreenController extends AbstractUpsellDialogScreenControl
     // then add the promos without a plan type
     boolean hasOther = false;
     for (UpsellPromo promo : allPromos) {
-      if (StringUtil.isEmpty((CharSequence) promo.getPlanType())) {
+      if (StringUtil.isEmpty(promo.getPlanType())) {
         // When hasPromos is true, dismiss promos were already handled above, so they are skipped
         // here to avoid listing the first one twice. Later dismiss promos without a plan type are
         // dropped as well.
@@ -127,7 +127,7 @@ public class PromoListScreenController extends AbstractUpsellDialogScreenControl
 
     // build the dialog title, header and buttons
     UpsellDialogViewModel model = new UpsellDialogViewModel()
-        .setTitle(StringUtil.isEmpty((CharSequence) recommendedPromoResult.getTitle())
+        .setTitle(StringUtil.isEmpty(recommendedPromoResult.getTitle())
             ? fragment.getDialogTitle()
             : recommendedPromoResult.getTitle())
         .setHeader(recommendedPromoResult.getHeader());
@@ -182,7 +182,7 @@ public class PromoListScreenController extends AbstractUpsellDialogScreenControl
         if (tag.isDismissPromo()) {
           analyticsLogger.logEvent(UpsellsAnalyticsEvent.DISMISS_PROMO_CLICKED);
           fragment.dismiss();
-        } else if (!StringUtil.isEmpty((CharSequence) tag.getUrl())) {
+        } else if (!StringUtil.isEmpty(tag.getUrl())) {
           // a promo with a URL opens it
           Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(tag.getUrl()));
           fragment.startIntent(intent);
