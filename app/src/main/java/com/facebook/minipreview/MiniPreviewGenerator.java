@@ -146,7 +146,7 @@ public class MiniPreviewGenerator {
       final InjectorLike injector) {
 
     return new MiniPreviewGenerator(
-        (AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
         ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider
             .getInstance(injector),
         IdBasedSingletonScopeProvider.getLazy(injector,

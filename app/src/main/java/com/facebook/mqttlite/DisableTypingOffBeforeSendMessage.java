@@ -33,7 +33,7 @@ public class DisableTypingOffBeforeSendMessage {
   }
 
   private static DisableTypingOffBeforeSendMessage create(InjectorLike injector) {
-    return new DisableTypingOffBeforeSendMessage((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provide(injector));
+    return new DisableTypingOffBeforeSendMessage(GatekeeperStoreImplMethodAutoProvider.provide(injector));
   }
 
   /**

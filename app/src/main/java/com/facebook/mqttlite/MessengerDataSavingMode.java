@@ -32,7 +32,7 @@ public class MessengerDataSavingMode {
   }
 
   private static MessengerDataSavingMode create(InjectorLike injector) {
-    return new MessengerDataSavingMode((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provide(injector));
+    return new MessengerDataSavingMode(GatekeeperStoreImplMethodAutoProvider.provide(injector));
   }
 
   /**

@@ -17,12 +17,12 @@ public class TriState_WhistleAndroidGatekeeperAutoProvider extends AbstractProvi
     }
 
     private TriState createGatekeeperValue() {
-        GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(this);
+        GatekeeperStore store = GatekeeperStoreImplMethodAutoProvider.provideStore(this);
         return store.getState(GK.pQ);
     }
 
     private static TriState createGatekeeperValueFromInjector(InjectorLike injectorLike) {
-        GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike);
+        GatekeeperStore store = GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike);
         return store.getState(GK.pQ);
     }
 

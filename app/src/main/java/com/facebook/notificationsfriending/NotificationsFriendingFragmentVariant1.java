@@ -34,6 +34,6 @@ public class NotificationsFriendingFragmentVariant1 extends FbFragment {
     }
 
     private static void injectMembers(Object obj, Context context) {
-        ((NotificationsFriendingFragmentVariant1) obj).clock = (Clock) SystemClockMethodAutoProvider.getInstance(FbInjector.get(context));
+        ((NotificationsFriendingFragmentVariant1) obj).clock = SystemClockMethodAutoProvider.getInstance(FbInjector.get(context));
     }
 }

@@ -199,7 +199,7 @@ public class NotificationsFriendingFragmentVariant2
     @Override
     public final void a(@Nullable Bundle savedInstanceState) {
         super.a(savedInstanceState);
-        inject((InjectableComponentWithContext) this);
+        inject(this);
     }
 
     @Override
@@ -794,18 +794,18 @@ public class NotificationsFriendingFragmentVariant2
         InjectorLike serviceProvider = FbInjector.get(context);
         NotificationsFriendingFragmentVariant2 target2 = (NotificationsFriendingFragmentVariant2) target;
         target2.adapterProvider = serviceProvider.getInstance(NotificationsFriendingOneTabAdapterProvider.class);
-        target2.threadUtil = (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(serviceProvider);
+        target2.threadUtil = DefaultAndroidThreadUtil.getInstance(serviceProvider);
         target2.notificationsUtils = NotificationsUtils.getInstance(serviceProvider);
         target2.fetchCountHelper = NotificationsFetchCountHelper.getInstance(serviceProvider);
         target2.syncManager = NotificationsSyncManager.getInstance(serviceProvider);
         target2.viewerContextManager = ViewerContextManagerProvider.provideViewerContextManager(serviceProvider);
         target2.experimentConfiguration = CaspianExperimentConfiguration.getInstance(serviceProvider);
-        target2.errorReporter = (FbErrorReporter) FbErrorReporterImpl.getInstance(serviceProvider);
+        target2.errorReporter = FbErrorReporterImpl.getInstance(serviceProvider);
         target2.contentProviderHelper = GraphQLNotificationsContentProviderHelper.getInstance(serviceProvider);
         target2.notificationsContract = GraphQLNotificationsContract.getInstance(serviceProvider);
         target2.storyHelper = NotificationStoryHelper.getInstance(serviceProvider);
         target2.uriIntentHandler = FbUriIntentHandler.getInstance(serviceProvider);
-        target2.storyLauncher = (NotificationStoryLauncher) GroupsNotificationsStoryLauncher.getInstance(serviceProvider);
+        target2.storyLauncher = GroupsNotificationsStoryLauncher.getInstance(serviceProvider);
         target2.networkMonitor = NetworkMonitor.getInstance(serviceProvider);
         target2.friendingClient = FriendingClient.getInstance(serviceProvider);
         target2.tasksManager = TasksManager.getInstance(serviceProvider);

@@ -323,8 +323,8 @@ public class ParticleSystemDrawable extends Drawable {
     return new ParticleSystemDrawable(
 
         injector.getInstance(Context.class),
-        (ChoreographerWrapper) DefaultChoreographerWrapper.getInstance(injector),
-        (FBSoundUtil) GroupsSoundUtil.getInstance(injector));
+        DefaultChoreographerWrapper.getInstance(injector),
+        GroupsSoundUtil.getInstance(injector));
 
   }
 }

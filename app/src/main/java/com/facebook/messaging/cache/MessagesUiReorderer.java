@@ -39,7 +39,7 @@ public class MessagesUiReorderer {
       InjectorLike injector) {
     return new MessagesUiReorderer(
         IdBasedProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   /**

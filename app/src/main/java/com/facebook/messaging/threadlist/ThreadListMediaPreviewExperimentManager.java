@@ -24,7 +24,7 @@ public class ThreadListMediaPreviewExperimentManager {
     // The manager is created with its no-argument constructor and the gatekeeper store is set
     // afterwards, so it is null until injectMembers runs.
     ThreadListMediaPreviewExperimentManager threadListMediaPreviewExperimentManager = new ThreadListMediaPreviewExperimentManager();
-    injectMembers(threadListMediaPreviewExperimentManager, (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike));
+    injectMembers(threadListMediaPreviewExperimentManager, GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike));
     return threadListMediaPreviewExperimentManager;
   }
 

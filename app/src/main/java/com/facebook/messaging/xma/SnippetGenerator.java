@@ -37,6 +37,6 @@ public class SnippetGenerator {
 
     private static SnippetGenerator createFromInjector(InjectorLike injector) {
         // A new generator is built per call from the multibound association set.
-        return new SnippetGenerator(STATICDI_MULTIBIND_PROVIDER$StyleAssociation.getSet(injector), (SnippetCreator) DefaultFallbackSnippetCreator.getInstance(injector));
+        return new SnippetGenerator(STATICDI_MULTIBIND_PROVIDER$StyleAssociation.getSet(injector), DefaultFallbackSnippetCreator.getInstance(injector));
     }
 }

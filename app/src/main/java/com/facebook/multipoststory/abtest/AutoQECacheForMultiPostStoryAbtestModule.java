@@ -60,7 +60,7 @@ public class AutoQECacheForMultiPostStoryAbtestModule implements AutoQECache {
     private static AutoQECacheForMultiPostStoryAbtestModule createInstance(InjectorLike injector) {
         // The experiments are wrapped in Lazy, so neither experiment object is resolved until a
         // config is first requested.
-        return new AutoQECacheForMultiPostStoryAbtestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedMultiPostStoryConsumptionQuickExperiment__com_facebook_multipoststory_abtest_GeneratedMultiPostStoryConsumptionQuickExperiment__INJECTED_BY_TemplateInjector.createLazy(injector), Provider_GeneratedMultiPostStoryProductionQuickExperiment__com_facebook_multipoststory_abtest_GeneratedMultiPostStoryProductionQuickExperiment__INJECTED_BY_TemplateInjector.createLazy(injector));
+        return new AutoQECacheForMultiPostStoryAbtestModule(QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedMultiPostStoryConsumptionQuickExperiment__com_facebook_multipoststory_abtest_GeneratedMultiPostStoryConsumptionQuickExperiment__INJECTED_BY_TemplateInjector.createLazy(injector), Provider_GeneratedMultiPostStoryProductionQuickExperiment__com_facebook_multipoststory_abtest_GeneratedMultiPostStoryProductionQuickExperiment__INJECTED_BY_TemplateInjector.createLazy(injector));
     }
 
     @Override // com.facebook.abtest.qe.bootstrap.autoqe.AutoQECache

@@ -30,7 +30,7 @@ public class MultiPostStoryQEHelper {
     private final Context context;
 
     private static MultiPostStoryQEHelper createInstance(InjectorLike injectorLike) {
-        return new MultiPostStoryQEHelper((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike), injectorLike.getInstance(Context.class));
+        return new MultiPostStoryQEHelper(QeInternalImplMethodAutoProvider.getInstance(injectorLike), injectorLike.getInstance(Context.class));
     }
 
     /**

@@ -115,7 +115,7 @@ public class TextWithImageEntitiesOrHiddenPartDefinition<E extends HasContext> e
         null :
         props.entities;
 
-    if (entities == null || (StringUtil.isEmptyOrNull((CharSequence) entities.getText()) && entities.getImageRanges().isEmpty())) {
+    if (entities == null || (StringUtil.isEmptyOrNull(entities.getText()) && entities.getImageRanges().isEmpty())) {
       view.setVisibility(View.GONE);
     } else {
       // Visibility is set on both branches because a recycled view may still be GONE from an

@@ -59,8 +59,8 @@ public class NegativeFeedbackDialogController {
    */
   private static NegativeFeedbackDialogController createInstance(InjectorLike injectorLike)
   {
-    return new NegativeFeedbackDialogController((FbErrorReporter)FbErrorReporterImpl.getInstance(injectorLike), 
-      (AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(injectorLike), Provider_NegativeFeedbackPostService__com_facebook_api_negative_feedback_NegativeFeedbackPostService__INJECTED_BY_TemplateInjector.getProvider(injectorLike), (ListeningExecutorService)FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike));
+    return new NegativeFeedbackDialogController(FbErrorReporterImpl.getInstance(injectorLike), 
+      DefaultAndroidThreadUtil.getInstance(injectorLike), Provider_NegativeFeedbackPostService__com_facebook_api_negative_feedback_NegativeFeedbackPostService__INJECTED_BY_TemplateInjector.getProvider(injectorLike), FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike));
   }
 
   public static NegativeFeedbackDialogController getInstance(InjectorLike injectorLike)

@@ -232,6 +232,6 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
   private static void injectMe(Object injectee, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((NegativeFeedbackGuidedActionItemView) injectee)
-        .setQeAccessor((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        .setQeAccessor(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 }

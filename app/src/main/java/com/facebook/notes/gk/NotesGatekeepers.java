@@ -12,7 +12,7 @@ public class NotesGatekeepers {
 
   private static NotesGatekeepers createInstance(final InjectorLike injector) {
     return new NotesGatekeepers(
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
+        GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

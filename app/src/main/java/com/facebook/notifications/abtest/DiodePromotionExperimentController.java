@@ -11,7 +11,7 @@ public class DiodePromotionExperimentController {
 
   private static DiodePromotionExperimentController createInstance(final InjectorLike injector) {
     return new DiodePromotionExperimentController(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -28,7 +28,7 @@ public class NotificationStoryCachePerfExperiment implements QuickExperiment<Not
 
   private static NotificationStoryCachePerfExperiment createInstance(InjectorLike injector) {
     // The controller comes from the scoped injector, so it is resolved inside the singleton scope.
-    return new NotificationStoryCachePerfExperiment((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector));
+    return new NotificationStoryCachePerfExperiment(QuickExperimentControllerImpl.getInstance(injector));
   }
 
   @Inject

@@ -16,7 +16,7 @@ public class NotificationsFbnsExperimentController {
   private static NotificationsFbnsExperimentController createInstance(
       final InjectorLike injector) {
     return new NotificationsFbnsExperimentController(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -21,7 +21,7 @@ public class NotificationsFlatBufferExperiment implements QuickExperiment {
     private static NotificationsFlatBufferExperiment createInstance(InjectorLike injectorLike) {
         // Built from the application injector so the singleton does not hold a narrower-scoped
         // controller.
-        return new NotificationsFlatBufferExperiment((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike));
+        return new NotificationsFlatBufferExperiment(QuickExperimentControllerImpl.getInstance(injectorLike));
     }
 
     @Override

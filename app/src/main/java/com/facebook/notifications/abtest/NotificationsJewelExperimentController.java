@@ -18,7 +18,7 @@ public class NotificationsJewelExperimentController {
   private static NotificationsJewelExperimentController createInstance(final InjectorLike injector) {
     return new NotificationsJewelExperimentController(
       ResourcesMethodAutoProvider.getResources(injector),
-      (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+      QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

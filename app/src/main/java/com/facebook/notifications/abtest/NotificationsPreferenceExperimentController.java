@@ -15,7 +15,7 @@ public class NotificationsPreferenceExperimentController {
   private static NotificationsPreferenceExperimentController createInstance(
       final InjectorLike injector) {
     return new NotificationsPreferenceExperimentController(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -12,7 +12,7 @@ public class NotificationsQueryFullRelevantCommentGK {
 
   private static NotificationsQueryFullRelevantCommentGK createInstance(final InjectorLike injector) {
     return new NotificationsQueryFullRelevantCommentGK(
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
+        GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -19,7 +19,7 @@ public class PushSettingsExperimentController {
 
   private static PushSettingsExperimentController createInstance(final InjectorLike injector) {
     return new PushSettingsExperimentController(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -23,8 +23,8 @@ public class RichNotificationsExperimentController {
 
   private static RichNotificationsExperimentController createInstance(final InjectorLike injector) {
     return new RichNotificationsExperimentController(
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -32,7 +32,7 @@ public class NotificationsLogger {
     final Clock clock;
 
     private static NotificationsLogger createInstance(InjectorLike injectorLike) {
-        return new NotificationsLogger(injectorLike.getInjector().getInstance(Context.class), InteractionLogger.getInstance(injectorLike), NotificationsUtils.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike));
+        return new NotificationsLogger(injectorLike.getInjector().getInstance(Context.class), InteractionLogger.getInstance(injectorLike), NotificationsUtils.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     /**

@@ -30,6 +30,6 @@ class NotificationsModule$OverflowedNotificationStoryCacheProvider extends Abstr
     
     private NotificationStoryCache createStoryCache() {
         // Each call creates a new cache; there is no reuse in this provider.
-        return new NotificationStoryCache((AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(this), this.cacheName, this.cacheEntriesKey, MemoryManager.getInstance(this), (FbErrorReporter)FbErrorReporterImpl.getInstance(this));
+        return new NotificationStoryCache(DefaultAndroidThreadUtil.getInstance(this), this.cacheName, this.cacheEntriesKey, MemoryManager.getInstance(this), FbErrorReporterImpl.getInstance(this));
     }
 }

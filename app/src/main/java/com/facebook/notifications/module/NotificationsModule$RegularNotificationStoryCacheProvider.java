@@ -29,6 +29,6 @@ class NotificationsModule$RegularNotificationStoryCacheProvider extends Abstract
     
     private NotificationStoryCache createStoryCache() {
         // Each call creates a new cache; the binding does not mark it as a singleton.
-        return new NotificationStoryCache((AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(this), this.cacheName, this.cacheEntriesKey, MemoryManager.getInstance(this), (FbErrorReporter)FbErrorReporterImpl.getInstance(this));
+        return new NotificationStoryCache(DefaultAndroidThreadUtil.getInstance(this), this.cacheName, this.cacheEntriesKey, MemoryManager.getInstance(this), FbErrorReporterImpl.getInstance(this));
     }
 }

@@ -58,7 +58,7 @@ public final class FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel
             if (builder != null) {
                 // Only the copy gets the new list; this model's nodes field stays as it was.
                 copy = (FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel$NotifAndroidSettingsModel) ModelHelper.copyModel((GraphQLVisitableModel) null,
-                        (GraphQLVisitableModel) this);
+                        this);
                 copy.nodes = builder.build();
             }
         }

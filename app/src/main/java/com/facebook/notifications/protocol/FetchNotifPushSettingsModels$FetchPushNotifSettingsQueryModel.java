@@ -55,7 +55,7 @@ public final class FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel
                 // The change is compared by identity, so a visitor returning an equal but new
                 // object still causes a copy.
                 copy = (FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel) ModelHelper.copyModel((GraphQLVisitableModel) null,
-                        (GraphQLVisitableModel) this);
+                        this);
                 // Only the copy takes the visited settings; this model keeps its own.
                 copy.notifAndroidSettings = visitedSettings;
             }

@@ -183,7 +183,7 @@ public final class FetchNotificationsGraphQLModels$GenericInlineActionNotifOptio
       {
         // The first change copies this object. Later changes reuse that same copy through
         // ensureCopy.
-        localGraphQLVisitableModel = (FetchNotificationsGraphQLModels$GenericInlineActionNotifOptionRowDisplayFragmentModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        localGraphQLVisitableModel = (FetchNotificationsGraphQLModels$GenericInlineActionNotifOptionRowDisplayFragmentModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, this);
         localGraphQLVisitableModel.titleText = localDefaultTextWithEntitiesFieldsModel;
       }
     }

@@ -145,7 +145,7 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
       ImmutableList.Builder localBuilder = ModelHelper.visitList(getOptionSets(), paramGraphQLModelMutatingVisitor);
       if (localBuilder != null)
       {
-        localGraphQLVisitableModel = (FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$ClientInfoModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        localGraphQLVisitableModel = (FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$ClientInfoModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, this);
         // Replaces only the cached list on the copy. The other fields come from ensureCopy.
         localGraphQLVisitableModel.optionSets = localBuilder.build();
       }

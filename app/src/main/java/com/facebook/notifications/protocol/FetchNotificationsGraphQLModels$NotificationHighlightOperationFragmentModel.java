@@ -124,7 +124,7 @@ public final class FetchNotificationsGraphQLModels$NotificationHighlightOperatio
         // A non-null builder from visitList leads to a clone that holds the new list. Otherwise
         // copy starts as null, and later steps clone only if something else changes.
         if (getCriteria() != null && (criteriaBuilder = ModelHelper.visitList(getCriteria(), visitor)) != null) {
-            copy = (FetchNotificationsGraphQLModels$NotificationHighlightOperationFragmentModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy = (FetchNotificationsGraphQLModels$NotificationHighlightOperationFragmentModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
             copy.criteria = criteriaBuilder.build();
         } else {
             copy = null;

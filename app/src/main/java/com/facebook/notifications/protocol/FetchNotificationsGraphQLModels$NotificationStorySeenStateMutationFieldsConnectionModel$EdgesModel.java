@@ -74,7 +74,7 @@ public final class FetchNotificationsGraphQLModels$NotificationStorySeenStateMut
       if (getNode() != node) {
         // The copy is made only when the child changed, so unchanged trees keep sharing this
         // instance.
-        modelDeepCopy = (FetchNotificationsGraphQLModels$NotificationStorySeenStateMutationFieldsConnectionModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        modelDeepCopy = (FetchNotificationsGraphQLModels$NotificationStorySeenStateMutationFieldsConnectionModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         modelDeepCopy.node = node;
       }
     }
@@ -83,7 +83,7 @@ public final class FetchNotificationsGraphQLModels$NotificationStorySeenStateMut
        model = modelDeepCopy;
     }
     endAccess();
-    return (GraphQLVisitableModel)model;
+    return model;
   }
 
   @Override

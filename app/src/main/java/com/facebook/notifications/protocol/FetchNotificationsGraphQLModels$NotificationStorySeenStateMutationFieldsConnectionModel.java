@@ -65,7 +65,7 @@ public final class FetchNotificationsGraphQLModels$NotificationStorySeenStateMut
       ImmutableList.Builder<FetchNotificationsGraphQLModels$NotificationStorySeenStateMutationFieldsConnectionModel$EdgesModel> edges = ModelHelper.visitList(getEdges(), visitor);
       if (edges != null) {
         // Copying only on change keeps unchanged models shared between the input and result trees.
-        modelDeepCopy = (FetchNotificationsGraphQLModels$NotificationStorySeenStateMutationFieldsConnectionModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        modelDeepCopy = (FetchNotificationsGraphQLModels$NotificationStorySeenStateMutationFieldsConnectionModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         modelDeepCopy.edges = edges.build();
       }
     }
@@ -73,7 +73,7 @@ public final class FetchNotificationsGraphQLModels$NotificationStorySeenStateMut
        model = modelDeepCopy;
     }
     endAccess();
-    return (GraphQLVisitableModel)model;
+    return model;
   }
 
   @Override

@@ -91,7 +91,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             if (getNodeModel() != visitedNode) {
                 // The copy is taken before the node is set on it, so the original keeps its old
                 // node.
-                copy = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.node = visitedNode;
             }
         }

@@ -89,7 +89,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             if (builder != null) {
                 // Only a changed list triggers a copy; an unchanged list returns this same
                 // instance.
-                copy = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.edges = builder.build();
             }
         }

@@ -125,7 +125,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
             // A changed child is detected by reference identity. This works only because the
             // getter returns the cached instance.
             if (getClientInfoModel() != clientInfoModel) {
-                copy = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.clientInfo = clientInfoModel;
             }
         }

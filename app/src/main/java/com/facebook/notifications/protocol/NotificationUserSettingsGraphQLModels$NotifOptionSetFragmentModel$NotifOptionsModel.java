@@ -80,7 +80,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
             // visitor replaced at least one node.
             ImmutableList.Builder visitedNodes = ModelHelper.visitList(getNodes(), visitor);
             if (visitedNodes != null) {
-                NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel copy = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel copy = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.nodes = visitedNodes.build();
                 result = copy;
             }

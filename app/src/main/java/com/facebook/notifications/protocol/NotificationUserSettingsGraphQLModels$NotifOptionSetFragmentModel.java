@@ -126,7 +126,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
             // Identity comparison: a copy is made only when the visitor returns a different
             // object, so an unchanged subtree allocates nothing.
             if (getNotifOptions() != visitedNotifOptions) {
-                copy = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 copy.notifOptions = visitedNotifOptions;
             }
         }

@@ -116,7 +116,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         if (getTextWithEntities() != null) {
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedTextWithEntities = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visit(getTextWithEntities());
             if (getTextWithEntities() != visitedTextWithEntities) {
-                copy = (NotificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel$NodesModel$ClientInfoModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (NotificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel$NodesModel$ClientInfoModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 copy.textWithEntities = visitedTextWithEntities;
             }
         }

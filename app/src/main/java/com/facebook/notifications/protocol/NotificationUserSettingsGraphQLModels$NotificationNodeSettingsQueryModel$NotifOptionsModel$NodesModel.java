@@ -101,7 +101,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
             if (getClientInfoModel() != notificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel$NodesModel$ClientInfoModel) {
                 // The first replaced child creates the copy, and the later check reuses it through
                 // ensureCopy so the model is copied at most once.
-                builder = (NotificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                builder = (NotificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 builder.clientInfo = notificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel$NodesModel$ClientInfoModel;
             }
         }

@@ -56,7 +56,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
             // returned as it is.
             ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelVisitor);
             if (listBuilder != null) {
-                builder = (NotificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                builder = (NotificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 builder.nodes = listBuilder.build();
             }
         }

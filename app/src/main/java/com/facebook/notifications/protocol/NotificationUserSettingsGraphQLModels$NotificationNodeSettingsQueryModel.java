@@ -119,7 +119,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
             if (getNotifOptionsModel() != notificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel) {
                 // The copy is made only on the first changed child. The option set display step
                 // reuses it through ensureCopy.
-                builder = (NotificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                builder = (NotificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 builder.notifOptions = notificationUserSettingsGraphQLModels$NotificationNodeSettingsQueryModel$NotifOptionsModel;
             }
         }

@@ -118,7 +118,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
             if (getTextWithEntitiesModel() != visitedText) {
                 // The first change creates the copy; later changes reuse it through ensureCopy, so
                 // at most one copy is made.
-                copy = (NotificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel$NodesModel$NotifOptionsModel$NotifOptionsNodesModel$ClientInfoModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (NotificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel$NodesModel$NotifOptionsModel$NotifOptionsNodesModel$ClientInfoModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.textWithEntities = visitedText;
             }
         }

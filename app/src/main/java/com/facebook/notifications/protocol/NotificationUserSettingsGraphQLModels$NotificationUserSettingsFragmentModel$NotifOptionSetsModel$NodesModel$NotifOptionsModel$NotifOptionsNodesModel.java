@@ -96,7 +96,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
             if (getClientInfoModel() != visitedClientInfo) {
                 // The first changed child creates the copy; the option display branch reuses it
                 // through ensureCopy.
-                copy = (NotificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel$NodesModel$NotifOptionsModel$NotifOptionsNodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (NotificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel$NodesModel$NotifOptionsModel$NotifOptionsNodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.clientInfo = visitedClientInfo;
             }
         }

@@ -48,7 +48,7 @@ public class RemoteClearNotificationsService extends FbIntentService {
       this.gcm = null;
     }
 
-    this.executor = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance((InjectorLike) FbInjector.get(this));
+    this.executor = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(FbInjector.get(this));
   }
 
   @Override

@@ -35,7 +35,7 @@ class SystemTrayInlineLikingService$2 extends OperationResultFutureCallback {
         0,
         null);
     service.analyticsLogger.reportEvent(
-        (HoneyAnalyticsEvent) service.eventsBuilder.createEvent(
+        service.eventsBuilder.createEvent(
             "inline_story_like_failed",
             graphQLFeedback.getLegacyApiPostId(),
             String.valueOf(performLike),

@@ -172,7 +172,7 @@ public class SystemTrayInlineLikingService extends FbIntentService {
     // either success or failure.
     futuresManager.add(FutureAndCallbackHolder.of(future, AbstractDisposableFutureCallback.fromCallback(callback)));
     threadUtil.addCallback(future, callback);
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) eventsBuilder.createEvent(
+    analyticsLogger.reportEvent(eventsBuilder.createEvent(
         "inline_story_like",
         feedback.getLegacyApiPostId(),
         String.valueOf(performLike),

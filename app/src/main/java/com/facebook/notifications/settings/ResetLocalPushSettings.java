@@ -56,7 +56,7 @@ public class ResetLocalPushSettings implements IHaveUserData {
   }
 
   private static ResetLocalPushSettings createInstance(InjectorLike injector) {
-    return new ResetLocalPushSettings((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+    return new ResetLocalPushSettings(FbSharedPreferencesImpl.getInstance(injector));
   }
 
   /**

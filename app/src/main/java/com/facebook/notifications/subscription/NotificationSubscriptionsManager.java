@@ -77,7 +77,7 @@ public class NotificationSubscriptionsManager implements RealTimeNotifTypeSubscr
     return new NotificationSubscriptionsManager(
         STATICDI_MULTIBIND_PROVIDER$NotificationTypeSubscriber.createSubscriberSet(),
         STATICDI_MULTIBIND_PROVIDER$NotificationSubscriber.createSubscriberSet(),
-        (ExecutorService) ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
+        ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -214,7 +214,7 @@ public class SystemNotification {
         .a(R$drawable.sysnotif_facebook)
         .setLargeIcon(systemNotificationsUtils.buildLargeIcon(aggregateEdges, false))
         .setPriority(Notification.PRIORITY_HIGH)
-        .a((CharSequence) title)
+        .a(title)
         .b(contentText)
         .a(buildContentIntent(aggregateEdges))
         .setDeleteIntent(buildDeleteIntent())
@@ -262,7 +262,7 @@ public class SystemNotification {
         .a(smallIcon)
         .setLargeIcon(systemNotificationsUtils.buildLargeIcon(ImmutableList.of(edge), false))
         .setPriority(Notification.PRIORITY_HIGH)
-        .a((CharSequence) title)
+        .a(title)
         .b(storyContent)
         .a(buildContentIntent(ImmutableList.of(edge)));
     singleBuilder
@@ -372,7 +372,7 @@ public class SystemNotification {
       // If every comment was dropped, no empty comments page is added.
       if (commentsText.length() > 0) {
         final Notification commentsPage = new NotificationCompat.Builder(context)
-            .a((CharSequence) context.getString(R$string.notifications_comments_page_title))
+            .a(context.getString(R$string.notifications_comments_page_title))
             .b(commentsText)
             .setStyle(new NotificationCompat.BigTextStyle().b(commentsText))
             .extend(new NotificationCompat.WearableExtender().a())

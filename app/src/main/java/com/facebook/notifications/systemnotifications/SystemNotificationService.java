@@ -165,7 +165,7 @@ public class SystemNotificationService extends FbIntentService {
         NotificationsUtils.getInstance(injector),
         ViewerContextMethodAutoProvider.getProvider(injector),
 
-        (SecureContextHelper)DefaultSecureContextHelper.getInstance(injector),
+        DefaultSecureContextHelper.getInstance(injector),
         SystemNotification.getInstance(injector),
         SystemNotificationsUtils.getInstance(injector),
         GroupsUriIntentMapper.getInstance(injector),

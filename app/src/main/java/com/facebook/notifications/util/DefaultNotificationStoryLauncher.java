@@ -41,8 +41,8 @@ public class DefaultNotificationStoryLauncher implements NotificationStoryLaunch
     return new DefaultNotificationStoryLauncher(
         NotificationStoryHelper.getInstance(injector),
         FbUriIntentHandler.getInstance(injector),
-        (ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.getInstance(injector),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
+        GroupsChromeViewPermalinkIntentFactory.getInstance(injector),
+        DefaultSecureContextHelper.getInstance(injector));
   }
 
   @Override

@@ -87,7 +87,7 @@ public class JewelCountHelper {
         Bundle bundle = new Bundle();
         // The callback runs on the thread that completes the future, so updateCount and
         // handleFetchResult may run off the main thread.
-        Futures.addCallback((ListenableFuture) this.blueServiceOperationFactory.newOperation("fetchJewelCount", bundle).start(), new JewelCountHelper$1(this), MoreExecutors.directExecutor());
+        Futures.addCallback(this.blueServiceOperationFactory.newOperation("fetchJewelCount", bundle).start(), new JewelCountHelper$1(this), MoreExecutors.directExecutor());
     }
 
     final void updateCount(JewelCounters$Jewel jewel, int i) {

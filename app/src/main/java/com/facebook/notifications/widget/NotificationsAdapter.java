@@ -47,7 +47,7 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
     private final int pageSize;
 
     private static NotificationsAdapter createInstance(InjectorLike injectorLike) {
-        return new NotificationsAdapter((NotificationsRenderer) GroupsNotificationsRenderer.getInstance(injectorLike), GraphQLNotificationsContentProviderHelper.getInstance(injectorLike), VMMemoryInfoMethodAutoProvider.getInstance(), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
+        return new NotificationsAdapter(GroupsNotificationsRenderer.getInstance(injectorLike), GraphQLNotificationsContentProviderHelper.getInstance(injectorLike), VMMemoryInfoMethodAutoProvider.getInstance(), FbErrorReporterImpl.getInstance(injectorLike));
     }
 
     public static NotificationsAdapter getInstance(InjectorLike injectorLike) {

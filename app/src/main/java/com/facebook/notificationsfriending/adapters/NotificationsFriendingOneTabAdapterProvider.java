@@ -21,6 +21,6 @@ public class NotificationsFriendingOneTabAdapterProvider extends AbstractAssiste
    * dependency is taken from the injector.
    */
   public final NotificationsFriendingOneTabAdapter get(TasksManager tasksManager) {
-    return new NotificationsFriendingOneTabAdapter((NotificationsRenderer) GroupsNotificationsRenderer.getInstance(this), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this), LayoutInflaterMethodAutoProvider.getLayoutInflater(this), getInstance(Context.class), getInstance(FriendRequestsActionControllerProvider.class), tasksManager, ResourcesMethodAutoProvider.getResources(this), NotificationsFriendingAnalyticsLogger.getInstance(this));
+    return new NotificationsFriendingOneTabAdapter(GroupsNotificationsRenderer.getInstance(this), FbSharedPreferencesImpl.getInstance(this), LayoutInflaterMethodAutoProvider.getLayoutInflater(this), getInstance(Context.class), getInstance(FriendRequestsActionControllerProvider.class), tasksManager, ResourcesMethodAutoProvider.getResources(this), NotificationsFriendingAnalyticsLogger.getInstance(this));
   }
 }

@@ -163,7 +163,7 @@ public class NotificationsFriendingAnalyticsLogger {
       NotificationsFriendingAnalyticsLogger$EventType eventType, Map<String, String> extras) {
     // Every event shares the "notifications_friending" module; only the event name and extras
     // differ.
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) new HoneyClientEvent(eventType.eventName)
+    analyticsLogger.reportEvent(new HoneyClientEvent(eventType.eventName)
         .setModule("notifications_friending")
         .addParameters(extras));
   }

@@ -31,10 +31,10 @@ public class PageStoryAdminAtrributionNuxInterstitialController
 
   private static PageStoryAdminAtrributionNuxInterstitialController createInstance(InjectorLike injector) {
     return new PageStoryAdminAtrributionNuxInterstitialController(
-      (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-      (ObjectMapper) FbObjectMapper.getInstance(injector),
-      (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-      (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+      SystemClockMethodAutoProvider.getInstance(injector),
+      FbObjectMapper.getInstance(injector),
+      FbErrorReporterImpl.getInstance(injector),
+      FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

@@ -35,10 +35,10 @@ public class PlaceTipsExploreNuxDelegate extends BaseNuxDelegate {
 
   public static PlaceTipsExploreNuxDelegate getInstance(InjectorLike injector) {
     return new PlaceTipsExploreNuxDelegate(
-        (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+        FbObjectMapperMethodAutoProvider.getInstance(injector),
+        FbErrorReporterImpl.getInstance(injector),
+        FbSharedPreferencesImpl.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         InterstitialManager.getInstance(injector));
   }
 }

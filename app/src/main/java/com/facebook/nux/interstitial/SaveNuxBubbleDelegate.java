@@ -32,10 +32,10 @@ public class SaveNuxBubbleDelegate extends BaseNuxDelegate {
 
   public static SaveNuxBubbleDelegate getInstance(InjectorLike injector) {
     return new SaveNuxBubbleDelegate(
-        (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
+        FbObjectMapperMethodAutoProvider.getInstance(injector),
+        FbErrorReporterImpl.getInstance(injector),
+        FbSharedPreferencesImpl.getInstance(injector),
         InterstitialManager.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 }

@@ -86,7 +86,7 @@ public class OfferBarcodeFullscreenFragment extends FbFragment {
     HasTitleBar titleBar = this.findInterface(HasTitleBar.class);
     if (titleBar != null) {
         titleBar.setShowTitleBar(true);
-        if (!StringUtil.isEmpty((CharSequence) title)) {
+        if (!StringUtil.isEmpty(title)) {
           titleBar.setTitle(title);
         }
       }

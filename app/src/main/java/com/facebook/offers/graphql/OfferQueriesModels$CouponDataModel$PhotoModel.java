@@ -102,7 +102,7 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel extends BaseMod
             // Copy this model only when the visitor replaced the image.
             if (getImageData() != imageDataModel) {
                 photoModel = (OfferQueriesModels$CouponDataModel$PhotoModel) ModelHelper.a(
-                        (GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                        (GraphQLVisitableModel) null, this);
                 photoModel.image = imageDataModel;
             }
         }

@@ -117,7 +117,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
             if (getAddressModel() != visitedAddress) {
                 // getOrCopy with null makes the first copy; passing the existing copy below reuses
                 // it, so both replacements land on one copy.
-                copy = (OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel) ModelHelper.getOrCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel) ModelHelper.getOrCopy((GraphQLVisitableModel) null, this);
                 copy.address = visitedAddress;
             }
         }

@@ -86,7 +86,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
             // The comparison is by reference, so an equal but new instance from the visitor still
             // causes a copy to be made.
             if (getNodeModel() != visitedNode) {
-                copy = (OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel) ModelHelper.getOrCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel) ModelHelper.getOrCopy((GraphQLVisitableModel) null, this);
                 copy.node = visitedNode;
             }
         }

@@ -79,7 +79,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel extend
             // complete new list.
             ImmutableList.Builder localBuilder = ModelHelper.visitModelList(getEdges(), modelVisitor);
             if (localBuilder != null) {
-                localChildLocationsModel = (OfferQueriesModels$OfferOwnerModel$ChildLocationsModel) ModelHelper.getOrCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                localChildLocationsModel = (OfferQueriesModels$OfferOwnerModel$ChildLocationsModel) ModelHelper.getOrCopy((GraphQLVisitableModel) null, this);
                 localChildLocationsModel.edges = localBuilder.build();
             }
         }

@@ -27,7 +27,7 @@ public class AuthenticationManagerProvider
             FingerprintAvailabilityManager.getInstance(this), 
             FingerprintNonceStorageManager.getInstance(this),
             PaymentPinIntentFactory.getInstance(this),
-            (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
+            DefaultSecureContextHelper.getInstance(this),
             AuthProtocolHelper.getInstance(this), authParams);
   }
 }

@@ -39,7 +39,7 @@ public class PaymentItemTypeUtil {
    */
   public static String validateAccountId(PaymentItemType paymentItemType, String accountId) {
     // Runs for every item type, before the invoice-only check.
-    Preconditions.checkArgument(!StringUtil.isEmptyOrNull((CharSequence) accountId),
+    Preconditions.checkArgument(!StringUtil.isEmptyOrNull(accountId),
         "Empty or null account id was passed");
     if (isInvoiceType(paymentItemType)) {
       // For invoices the id "0" is rejected as well, so "0" passes for every other type.

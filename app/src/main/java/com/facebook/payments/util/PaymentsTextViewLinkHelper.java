@@ -34,7 +34,7 @@ public class PaymentsTextViewLinkHelper {
    */
   private static PaymentsTextViewLinkHelper createFromInjector(InjectorLike injector) {
     return new PaymentsTextViewLinkHelper(
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
+        DefaultSecureContextHelper.getInstance(injector),
         ResourcesMethodAutoProvider.getResources(injector),
         injector.getInstance(Context.class));
   }

@@ -36,7 +36,7 @@ public class BillingZipInputValidator {
   }
 
   private static boolean isValidZip(String zip) {
-    if (StringUtil.isEmpty((CharSequence) zip)) {
+    if (StringUtil.isEmpty(zip)) {
       return false;
     }
     // Accepts exactly five digits, for example "94025"; ZIP+4 and non-US codes fail.

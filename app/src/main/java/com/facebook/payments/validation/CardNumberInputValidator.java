@@ -69,7 +69,7 @@ public class CardNumberInputValidator {
    */
   public final boolean isValidCardNumber(String cardNumber) {
     boolean retval = false;
-    if (!StringUtil.isEmpty((CharSequence) cardNumber)) {
+    if (!StringUtil.isEmpty(cardNumber)) {
       // The number is normalized before the length and Luhn checks, so separators entered by the
       // user do not count.
       cardNumber = PaymentMethodInputFormattingUtils.normalizeCardNumber(cardNumber);

@@ -49,7 +49,7 @@ public class ExpDateInputValidator {
    * @param mmyy A date string in the format of MM/YY
    */
   public final boolean isValidExpDate(String mmyy) {
-    if (StringUtil.isEmpty((CharSequence) mmyy)) {
+    if (StringUtil.isEmpty(mmyy)) {
       return false;
     }
     // Only the exact MM/YY form passes, so "1/25" or "01/2025" fails before parsing.

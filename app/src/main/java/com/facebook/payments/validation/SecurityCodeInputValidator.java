@@ -28,7 +28,7 @@ public class SecurityCodeInputValidator {
    * and every other type needs 3.
    */
   public final boolean isValidSecurityCode(String cvv, String cardNumber) {
-    if (StringUtil.isEmpty((CharSequence) cvv)) {
+    if (StringUtil.isEmpty(cvv)) {
       return false;
     }
     if (!cvv.matches("\\d{3,4}")) {

@@ -504,7 +504,7 @@ public class ConsumptionPhotoSource implements ConsumptionDataAdapter$Consumptio
     // The photo must already be cached; a missing one throws here. The local change and
     // notification come before the server call, so the UI updates optimistically.
     ConsumptionPhoto photo = this.photoCache.getPhoto(photoId);
-    photo.setCaption((CharSequence) caption);
+    photo.setCaption(caption);
     Iterator it = this.listeners.iterator();
     while (it.hasNext()) {
       ((ConsumptionPhotoSource$ConsumptionPhotoSourceListener) it.next()).onPhotoChanged(photoId);
@@ -667,7 +667,7 @@ public class ConsumptionPhotoSource implements ConsumptionDataAdapter$Consumptio
         consumptionPhoto.setThumbnailUrl(photoPlaceholder.getImageUri());
       }
       if (!consumptionPhoto.hasCaption()) {
-        consumptionPhoto.setCaption((CharSequence) photoPlaceholder.getCaption());
+        consumptionPhoto.setCaption(photoPlaceholder.getCaption());
       }
     }
   }

@@ -87,7 +87,7 @@ public class DHEditablePhotoViewController {
   };
 
   private static DHEditablePhotoViewController createInstance(InjectorLike injector) {
-    return new DHEditablePhotoViewController(CreativeEditingEngine.getInstance(injector), TasksManager.getInstance(injector), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector), EditablePhotoViewRepeatedPostprocessor.getInstance(injector));
+    return new DHEditablePhotoViewController(CreativeEditingEngine.getInstance(injector), TasksManager.getInstance(injector), DefaultAndroidThreadUtil.getInstance(injector), EditablePhotoViewRepeatedPostprocessor.getInstance(injector));
   }
 
   /**

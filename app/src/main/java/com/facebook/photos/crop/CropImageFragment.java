@@ -271,7 +271,7 @@ public class CropImageFragment extends FbFragment {
     private static void injectMembers(Object object, Context context) {
         FbInjector injector = FbInjector.get(context);
         ((CropImageFragment)object).injectDependencies(UrlImageFetcher.getInstance(injector),
-                (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
                 ProfilePhotoPromptLogger.getInstance(injector));
     }
 }

@@ -116,6 +116,6 @@ public class MediaGalleryExperimentManager
 
   private static MediaGalleryExperimentManager createInstance(InjectorLike injector)
   {
-    return new MediaGalleryExperimentManager((QuickExperimentController)QuickExperimentControllerImpl.getInstance(injector), MediaMenuExperiment.getInstance(injector));
+    return new MediaGalleryExperimentManager(QuickExperimentControllerImpl.getInstance(injector), MediaMenuExperiment.getInstance(injector));
   }
 }

@@ -91,14 +91,14 @@ public class GalleryLauncher extends CustomFrameLayout {
         // Inflating the layout must come before the getView lookups below.
         setContentView(R$layout.gallery_launcher);
         FbInjector injector = getInjector();
-        this.animatorFactory = (ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(injector);
+        this.animatorFactory = ViewHelperViewAnimatorFactory.getInstance(injector);
         this.eventBus = PhotoGalleryEventBus.getInstance(injector);
         this.animationEnabled = Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider.getInstance();
         this.overlayView = getView(R$id.gallery_launcher_overlay);
         this.overlayAnimator = new VisibilityAnimator(this.overlayView, 125L, this.animatorFactory);
         // The overlay starts hidden and is only shown by the open animation.
         this.overlayAnimator.hide(false);
-        this.errorReporter = (FbErrorReporter) FbErrorReporterImpl.getInstance(injector);
+        this.errorReporter = FbErrorReporterImpl.getInstance(injector);
         this.perfUtil = PhotoPerfUtil.getInstance(injector);
         this.drawableProvider = CachedDrawableProvider.getInstance(getInjector());
     }

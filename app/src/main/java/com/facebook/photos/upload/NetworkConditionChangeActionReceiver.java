@@ -119,6 +119,6 @@ public class NetworkConditionChangeActionReceiver
 
   private static NetworkConditionChangeActionReceiver createInstance(InjectorLike injector)
   {
-    return new NetworkConditionChangeActionReceiver((FbBroadcastManager)LocalFbBroadcastManager.getInstance(injector), ConnectivityManagerMethodAutoProvider.getInstance(injector), NetworkConnectivityQuickExperiment.getLazy(injector), (QuickExperimentController)QuickExperimentControllerImpl.getInstance(injector));
+    return new NetworkConditionChangeActionReceiver(LocalFbBroadcastManager.getInstance(injector), ConnectivityManagerMethodAutoProvider.getInstance(injector), NetworkConnectivityQuickExperiment.getLazy(injector), QuickExperimentControllerImpl.getInstance(injector));
   }
 }

@@ -132,6 +132,6 @@ public class DisturbingMediaView extends CustomRelativeLayout {
     }
 
     private static void injectInto(Object obj, Context context) {
-        ((DisturbingMediaView) obj).viewAnimatorFactory = (ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(FbInjector.get(context));
+        ((DisturbingMediaView) obj).viewAnimatorFactory = ViewHelperViewAnimatorFactory.getInstance(FbInjector.get(context));
     }
 }

@@ -25,6 +25,6 @@ public final class PlaceCreationErrorHandlerAutoProvider extends AbstractProvide
         Toaster.getInstance(this),
         (Context) getInstance(Context.class),
         ResourcesMethodAutoProvider.getResources(this),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(this));
+        FbErrorReporterImpl.getInstance(this));
   }
 }

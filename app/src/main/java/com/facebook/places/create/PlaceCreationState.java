@@ -85,6 +85,6 @@ public class PlaceCreationState implements Parcelable
         parcel.writeParcelable(this.place, n);
         parcel.writeString(this.website);
         parcel.writeByte(this.forceCreate ? (byte)1 : (byte)0);
-        parcel.writeParcelable((Parcelable)this.photoUri.orNull(), n);
+        parcel.writeParcelable(this.photoUri.orNull(), n);
     }
 }

@@ -16,8 +16,8 @@ import javax.inject.Inject;
  */
 public class PlacesTasksManager<Key> extends TasksManager<Key> {
   private static PlacesTasksManager create(InjectorLike injector) {
-    return new PlacesTasksManager<>((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-        (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector));
+    return new PlacesTasksManager<>(DefaultAndroidThreadUtil.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector));
   }
 
   @Inject

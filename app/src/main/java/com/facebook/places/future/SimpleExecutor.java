@@ -42,7 +42,7 @@ public class SimpleExecutor {
   private WeakHashMap<Future, Boolean> futures = new WeakHashMap<>();
 
   private static SimpleExecutor createInstance(InjectorLike injector) {
-    return new SimpleExecutor((ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
+    return new SimpleExecutor(ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 
   public static SimpleExecutor getInstance(InjectorLike injector) {

@@ -134,7 +134,7 @@ public class PlaceMapReporterLauncher extends FbMapReporterLauncher{
    * mapUri must be non-null; toString() is called on it unconditionally.
    */
   final void logDialogClick(long placeId, Uri mapUri, String action) {
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) new HoneyClientEvent("oxygen_map_place_reporter_dialog_clicked")
+    analyticsLogger.reportEvent(new HoneyClientEvent("oxygen_map_place_reporter_dialog_clicked")
         .setTag(AnalyticsTag.MODULE_OXYGEN_MAP)
         .addParameter("place_id", String.valueOf(placeId))
         .addParameter("map_uri", mapUri.toString())

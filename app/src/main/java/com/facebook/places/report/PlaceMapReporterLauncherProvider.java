@@ -15,6 +15,6 @@ public class PlaceMapReporterLauncherProvider extends AbstractAssistedProvider<P
    * giving a new launcher every time.
    */
   public final PlaceMapReporterLauncher createLauncher(Long placeId, String placeName, String placeSubtitle){
-    return new PlaceMapReporterLauncher(placeId, placeName, placeSubtitle, getInstance(Context.class), AnalyticsLoggerMethodAutoProvider.getInstance(this), (SecureContextHelper) DefaultSecureContextHelper.getInstance(this), PlaceSuggestionsIntentBuilder.getInstance(this));
+    return new PlaceMapReporterLauncher(placeId, placeName, placeSubtitle, getInstance(Context.class), AnalyticsLoggerMethodAutoProvider.getInstance(this), DefaultSecureContextHelper.getInstance(this), PlaceSuggestionsIntentBuilder.getInstance(this));
   }
 }

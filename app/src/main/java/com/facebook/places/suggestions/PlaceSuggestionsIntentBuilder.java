@@ -28,7 +28,7 @@ public final class PlaceSuggestionsIntentBuilder
 
   private static PlaceSuggestionsIntentBuilder create(InjectorLike injector)
   {
-    return new PlaceSuggestionsIntentBuilder(injector.getInstance(Context.class), (UriIntentMapper)GroupsUriIntentMapper.getInstance(injector));
+    return new PlaceSuggestionsIntentBuilder(injector.getInstance(Context.class), GroupsUriIntentMapper.getInstance(injector));
   }
 
   @Inject

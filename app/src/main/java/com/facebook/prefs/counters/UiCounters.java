@@ -29,7 +29,7 @@ public class UiCounters {
   private final WeakHashMap observers;
 
   private static UiCounters createInstance(InjectorLike injector) {
-    return new UiCounters((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+    return new UiCounters(FbSharedPreferencesImpl.getInstance(injector));
   }
 
   public static UiCounters getInstance(@Nullable InjectorLike injector) {

@@ -10,10 +10,10 @@ public final class Boolean_CacheWriteEnabledByDefaultMethodAutoProvider extends 
   public final Boolean get() {
     // Same value as getInstance, but resolved through this provider instead of a passed-in
     // injector.
-    return FbSharedPreferencesDbModule.cacheWriteEnabledByDefault((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this));
+    return FbSharedPreferencesDbModule.cacheWriteEnabledByDefault(GatekeeperStoreImplMethodAutoProvider.getInstance(this));
   }
 
   public static Boolean getInstance(InjectorLike injector) {
-    return FbSharedPreferencesDbModule.cacheWriteEnabledByDefault((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
+    return FbSharedPreferencesDbModule.cacheWriteEnabledByDefault(GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
   }
 }

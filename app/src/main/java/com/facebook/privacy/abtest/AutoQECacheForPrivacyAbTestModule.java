@@ -103,7 +103,7 @@ public class AutoQECacheForPrivacyAbTestModule implements AutoQECache {
         {
           // prepareExperiment must run before getConfig, since the config is read from the
           // prepared experiment.
-          quickExperimentController.prepareExperiment((BaseQuickExperiment) defaultPrivacyTransitionStringsLazy.get());
+          quickExperimentController.prepareExperiment(defaultPrivacyTransitionStringsLazy.get());
           result = (DefaultPrivacyTransitionStringsQuickExperiment$Config) quickExperimentController.getConfig((BaseQuickExperiment) defaultPrivacyTransitionStringsLazy.get());
           defaultPrivacyTransitionStringsConfig = result;
         }

@@ -139,7 +139,7 @@ public class AudienceEducatorTooltipGenerator {
     Preconditions.checkNotNull(currentAudienceOption);
     // An empty or null name would leave a blank audience in the formatted string, so it is
     // rejected with IllegalArgumentException.
-    Preconditions.checkArgument(!StringUtil.isEmptyOrNull((CharSequence) currentAudienceOption.getName()));
+    Preconditions.checkArgument(!StringUtil.isEmptyOrNull(currentAudienceOption.getName()));
     switch (educatorType) {
       // Only the newcomer educator sets a title; the alignment educators set just the body.
       case NEWCOMER_AUDIENCE_EDUCATOR:

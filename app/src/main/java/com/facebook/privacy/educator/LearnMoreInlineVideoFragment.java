@@ -407,8 +407,8 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
   private static void injectInto(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((LearnMoreInlineVideoFragment) instance).injectDependencies(
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        DefaultSecureContextHelper.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         DefaultPrivacyTransitionStringsQuickExperiment.getInstance(),
         VideoServerMethodAutoProvider.getInstance(injector),
         AudienceEducatorManager.getInstance(injector));

@@ -183,11 +183,11 @@ public class PrivacyOptionHelper {
      * value becomes "".
      */
     private static String toCanonicalValue(PrivacyParameter privacy) {
-        if (StringUtil.isEmpty((CharSequence) privacy.value)) {
+        if (StringUtil.isEmpty(privacy.value)) {
             return "";
         } else if (!privacy.value.equals(Value.CUSTOM.toString())) {
             return privacy.value;
-        } else if (!StringUtil.isEmpty((CharSequence) privacy.deny)) {
+        } else if (!StringUtil.isEmpty(privacy.deny)) {
             return Value.CUSTOM.toString();
         } else if (splitCommaSeparated(privacy.allow).size() == 1) {
             // The allow string must match the keyword exactly. A set of size one from
@@ -209,7 +209,7 @@ public class PrivacyOptionHelper {
         HashSet<String> splitIds = new HashSet<String>();
         if (commaSeparatedIds != null) {
             for (String id : Arrays.asList(commaSeparatedIds.split(","))) {
-                if (!StringUtil.isEmpty((CharSequence) id)) {
+                if (!StringUtil.isEmpty(id)) {
                     splitIds.add(id);
                 }
             }

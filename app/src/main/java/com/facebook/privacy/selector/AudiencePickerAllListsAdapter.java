@@ -106,9 +106,9 @@ public class AudiencePickerAllListsAdapter extends BaseAdapter implements ListAd
       // The model's currently selected fixed item is compared against this row's option, so on
       // first display the row matching the model's choice shows as selected.
       PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields listItem =
-          (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) model.getPrivacyOptions().get(model.getInitialIndex());
+          model.getPrivacyOptions().get(model.getInitialIndex());
       return PrivacyOptionHelper.isSamePrivacyOption(
-          (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) option,
+          option,
           listItem);
     }
   }

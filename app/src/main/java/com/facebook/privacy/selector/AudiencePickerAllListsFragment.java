@@ -93,8 +93,8 @@ public class AudiencePickerAllListsFragment extends FbFragment {
       GraphQLPrivacyOption customOption = fixedWhitelistItems.get(fixedWhitelistItems.size() - 1);
       for (GraphQLPrivacyOption listItem : listItems) {
         if (PrivacyOptionHelper.isSamePrivacyOption(
-            (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) customOption,
-            (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) listItem)) {
+            customOption,
+            listItem)) {
           isExistingListItem = true;
           break;
         }

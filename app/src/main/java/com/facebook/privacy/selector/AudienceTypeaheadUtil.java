@@ -262,14 +262,14 @@ public class AudienceTypeaheadUtil {
 
     int tokenResId =
         privacyIcons.getIconResId(
-            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption),
+            PrivacyOptionHelper.getPrivacyOptionType(privacyOption),
             PrivacyIcons$Size.TOKEN);
     int listResId =
         privacyIcons.getIconResId(
-            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption),
+            PrivacyOptionHelper.getPrivacyOptionType(privacyOption),
             PrivacyIcons$Size.LIST);
     int glyphResId = getGlyphResId(
-        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption));
+        PrivacyOptionHelper.getPrivacyOptionType(privacyOption));
     String fullExplanation = privacyOption.getExplanation();
     return new PrivacyToken(
         rank,
@@ -297,14 +297,14 @@ public class AudienceTypeaheadUtil {
 
     int tokenResId =
         privacyIcons.getIconResId(
-            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) fbPrivacyOption),
+            PrivacyOptionHelper.getPrivacyOptionType(fbPrivacyOption),
             PrivacyIcons$Size.TOKEN);
     int listResId =
         privacyIcons.getIconResId(
-            PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) fbPrivacyOption),
+            PrivacyOptionHelper.getPrivacyOptionType(fbPrivacyOption),
             PrivacyIcons$Size.LIST);
     int glyphResId = getGlyphResId(
-        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) fbPrivacyOption));
+        PrivacyOptionHelper.getPrivacyOptionType(fbPrivacyOption));
     List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> audienceMembers = fbPrivacyOption.getIncludedMembers();
     // Only a friendlist option with exactly one included member maps to a token, and that member's
     // id becomes the friendlist id. Zero or several members return null, which callers must skip.
@@ -393,17 +393,17 @@ public class AudienceTypeaheadUtil {
       }
 
       // Only me is not put in the short list; it is added to the end of the full list.
-      if (PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) option)
+      if (PrivacyOptionHelper.getPrivacyOptionType(option)
           == GraphQLPrivacyOptionType.ONLY_ME) {
         onlyMeToken = token;
       } else {
         // Add all the default items in the list
         sectionTokens.add(token);
-        nestedSection.put(PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) option), token);
+        nestedSection.put(PrivacyOptionHelper.getPrivacyOptionType(option), token);
       }
 
       // Add a "Friends Except" token right after the friends token.
-      if (PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) option)
+      if (PrivacyOptionHelper.getPrivacyOptionType(option)
           == GraphQLPrivacyOptionType.FRIENDS
           && !fullCustomPrivacyEnabled.get().asBoolean(false)
           && friendsExceptEnabled.get().asBoolean(false)) {
@@ -564,11 +564,11 @@ public class AudienceTypeaheadUtil {
    */
   private static boolean isNotBaseOption(PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields privacyOption, boolean defaultOption) {
     return privacyOption != null &&
-        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption)
+        PrivacyOptionHelper.getPrivacyOptionType(privacyOption)
             != GraphQLPrivacyOptionType.EVERYONE &&
-        PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption)
+        PrivacyOptionHelper.getPrivacyOptionType(privacyOption)
             != GraphQLPrivacyOptionType.FRIENDS &&
-        (PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption)
+        (PrivacyOptionHelper.getPrivacyOptionType(privacyOption)
             != GraphQLPrivacyOptionType.FRIENDS_OF_FRIENDS ||
          !defaultOption);
   }

@@ -62,7 +62,7 @@ public class DefaultPrivacyOptionRowView extends CustomRelativeLayout {
       titleView.setText(privacyToken.getTitle());
       // An empty subtitle collapses its view so the title alone fills the row. The text is still
       // set, so an empty value simply clears it.
-      if (StringUtil.isEmpty((CharSequence) privacyToken.getSubtitle())) {
+      if (StringUtil.isEmpty(privacyToken.getSubtitle())) {
         subtitleView.setVisibility(View.GONE);
       } else {
         subtitleView.setVisibility(View.VISIBLE);

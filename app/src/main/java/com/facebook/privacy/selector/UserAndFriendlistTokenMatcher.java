@@ -22,7 +22,7 @@ public class UserAndFriendlistTokenMatcher extends UserTokenMatcher {
     private String query;
 
     private static UserAndFriendlistTokenMatcher createInstance(InjectorLike injector) {
-        return new UserAndFriendlistTokenMatcher(ContactIterators.getInstance(injector), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
+        return new UserAndFriendlistTokenMatcher(ContactIterators.getInstance(injector), DefaultAndroidThreadUtil.getInstance(injector));
     }
 
     public static UserAndFriendlistTokenMatcher getInstance(InjectorLike injector) {

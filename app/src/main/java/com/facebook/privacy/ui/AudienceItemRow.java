@@ -59,14 +59,14 @@ public class AudienceItemRow extends CustomViewGroup {
             boolean isEnabled,
             boolean isCustom) {
         // Null and empty names both hide the label with GONE, so it takes no space.
-        if (!StringUtil.isEmptyOrNull((CharSequence) optionName)) {
+        if (!StringUtil.isEmptyOrNull(optionName)) {
             audienceOptionLabel.setText(optionName);
             audienceOptionLabel.setVisibility(View.VISIBLE);
         } else {
             audienceOptionLabel.setVisibility(View.GONE);
         }
 
-        if (!StringUtil.isEmptyOrNull((CharSequence) optionSubtitle)) {
+        if (!StringUtil.isEmptyOrNull(optionSubtitle)) {
             audienceOptionSubtitle.setText(optionSubtitle);
             audienceOptionSubtitle.setVisibility(View.VISIBLE);
         } else {

@@ -72,10 +72,10 @@ public class TracerouteHandler {
         NetworkMonitor.getInstance(injector),
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         NavigationLogger.getInstance(injector),
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         TracerouteQuickExperiment.getInstance(injector),
         (ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.getInstance(injector),
-        (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector)
+        RealtimeSinceBootClockMethodAutoProvider.getInstance(injector)
     );
   }
 

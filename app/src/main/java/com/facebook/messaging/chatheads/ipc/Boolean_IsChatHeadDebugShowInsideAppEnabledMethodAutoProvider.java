@@ -17,7 +17,7 @@ public class Boolean_IsChatHeadDebugShowInsideAppEnabledMethodAutoProvider exten
 
   private Boolean provideValue() {
     return ChatHeadsIpcModule.provideIsChatHeadDebugShowInsideAppEnabled(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
+        FbSharedPreferencesImpl.getInstance(this));
   }
 
   /**
@@ -25,7 +25,7 @@ public class Boolean_IsChatHeadDebugShowInsideAppEnabledMethodAutoProvider exten
    */
   private static Boolean computeFromInjector(InjectorLike injector) {
     return ChatHeadsIpcModule.provideIsChatHeadDebugShowInsideAppEnabled(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   public static Boolean provide(InjectorLike injector) {

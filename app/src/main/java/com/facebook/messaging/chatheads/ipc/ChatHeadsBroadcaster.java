@@ -70,7 +70,7 @@ public class ChatHeadsBroadcaster {
         IdBasedProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
         SignatureTypeMethodAutoProvider.getSignatureType(injector),
         PackageManagerMethodAutoProvider.getPackageManager(injector),
-        (AppChoreographer) DefaultAppChoreographer.getInstance(injector),
+        DefaultAppChoreographer.getInstance(injector),
         ProductMethodAutoProvider.getProduct(injector));
   }
 

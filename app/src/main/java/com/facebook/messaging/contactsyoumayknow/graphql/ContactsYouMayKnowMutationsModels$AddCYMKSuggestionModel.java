@@ -48,7 +48,7 @@ public final class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel exte
             ContactGraphQLModels$ContactModel visitedContact = (ContactGraphQLModels$ContactModel) graphQLModelMutatingVisitor.visit(getContact());
             if (getContact() != visitedContact) {
                 // the visitor replaced the contact, so work on a copy of this model
-                ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel copy = (ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel copy = (ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.contact = visitedContact;
                 result = copy;
             }

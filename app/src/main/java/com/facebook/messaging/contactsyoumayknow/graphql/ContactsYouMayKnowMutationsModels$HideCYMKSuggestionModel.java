@@ -46,7 +46,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel ext
             ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel visitedSuggestion = (ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel) graphQLModelMutatingVisitor.visit(getSuggestion());
             if (getSuggestion() != visitedSuggestion) {
                 // the visitor replaced the suggestion, so work on a copy of this model
-                ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel copy = (ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel copy = (ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.suggestion = visitedSuggestion;
                 result = copy;
             }

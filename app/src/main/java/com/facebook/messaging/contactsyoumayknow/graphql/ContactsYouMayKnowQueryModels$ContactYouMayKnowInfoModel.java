@@ -121,7 +121,7 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         if (getImage() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel commonGraphQLModels$DefaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != commonGraphQLModels$DefaultImageFieldsModel) {
-                obj = (ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                obj = (ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 obj.image = commonGraphQLModels$DefaultImageFieldsModel;
             }
         }

@@ -54,7 +54,7 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Me
             // returned.
             ImmutableList.Builder builder = ModelHelper.a(getContactYouMayKnowInfos(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel messengerContactsYouMayKnowModel = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel messengerContactsYouMayKnowModel = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 // The copy gets a freshly built list, and the original list is left as it was.
                 messengerContactsYouMayKnowModel.contactYouMayKnowInfos = builder.build();
                 obj = messengerContactsYouMayKnowModel;

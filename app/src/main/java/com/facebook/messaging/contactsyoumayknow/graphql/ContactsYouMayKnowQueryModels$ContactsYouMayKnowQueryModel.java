@@ -43,7 +43,7 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel ex
         if (getMessengerContactsYouMayKnow() != null) {
             ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel messengerContactsYouMayKnowModel = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel) graphQLModelMutatingVisitor.visit(getMessengerContactsYouMayKnow());
             if (getMessengerContactsYouMayKnow() != messengerContactsYouMayKnowModel) {
-                obj = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                obj = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 obj.messengerContactsYouMayKnow = messengerContactsYouMayKnowModel;
             }
         }

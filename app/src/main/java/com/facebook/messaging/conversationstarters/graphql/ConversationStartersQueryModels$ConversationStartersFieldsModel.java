@@ -166,7 +166,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
             if (getItemDescription() != itemDescriptionModel) {
                 // The first change passes null. Later branches pass the result built so far, so
                 // every replaced child is set on the same returned object.
-                conversationStartersFieldsModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                conversationStartersFieldsModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 conversationStartersFieldsModel.itemDescription = itemDescriptionModel;
             }
         }

@@ -49,7 +49,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
             // A copy is made only when the visitor returned a different instance. This leaves the
             // original untouched and avoids copying when nothing changed.
             if (getCredentialResponse() != credentialResponseModel) {
-                copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaymentModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaymentModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, this);
                 copy.credentialResponse = credentialResponseModel;
             }
         }

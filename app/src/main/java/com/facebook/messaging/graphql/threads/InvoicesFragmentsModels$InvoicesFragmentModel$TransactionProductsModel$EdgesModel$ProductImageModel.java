@@ -47,7 +47,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
             // forces a copy.
             if (getImage() != imageModel) {
                 // The original is never mutated; the new image goes onto the copy instead.
-                copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.image = imageModel;
             }
         }

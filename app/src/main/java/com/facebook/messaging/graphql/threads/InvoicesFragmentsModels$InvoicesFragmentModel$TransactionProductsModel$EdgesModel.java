@@ -66,7 +66,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
             if (getNode() != nodeModel) {
                 // This is the first possible copy, so ensureCopy gets null and a new copy of this
                 // is created.
-                copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.node = nodeModel;
             }
         }

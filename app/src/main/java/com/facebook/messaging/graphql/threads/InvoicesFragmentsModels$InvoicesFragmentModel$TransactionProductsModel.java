@@ -52,7 +52,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
             // made.
             ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getEdges(), visitor);
             if (listBuilder != null) {
-                copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 // Any replaced edge gives the copy a new immutable list, and the original list
                 // stays as it was.
                 copy.edges = listBuilder.build();

@@ -155,7 +155,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel extends BaseMod
             if (getPage() != visitedPage) {
                 // The first change creates the copy. Later branches pass that copy to ensureCopy,
                 // which reuses it, so all replacements land on a single copy.
-                copy = (InvoicesFragmentsModels$InvoicesFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (InvoicesFragmentsModels$InvoicesFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.page = visitedPage;
             }
         }

@@ -67,7 +67,7 @@ public final class RtcCallModels$RtcCallDataInfoModel extends BaseModel implemen
         if (getInitiator() != null) {
             RtcCallModels$RtcCallDataInfoModel$InitiatorModel visitedInitiator = (RtcCallModels$RtcCallDataInfoModel$InitiatorModel) visitor.visitModel(getInitiator());
             if (getInitiator() != visitedInitiator) {
-                copy = (RtcCallModels$RtcCallDataInfoModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RtcCallModels$RtcCallDataInfoModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.initiator = visitedInitiator;
             }
         }

@@ -17,7 +17,7 @@ public class PinGroupGatingUtil {
     }
 
     private static PinGroupGatingUtil create(InjectorLike injectorLike) {
-        return new PinGroupGatingUtil((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new PinGroupGatingUtil(QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     /**

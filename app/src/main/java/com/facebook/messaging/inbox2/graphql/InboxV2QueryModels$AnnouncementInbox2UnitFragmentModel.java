@@ -76,7 +76,7 @@ public final class InboxV2QueryModels$AnnouncementInbox2UnitFragmentModel
         if (getActionText() != actionText) {
           // The first replaced child creates the copy; later children reuse it through
           // copyIfNeeded, so at most one copy is made and this instance is never mutated.
-          copy = (InboxV2QueryModels$AnnouncementInbox2UnitFragmentModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+          copy = (InboxV2QueryModels$AnnouncementInbox2UnitFragmentModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
           copy.actionText = actionText;
         }
       }

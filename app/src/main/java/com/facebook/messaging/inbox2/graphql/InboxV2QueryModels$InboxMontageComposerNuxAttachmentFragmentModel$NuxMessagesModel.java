@@ -61,7 +61,7 @@ public final class InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentM
             // A reference check: only a different returned instance counts as a change and
             // triggers a copy.
             if (getComposition() != messengerMontageArtPickerCompositionModel) {
-                copy = (InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentModel$NuxMessagesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentModel$NuxMessagesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.composition = messengerMontageArtPickerCompositionModel;
             }
         }

@@ -50,7 +50,7 @@ public final class InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentM
             // unchanged.
             ImmutableList.Builder builder = ModelHelper.visitList(getNuxMessages(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (InboxV2QueryModels$InboxMontageComposerNuxAttachmentFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.nuxMessages = builder.build();
             }
         }

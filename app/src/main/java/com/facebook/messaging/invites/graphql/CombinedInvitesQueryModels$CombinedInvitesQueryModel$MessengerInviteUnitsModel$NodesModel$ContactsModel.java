@@ -59,7 +59,7 @@ public final class CombinedInvitesQueryModels$CombinedInvitesQueryModel$Messenge
             if (builder != null) {
                 // ensureCopy with null creates the first copy; only the copy gets the rebuilt
                 // list, leaving this instance untouched.
-                copy = (CombinedInvitesQueryModels$CombinedInvitesQueryModel$MessengerInviteUnitsModel$NodesModel$ContactsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (CombinedInvitesQueryModels$CombinedInvitesQueryModel$MessengerInviteUnitsModel$NodesModel$ContactsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.contactFields = builder.build();
             }
         }

@@ -71,7 +71,7 @@ public final class CombinedInvitesQueryModels$CombinedInvitesQueryModel$Messenge
             // means the child was replaced.
             if (getContacts() != contactsModel) {
                 // The first changed child creates the copy from scratch.
-                copy = (CombinedInvitesQueryModels$CombinedInvitesQueryModel$MessengerInviteUnitsModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (CombinedInvitesQueryModels$CombinedInvitesQueryModel$MessengerInviteUnitsModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.contacts = contactsModel;
             }
         }

@@ -57,7 +57,7 @@ public final class CombinedInvitesQueryModels$CombinedInvitesQueryModel$Messenge
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Only the copy receives the new list; this instance stays unchanged.
-                copy = (CombinedInvitesQueryModels$CombinedInvitesQueryModel$MessengerInviteUnitsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (CombinedInvitesQueryModels$CombinedInvitesQueryModel$MessengerInviteUnitsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.nodes = builder.build();
             }
         }

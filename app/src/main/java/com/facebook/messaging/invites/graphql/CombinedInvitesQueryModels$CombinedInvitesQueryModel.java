@@ -52,7 +52,7 @@ public final class CombinedInvitesQueryModels$CombinedInvitesQueryModel extends 
             // A reference change means the visitor replaced the child, which requires a copy of
             // this model.
             if (getMessengerInviteUnits() != messengerInviteUnitsModel) {
-                copy = (CombinedInvitesQueryModels$CombinedInvitesQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (CombinedInvitesQueryModels$CombinedInvitesQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.messengerInviteUnits = messengerInviteUnitsModel;
             }
         }

@@ -64,7 +64,7 @@ public final class CombinedInvitesQueryModels$ContactFieldsModel$PhonesModel$Pri
             ContactGraphQLModels$PhoneNumberFieldsModel phoneNumberFieldsModel = (ContactGraphQLModels$PhoneNumberFieldsModel) graphQLModelMutatingVisitor.visitModel(getPhoneNumberFields());
             // A reference change from the visitor triggers a copy that holds the new child.
             if (getPhoneNumberFields() != phoneNumberFieldsModel) {
-                copy = (CombinedInvitesQueryModels$ContactFieldsModel$PhonesModel$PrimaryFieldModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (CombinedInvitesQueryModels$ContactFieldsModel$PhonesModel$PrimaryFieldModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.phoneNumberFields = phoneNumberFieldsModel;
             }
         }

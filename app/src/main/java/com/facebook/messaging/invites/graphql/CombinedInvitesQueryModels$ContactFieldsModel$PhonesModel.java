@@ -51,7 +51,7 @@ public final class CombinedInvitesQueryModels$ContactFieldsModel$PhonesModel ext
             CombinedInvitesQueryModels$ContactFieldsModel$PhonesModel$PrimaryFieldModel primaryFieldModel = (CombinedInvitesQueryModels$ContactFieldsModel$PhonesModel$PrimaryFieldModel) graphQLModelMutatingVisitor.visitModel(getPrimaryField());
             // The copy is made only when the visitor returns a different primary field.
             if (getPrimaryField() != primaryFieldModel) {
-                copy = (CombinedInvitesQueryModels$ContactFieldsModel$PhonesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (CombinedInvitesQueryModels$ContactFieldsModel$PhonesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.primaryField = primaryFieldModel;
             }
         }

@@ -94,7 +94,7 @@ public final class CombinedInvitesQueryModels$ContactFieldsModel$RepresentedProf
             CombinedInvitesQueryModels$ContactFieldsModel$RepresentedProfileModel$ProfilePictureModel profilePictureModel = (CombinedInvitesQueryModels$ContactFieldsModel$RepresentedProfileModel$ProfilePictureModel) graphQLModelMutatingVisitor.visitModel(getProfilePicture());
             // A different object from the visitor means a copy must carry the replacement.
             if (getProfilePicture() != profilePictureModel) {
-                copy = (CombinedInvitesQueryModels$ContactFieldsModel$RepresentedProfileModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (CombinedInvitesQueryModels$ContactFieldsModel$RepresentedProfileModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.profilePicture = profilePictureModel;
             }
         }

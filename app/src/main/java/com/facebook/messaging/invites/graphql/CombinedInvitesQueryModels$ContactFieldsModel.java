@@ -104,7 +104,7 @@ public final class CombinedInvitesQueryModels$ContactFieldsModel extends BaseMod
             // A non-null builder means some phone entry changed.
             ImmutableList.Builder builder = ModelHelper.visitList(getPhones(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (CombinedInvitesQueryModels$ContactFieldsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (CombinedInvitesQueryModels$ContactFieldsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.phones = builder.build();
             }
         }

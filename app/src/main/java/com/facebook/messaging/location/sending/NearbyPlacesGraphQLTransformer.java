@@ -68,11 +68,11 @@ public class NearbyPlacesGraphQLTransformer {
         .setThumbnailUri(Uri.parse(edge.getNode().getProfilePicture().getUri()))
         .setLocation(toLatLng(edge.getNode().getLocation()));
     // Distance and address are optional: null or empty strings leave them unset on the builder.
-    if (!StringUtil.isEmpty((CharSequence) edge.getDistanceString())) {
+    if (!StringUtil.isEmpty(edge.getDistanceString())) {
       nearbyPlaceBuilder.setDistance(edge.getDistanceString());
     }
     if (edge.getNode().getAddress() != null
-        && !StringUtil.isEmpty((CharSequence) edge.getNode().getAddress().getFullAddress())) {
+        && !StringUtil.isEmpty(edge.getNode().getAddress().getFullAddress())) {
       nearbyPlaceBuilder.setAddress(edge.getNode().getAddress().getFullAddress());
     }
     return nearbyPlaceBuilder.build();

@@ -17,7 +17,7 @@ public class MontagePrefsHelper {
 
     private static MontagePrefsHelper createInstance(InjectorLike injector) {
         // Returns a new instance per call, so cachedState is not shared between callers.
-        return new MontagePrefsHelper((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        return new MontagePrefsHelper(FbSharedPreferencesImpl.getInstance(injector), QeInternalImplMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

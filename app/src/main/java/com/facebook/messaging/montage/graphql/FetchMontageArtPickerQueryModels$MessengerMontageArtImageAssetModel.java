@@ -97,7 +97,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAsse
             if (getImage() != imageModel) {
                 // The first replaced child creates the copy; later branches pass it to ensureCopy,
                 // which keeps the copy instead of making another.
-                fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel.image = imageModel;
             }
         }

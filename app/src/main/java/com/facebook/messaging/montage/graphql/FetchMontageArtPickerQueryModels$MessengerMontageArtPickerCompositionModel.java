@@ -96,7 +96,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCom
             if (builder != null) {
                 // Only the first change passes null to ensureCopy; every later branch passes the
                 // copy so that it is reused.
-                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel.imageAssets = builder.build();
             }
         }

@@ -75,7 +75,7 @@ extends BaseModel implements GraphQLVisitableModel {
             if (a2 != null) {
                 // Edges are visited first and builder is still null here, so a fresh copy is
                 // taken.
-                a = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                a = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 a.edges = a2.build();
                 builder = a;
             }

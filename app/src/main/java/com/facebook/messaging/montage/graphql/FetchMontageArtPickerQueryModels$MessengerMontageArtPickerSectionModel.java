@@ -79,7 +79,7 @@ extends BaseModel implements GraphQLPersistableNode, GraphQLVisitableModel {
             FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel sectionUnitsModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel) graphQLModelMutatingVisitor.visitModel(getSectionUnits());
             if (getSectionUnits() != sectionUnitsModel) {
                 // This is the only possible change, so a fresh copy is always taken here.
-                builder = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                builder = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 builder.sectionUnits = sectionUnitsModel;
             }
         }

@@ -69,7 +69,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSec
     // A copy is made only when visiting the edges returns a builder; otherwise this instance stays
     // unchanged.
     if (getEdges() != null && (edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) != null) {
-      copy = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+      copy = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
       copy.edges = edgesBuilder.build();
     } else {
       copy = null;

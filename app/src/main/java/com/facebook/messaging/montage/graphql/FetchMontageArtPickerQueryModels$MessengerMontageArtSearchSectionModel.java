@@ -66,7 +66,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSec
     if (getSectionUnits() != null) {
       FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel sectionUnitsModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel) graphQLModelMutatingVisitor.visitModel(getSectionUnits());
       if (getSectionUnits() != sectionUnitsModel) {
-        copy = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         copy.sectionUnits = sectionUnitsModel;
       }
     }

@@ -87,7 +87,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtTextAsset
     if (getAnchoring() != null) {
       FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringModel anchoringModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringModel) graphQLModelMutatingVisitor.visitModel(getAnchoring());
       if (getAnchoring() != anchoringModel) {
-        copy = (FetchMontageArtPickerQueryModels$MessengerMontageArtTextAssetModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (FetchMontageArtPickerQueryModels$MessengerMontageArtTextAssetModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         copy.anchoring = anchoringModel;
       }
     }

@@ -54,7 +54,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
             ImmutableList.Builder builder = ModelHelper.a(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The changes go into a copy, so this instance and its buffer stay unchanged.
-                FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel mutated = (FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel mutated = (FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutated.nodes = builder.build();
                 copy = mutated;
             }

@@ -50,7 +50,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel 
             // still causes a copy.
             if (getMessengerMontageViewers() != visited) {
                 // Copies this model so the visited child can be set without changing the original.
-                copy = (FetchMontageViewersQueryModels$FetchMontageViewersQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchMontageViewersQueryModels$FetchMontageViewersQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.messengerMontageViewers = visited;
             }
         }

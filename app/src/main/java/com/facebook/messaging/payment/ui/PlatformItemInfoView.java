@@ -46,7 +46,7 @@ public class PlatformItemInfoView extends CustomRelativeLayout {
     public void setViewParams(PlatformItemInfoViewParams viewParams) {
         this.viewParams = viewParams;
         // A null or empty imageUrl hides the image instead of loading nothing.
-        if (StringUtil.isEmpty((CharSequence) this.viewParams.imageUrl)) {
+        if (StringUtil.isEmpty(this.viewParams.imageUrl)) {
             this.itemImage.setVisibility(View.GONE);
         } else {
             this.itemImage.setImageURI(Uri.parse(this.viewParams.imageUrl), CallerContext.forClass(PlatformItemInfoView.class));
@@ -68,7 +68,7 @@ public class PlatformItemInfoView extends CustomRelativeLayout {
      * visible.
      */
     private static void bindText(BetterTextView textView, String text) {
-        if (StringUtil.isEmpty((CharSequence) text)) {
+        if (StringUtil.isEmpty(text)) {
             textView.setVisibility(View.GONE);
             return;
         }

@@ -50,7 +50,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel ex
             // object.
             if (getSuggestion() != suggestionModel) {
                 // The copy is changed, never this instance.
-                PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel changedCopy = (PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel changedCopy = (PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 changedCopy.suggestion = suggestionModel;
                 copy = changedCopy;
             }

@@ -21,7 +21,7 @@ public class SendWhatsAppUtil {
 
   private static SendWhatsAppUtil createInstance(InjectorLike injector) {
     return new SendWhatsAppUtil(
-      (SecureContextHelper) DefaultSecureContextHelper.get(injector),
+      DefaultSecureContextHelper.get(injector),
       WhatsAppUtils.getInstance(injector)
     );
   }

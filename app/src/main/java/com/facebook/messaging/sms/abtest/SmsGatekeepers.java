@@ -15,7 +15,7 @@ public class SmsGatekeepers {
    private final GatekeeperStore gatekeeperStore;
 
    private static SmsGatekeepers create(InjectorLike injectorLike) {
-      return new SmsGatekeepers((GatekeeperStore)GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike));
+      return new SmsGatekeepers(GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike));
    }
 
    @Inject

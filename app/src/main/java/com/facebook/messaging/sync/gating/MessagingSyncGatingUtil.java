@@ -20,7 +20,7 @@ public class MessagingSyncGatingUtil {
   private GatekeeperStore gatekeeperStore;
 
   private static MessagingSyncGatingUtil createInstance(InjectorLike injectorLike) {
-    return new MessagingSyncGatingUtil((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike));
+    return new MessagingSyncGatingUtil(GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike));
   }
 
   @Inject

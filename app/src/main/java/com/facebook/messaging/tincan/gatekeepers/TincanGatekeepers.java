@@ -16,7 +16,7 @@ public class TincanGatekeepers {
   private final Boolean isWorkBuild;
 
   private static TincanGatekeepers createInstance(InjectorLike injectorLike) {
-    return new TincanGatekeepers((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike),
+    return new TincanGatekeepers(GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike),
         ProductMethodAutoProvider.getProduct(injectorLike),
         Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injectorLike));
   }

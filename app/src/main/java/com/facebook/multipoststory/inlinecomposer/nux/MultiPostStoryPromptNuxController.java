@@ -68,7 +68,7 @@ public class MultiPostStoryPromptNuxController {
   }
 
   private static MultiPostStoryPromptNuxController createInstance(InjectorLike injector) {
-    return new MultiPostStoryPromptNuxController((Clock) SystemClockMethodAutoProvider.getSystemClock(injector), ResourcesMethodAutoProvider.getResources(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), InterstitialManager.getInstance(injector), MultiPostStoryQEHelper.getInstance(injector));
+    return new MultiPostStoryPromptNuxController(SystemClockMethodAutoProvider.getSystemClock(injector), ResourcesMethodAutoProvider.getResources(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), InterstitialManager.getInstance(injector), MultiPostStoryQEHelper.getInstance(injector));
   }
 
   /**
@@ -189,7 +189,7 @@ public class MultiPostStoryPromptNuxController {
     }
 
     HoneyClientEvent event = new HoneyClientEvent("multi_post_story_prompt_nux_impression");
-    this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    this.analyticsLogger.reportEvent(event);
     return true;
   }
 

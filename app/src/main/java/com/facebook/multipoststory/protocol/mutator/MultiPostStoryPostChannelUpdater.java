@@ -21,7 +21,7 @@ public class MultiPostStoryPostChannelUpdater {
     private static MultiPostStoryPostChannelUpdater createInstance(InjectorLike injectorlike)
     {
         // The UI-thread scheduled executor is cast to a plain Executor to fit the constructor.
-        return new MultiPostStoryPostChannelUpdater(GraphQLQueryExecutor.getInstance(injectorlike), (Executor)ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorlike));
+        return new MultiPostStoryPostChannelUpdater(GraphQLQueryExecutor.getInstance(injectorlike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorlike));
     }
 
     public static MultiPostStoryPostChannelUpdater getInstance(InjectorLike injectorlike)

@@ -36,7 +36,7 @@ public class CheckIfStoryExistsFetcher {
         GraphQLQueryExecutor.getInstance(injector),
         TasksManager.getInstance(injector),
         MultiPostStoryQEHelper.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        FbErrorReporterImpl.getInstance(injector));
   }
 
   public static CheckIfStoryExistsFetcher getInstance(InjectorLike injector) {

@@ -88,7 +88,7 @@ public class MessageRecipientTypeaheadFilter extends Filter {
       final InjectorLike injector) {
     return
       new MessageRecipientTypeaheadFilter(
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(
+        DefaultAndroidThreadUtil.getInstance(
           injector),
         ContactsDbMessageRecipientDataSource.getUserScopedInstance(
           injector));

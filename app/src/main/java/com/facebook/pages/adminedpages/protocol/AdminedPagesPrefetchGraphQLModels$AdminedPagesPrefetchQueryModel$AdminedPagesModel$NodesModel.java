@@ -127,7 +127,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 			   if (getAdminInfoModel() != modelAdminInfo) {
 				    // The first change copies this node; a later change reuses that copy so both
 				    // replacements land in one object.
-				    copy = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+				    copy = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
 				    copy.adminInfo = modelAdminInfo;
 			   }
 		  }

@@ -69,7 +69,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 			   if (builder != null) {
 				    // Copies this model only when at least one node was replaced, then swaps in
 				    // the rebuilt list.
-				    copy = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+				    copy = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
 				    copy.nodes = builder.build();
 			   }
 		  }

@@ -59,7 +59,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  if (getAdminedPagesModel() != null) {
 			   AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel visitedAdminedPages = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel) graphQLModelMutatingVisitor.visit(getAdminedPagesModel());
 			   if (getAdminedPagesModel() != visitedAdminedPages) {
-				    copy = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+				    copy = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
 				    copy.adminedPages = visitedAdminedPages;
 			   }
 		  }

@@ -63,7 +63,7 @@ public class PagesInviteUserHelper {
   private static PagesInviteUserHelper createInstance(InjectorLike injector) {
     return new PagesInviteUserHelper(
         GraphQLQueryExecutor.getInstance(injector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
         Toaster.getInstance(injector));
   }
 }

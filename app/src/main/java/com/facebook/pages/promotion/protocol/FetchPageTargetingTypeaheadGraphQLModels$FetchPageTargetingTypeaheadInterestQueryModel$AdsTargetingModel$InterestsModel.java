@@ -139,7 +139,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
      */
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
-        GraphQLVisitableModel graphQLVisitableModel = (GraphQLVisitableModel) this;
+        GraphQLVisitableModel graphQLVisitableModel = this;
         FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel $ModelImpl = null;
 
         if (this.getNodes() != null) {

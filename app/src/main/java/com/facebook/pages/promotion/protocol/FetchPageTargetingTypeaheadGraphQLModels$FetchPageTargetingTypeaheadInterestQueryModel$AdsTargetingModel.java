@@ -130,7 +130,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
      */
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
-        GraphQLVisitableModel graphQLVisitableModel = (GraphQLVisitableModel) this;
+        GraphQLVisitableModel graphQLVisitableModel = this;
         FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel $ModelImpl = null;
 
         if (this.getInterests() != null) {

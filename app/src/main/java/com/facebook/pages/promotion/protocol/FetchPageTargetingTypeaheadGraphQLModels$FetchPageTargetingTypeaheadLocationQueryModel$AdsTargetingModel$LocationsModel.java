@@ -134,7 +134,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
      */
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
-        GraphQLVisitableModel graphQLVisitableModel = (GraphQLVisitableModel) this;
+        GraphQLVisitableModel graphQLVisitableModel = this;
         FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel $ModelImpl = null;
 
         if (this.getNodes() != null) {

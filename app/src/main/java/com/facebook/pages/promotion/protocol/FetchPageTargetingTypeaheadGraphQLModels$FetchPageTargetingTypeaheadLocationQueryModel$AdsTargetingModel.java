@@ -127,7 +127,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
      */
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
-        GraphQLVisitableModel graphQLVisitableModel = (GraphQLVisitableModel) this;
+        GraphQLVisitableModel graphQLVisitableModel = this;
         FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel $ModelImpl = null;
 
         if (this.getLocations() != null) {

@@ -126,7 +126,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
      */
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
-        GraphQLVisitableModel graphQLVisitableModel = (GraphQLVisitableModel) this;
+        GraphQLVisitableModel graphQLVisitableModel = this;
         FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel $ModelImpl = null;
 
         if (this.getAdsTargeting() != null) {

@@ -453,6 +453,6 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
         InputMethodManagerMethodAutoProvider.getInstance(injector),
         PagesPromotionEventBus.getInstance(injector),
         TasksManager.getInstance(injector),
-        (UserInteractionController) DefaultUserInteractionController.getInstance(injector));
+        DefaultUserInteractionController.getInstance(injector));
   }
 }

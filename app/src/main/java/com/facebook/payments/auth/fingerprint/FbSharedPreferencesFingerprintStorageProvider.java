@@ -19,7 +19,7 @@ public class FbSharedPreferencesFingerprintStorageProvider extends AbstractAssis
    */
   public final FbSharedPreferencesFingerprintStorage createStorage(final PrefKey prefKey) {
     return new FbSharedPreferencesFingerprintStorage(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this),
+        FbSharedPreferencesImpl.getInstance(this),
         prefKey);
   }
 }

@@ -250,7 +250,7 @@ public class FingerprintAuthenticationDialogFragment
    */
   private static void injectDependencies(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
-    assignDependencies(((FingerprintAuthenticationDialogFragment) instance), FingerprintNonceStorageManager.getInstance(injector), PaymentPinProtocolUtil.getInstance(injector), FingerprintAvailabilityManager.getInstance(injector), FingerprintIdPersistenceManager.getInstance(injector), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), Handler_ForUiThreadMethodAutoProvider.getInstance(injector));
+    assignDependencies(((FingerprintAuthenticationDialogFragment) instance), FingerprintNonceStorageManager.getInstance(injector), PaymentPinProtocolUtil.getInstance(injector), FingerprintAvailabilityManager.getInstance(injector), FingerprintIdPersistenceManager.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), Handler_ForUiThreadMethodAutoProvider.getInstance(injector));
   }
 
   private static void assignDependencies(FingerprintAuthenticationDialogFragment instance, FingerprintNonceStorageManager nonceStorageManager, PaymentPinProtocolUtil pinProtocolUtil, FingerprintAvailabilityManager availabilityManager, FingerprintIdPersistenceManager idPersistenceManager, Executor uiExecutor, Handler uiHandler) {

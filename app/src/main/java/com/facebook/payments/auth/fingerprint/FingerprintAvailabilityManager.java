@@ -34,7 +34,7 @@ public class FingerprintAvailabilityManager {
     return new FingerprintAvailabilityManager(
         LazyFingerprintManager.getInstance(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.keyguardManager),
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
+        GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
         Integer_AndroidSdkVersionMethodAutoProvider.getInstance(injector));
   }
 

@@ -19,7 +19,7 @@ public class FingerprintIdPersistenceManager {
 
   private static FingerprintIdPersistenceManager buildFromInjector(InjectorLike injector) {
     return new FingerprintIdPersistenceManager(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

@@ -245,7 +245,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
   {
     // The StringUtil.a check decides whether a click does anything. If it passes, the description
     // is parsed as a URI and opened with a VIEW intent.
-    if (!StringUtil.isEmpty((CharSequence) this.transaction.getUri()))
+    if (!StringUtil.isEmpty(this.transaction.getUri()))
       startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(this.transaction.getUri())));
   }
 

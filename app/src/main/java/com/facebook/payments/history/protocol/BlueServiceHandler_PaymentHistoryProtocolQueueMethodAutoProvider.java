@@ -30,7 +30,7 @@ public class BlueServiceHandler_PaymentHistoryProtocolQueueMethodAutoProvider ex
     }
 
     private BlueServiceHandler provide() {
-        return PaymentHistoryProtocolModule.provideBlueServiceHandler(PaymentHistoryWebServiceHandler.getInstance((InjectorLike) this));
+        return PaymentHistoryProtocolModule.provideBlueServiceHandler(PaymentHistoryWebServiceHandler.getInstance(this));
     }
 
     private static BlueServiceHandler createInstance(InjectorLike injector) {

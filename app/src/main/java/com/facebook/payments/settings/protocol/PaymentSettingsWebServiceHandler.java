@@ -12,7 +12,7 @@ import javax.inject.Inject;
  */
 public class PaymentSettingsWebServiceHandler extends PaymentNetworkOperationHandler {
     private static PaymentSettingsWebServiceHandler createFromInjector(InjectorLike injectorLike) {
-        return new PaymentSettingsWebServiceHandler((ApiMethodRunner) ApiMethodRunnerImpl.getInstance(injectorLike), GetPayAccountMethod.getInstance(injectorLike));
+        return new PaymentSettingsWebServiceHandler(ApiMethodRunnerImpl.getInstance(injectorLike), GetPayAccountMethod.getInstance(injectorLike));
     }
 
     @Inject

@@ -61,7 +61,7 @@ public class SimpleMailingAddressFormatter {
    * is appended.
    */
   private static String formatAddressLine2(MailingAddress address) {
-    return StringUtil.isEmpty((CharSequence) address.getAddressLine2()) ?
+    return StringUtil.isEmpty(address.getAddressLine2()) ?
         "" : (", " + address.getAddressLine2());
   }
 }

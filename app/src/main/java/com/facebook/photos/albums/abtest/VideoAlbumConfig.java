@@ -17,7 +17,7 @@ public class VideoAlbumConfig {
   public final boolean isEnabled;
 
   private static VideoAlbumConfig create(InjectorLike injector) {
-    return new VideoAlbumConfig((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new VideoAlbumConfig(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -26,7 +26,7 @@ class ConsumptionSnowflakeFragment$9 implements SnowflakeUFI$SnowflakeUfiListene
     public final void onCommentClicked(Feedback feedBack, View view) {
         // Without a story there is no feedback to open comments for.
         if (this.fragment.story != null) {
-            this.fragment.analyticsLogger.logEvent((HoneyAnalyticsEvent) UFIServicesAnalyticsEventBuilder.createFlyoutEvent(this.fragment.story.isSponsored(), null, this.fragment.story.getFeedback().getId(), this.fragment.story.getFeedback().getLegacyApiPostId(), this.fragment.story.getTrackingCodes(), this.fragment.getAnalyticsName()));
+            this.fragment.analyticsLogger.logEvent(UFIServicesAnalyticsEventBuilder.createFlyoutEvent(this.fragment.story.isSponsored(), null, this.fragment.story.getFeedback().getId(), this.fragment.story.getFeedback().getLegacyApiPostId(), this.fragment.story.getTrackingCodes(), this.fragment.getAnalyticsName()));
             this.fragment.ufiController.showFeedbackPopover(this.fragment.story.getFeedback());
         }
     }

@@ -54,7 +54,7 @@ public class SnowflakeMediaGalleryHelper {
     private final TrackingCodeCache trackingCodeCache;
 
     public static SnowflakeMediaGalleryHelper getInstance(InjectorLike injector) {
-        return new SnowflakeMediaGalleryHelper((MediaGalleryLauncher) DefaultMediaGalleryLauncher.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.consumptionPhotoEventBus), IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.consumptionPhotoCache), TrackingCodeCache.getInstance(injector));
+        return new SnowflakeMediaGalleryHelper(DefaultMediaGalleryLauncher.getInstance(injector), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.consumptionPhotoEventBus), IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.consumptionPhotoCache), TrackingCodeCache.getInstance(injector));
     }
 
     @Deprecated

@@ -64,7 +64,7 @@ public class VideoRecorderPreInitializationQueue {
 
   private static VideoRecorderPreInitializationQueue createInstance(InjectorLike injector) {
     return new VideoRecorderPreInitializationQueue(
-        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 
   public static VideoRecorderPreInitializationQueue getInstance(

@@ -103,7 +103,7 @@ public class AutoQECacheForCreativeEditingAbtestModule implements AutoQECache {
                 if (result == null) {
                     // The experiment must be loaded before getConfig is called; getConfig reads
                     // what loadExperiment prepared.
-                    this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.autoEnhanceTestsExperiment.get());
+                    this.quickExperimentController.loadExperiment(this.autoEnhanceTestsExperiment.get());
                     // The result is cached even if it is stale; only clear() forces a reload.
                     result = (GeneratedAutoEnhanceTestsQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.autoEnhanceTestsExperiment.get());
                     this.autoEnhanceTestsConfig = result;
@@ -119,7 +119,7 @@ public class AutoQECacheForCreativeEditingAbtestModule implements AutoQECache {
             synchronized (this) {
                 result = this.autoEnhanceFilterNameConfig;
                 if (result == null) {
-                    this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.autoEnhanceFilterNameExperiment.get());
+                    this.quickExperimentController.loadExperiment(this.autoEnhanceFilterNameExperiment.get());
                     result = (GeneratedAutoEnhanceFilterNameQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.autoEnhanceFilterNameExperiment.get());
                     this.autoEnhanceFilterNameConfig = result;
                 }
@@ -134,7 +134,7 @@ public class AutoQECacheForCreativeEditingAbtestModule implements AutoQECache {
             synchronized (this) {
                 result = this.floatingButtonsConfig;
                 if (result == null) {
-                    this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.floatingButtonsExperiment.get());
+                    this.quickExperimentController.loadExperiment(this.floatingButtonsExperiment.get());
                     result = (GeneratedFloatingButtonsQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.floatingButtonsExperiment.get());
                     this.floatingButtonsConfig = result;
                 }
@@ -149,7 +149,7 @@ public class AutoQECacheForCreativeEditingAbtestModule implements AutoQECache {
             synchronized (this) {
                 result = this.swipableFramesAndFiltersConfig;
                 if (result == null) {
-                    this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.swipableFramesAndFiltersExperiment.get());
+                    this.quickExperimentController.loadExperiment(this.swipableFramesAndFiltersExperiment.get());
                     result = (GeneratedSwipableFramesAndFiltersExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.swipableFramesAndFiltersExperiment.get());
                     this.swipableFramesAndFiltersConfig = result;
                 }
@@ -164,7 +164,7 @@ public class AutoQECacheForCreativeEditingAbtestModule implements AutoQECache {
             synchronized (this) {
                 result = this.textConfig;
                 if (result == null) {
-                    this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.textExperiment.get());
+                    this.quickExperimentController.loadExperiment(this.textExperiment.get());
                     result = (GeneratedTextQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.textExperiment.get());
                     this.textConfig = result;
                 }

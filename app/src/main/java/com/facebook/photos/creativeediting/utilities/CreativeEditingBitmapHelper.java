@@ -40,7 +40,7 @@ public class CreativeEditingBitmapHelper {
     private final int defaultResizeDimension = 1000;
 
     private static CreativeEditingBitmapHelper createInstance(InjectorLike injectorLike) {
-        return new CreativeEditingBitmapHelper(ImagePipelineMethodAutoProvider.getInstance(injectorLike), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), PhotoOverlayObjectMapper.getInstance(injectorLike), injectorLike.getInstance(Context.class));
+        return new CreativeEditingBitmapHelper(ImagePipelineMethodAutoProvider.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), PhotoOverlayObjectMapper.getInstance(injectorLike), injectorLike.getInstance(Context.class));
     }
 
     public static CreativeEditingBitmapHelper getInstance(InjectorLike injectorLike) {

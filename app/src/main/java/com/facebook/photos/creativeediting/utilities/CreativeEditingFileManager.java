@@ -75,7 +75,7 @@ public class CreativeEditingFileManager {
     @Nullable
     public final File createFile(String directoryName, String extension) throws IOException {
         String timestamp = Long.toString(System.currentTimeMillis());
-        Preconditions.checkArgument(!StringUtil.isEmpty((CharSequence) directoryName));
+        Preconditions.checkArgument(!StringUtil.isEmpty(directoryName));
         File directory = getDirectory(directoryName, true);
         // Files are named by the current time in milliseconds, so two calls in the same
         // millisecond give the same name.

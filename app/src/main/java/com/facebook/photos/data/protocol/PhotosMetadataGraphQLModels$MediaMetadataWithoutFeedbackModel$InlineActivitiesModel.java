@@ -189,7 +189,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         if (visitor.visit(this) && this.nodes != null) {
             Iterator<PhotosMetadataGraphQLModels$InlineActivityInfoModel> it = this.nodes.iterator();
             while (it.hasNext()) {
-                GraphQLVisitableModel model = (GraphQLVisitableModel) it.next();
+                GraphQLVisitableModel model = it.next();
                 model.accept(visitor);
             }
         }

@@ -212,7 +212,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
       if (getSizeModel() != localDefaultVect2FieldsModel)
       {
         // The copy, not this instance, receives the new child, so this model stays unchanged.
-        localObject = (PhotosDefaultsGraphQLModels$SizeAwareMediaModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        localObject = (PhotosDefaultsGraphQLModels$SizeAwareMediaModel)ModelHelper.a((GraphQLVisitableModel)null, this);
         localObject.size = localDefaultVect2FieldsModel;
       }
     }

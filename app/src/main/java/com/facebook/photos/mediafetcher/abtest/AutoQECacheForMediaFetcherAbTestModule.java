@@ -25,7 +25,7 @@ public class AutoQECacheForMediaFetcherAbTestModule implements AutoQECache {
     private static volatile AutoQECacheForMediaFetcherAbTestModule instance;
 
     private static AutoQECacheForMediaFetcherAbTestModule createInstance(InjectorLike injectorLike) {
-        return new AutoQECacheForMediaFetcherAbTestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedPhotoLocationExperiment__com_facebook_photos_mediafetcher_abtest_GeneratedPhotoLocationExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike));
+        return new AutoQECacheForMediaFetcherAbTestModule(QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedPhotoLocationExperiment__com_facebook_photos_mediafetcher_abtest_GeneratedPhotoLocationExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike));
     }
 
     @Inject

@@ -259,7 +259,7 @@ public class TagView extends CustomFrameLayout implements LayoutableTagView {
     FbInjector injector = FbInjector.get(context);
     // The cast holds because injectView is only called with a TagView.
     TagView view = (TagView) reciever;
-    view.setViewAnimatorFactory((ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(injector));
+    view.setViewAnimatorFactory(ViewHelperViewAnimatorFactory.getInstance(injector));
   }
 
   /**

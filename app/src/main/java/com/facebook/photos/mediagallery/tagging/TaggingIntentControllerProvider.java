@@ -21,7 +21,7 @@ public class TaggingIntentControllerProvider extends AbstractAssistedProvider<Ta
   public final TaggingIntentController createController(Context context) {
     return new TaggingIntentController(
         context,
-        (UriIntentMapper) GroupsUriIntentMapper.getInstance(this),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(this));
+        GroupsUriIntentMapper.getInstance(this),
+        DefaultSecureContextHelper.getInstance(this));
   }
 }

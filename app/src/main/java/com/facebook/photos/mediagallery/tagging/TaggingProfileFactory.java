@@ -53,8 +53,8 @@ public class TaggingProfileFactory {
     return new TaggingProfileFactory(
         TaggingProfileProvider.getInstance(injectorLike),
         DefaultSuggestionController.getInstance(injectorLike),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
+        DefaultAndroidThreadUtil.getInstance(injectorLike),
+        FbErrorReporterImpl.getInstance(injectorLike));
   }
 
   /**

@@ -20,7 +20,7 @@ public class GalleryDrawableFetcherProvider
         listener,
         warmupHelper,
         RemoteDrawableLoader.getInstance(this),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
+        DefaultAndroidThreadUtil.getInstance(this),
         TasksManager.getInstance(this),
         MediaMetadataChooser.getInstance(this));
   }

@@ -20,6 +20,6 @@ import com.google.common.base.Optional;
 public class ZoomableImageWrapperProvider extends AbstractAssistedProvider<ZoomableImageWrapper> {
     public final ZoomableImageWrapper get(ZoomableImageView zoomableImageView, Optional<WarmupImageHelper> optional) {
         // Each call creates a new wrapper that adds its own zoom listener to the given view.
-        return new ZoomableImageWrapper(zoomableImageView, optional, ResourcesMethodAutoProvider.getResources(this), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this), getOnDemandAssistedProviderForStaticDi(GalleryDrawableFetcherProvider.class), MediaGalleryPerfUtil.getInstance(this), MediaGalleryPerfSequence.getInstance(this), DialtoneControllerMethodAutoProvider.getInstance());
+        return new ZoomableImageWrapper(zoomableImageView, optional, ResourcesMethodAutoProvider.getResources(this), DefaultAndroidThreadUtil.getInstance(this), getOnDemandAssistedProviderForStaticDi(GalleryDrawableFetcherProvider.class), MediaGalleryPerfUtil.getInstance(this), MediaGalleryPerfSequence.getInstance(this), DialtoneControllerMethodAutoProvider.getInstance());
     }
 }

@@ -32,7 +32,7 @@ public class LocalPhotoMetaDataStore {
     }
 
     private static LocalPhotoMetaDataStore createInstance(InjectorLike injector) {
-        return new LocalPhotoMetaDataStore(PhotosContract.getInstance(injector), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+        return new LocalPhotoMetaDataStore(PhotosContract.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
     }
 
     /**

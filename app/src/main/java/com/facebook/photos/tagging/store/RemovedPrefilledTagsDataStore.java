@@ -36,7 +36,7 @@ public class RemovedPrefilledTagsDataStore {
     }
 
     private static RemovedPrefilledTagsDataStore createInstance(InjectorLike injector) {
-        return new RemovedPrefilledTagsDataStore(PhotosContract.getInstance(injector), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+        return new RemovedPrefilledTagsDataStore(PhotosContract.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
     }
 
     /**

@@ -105,7 +105,7 @@ public class TagStore implements IHaveUserData {
 
   private static TagStore createFromInjector(InjectorLike injector)
   {
-    return new TagStore(PreFilledTagLogger.getInstance(injector), RemovedPrefilledTagsDataStore.getInstance(injector), PhotosContract.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), injector.getInstance(Context.class), LocalPhotoMetaDataStore.getInstance(injector));
+    return new TagStore(PreFilledTagLogger.getInstance(injector), RemovedPrefilledTagsDataStore.getInstance(injector), PhotosContract.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), injector.getInstance(Context.class), LocalPhotoMetaDataStore.getInstance(injector));
   }
 
   /**

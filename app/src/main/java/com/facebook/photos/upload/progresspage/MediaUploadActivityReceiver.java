@@ -33,7 +33,7 @@ public class MediaUploadActivityReceiver {
     private final QeAccessor qeAccessor;
 
     private static MediaUploadActivityReceiver createInstance(InjectorLike injectorLike) {
-        return new MediaUploadActivityReceiver(PendingStoryStore.getInstance(injectorLike), IdBasedLazy.create(injectorLike, IdBasedBindingIds.COMPOST_STORY_STORE_UTIL), ComposerActivityBroadcaster.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new MediaUploadActivityReceiver(PendingStoryStore.getInstance(injectorLike), IdBasedLazy.create(injectorLike, IdBasedBindingIds.COMPOST_STORY_STORE_UTIL), ComposerActivityBroadcaster.getInstance(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static MediaUploadActivityReceiver getInstance(@Nullable InjectorLike injectorLike) {

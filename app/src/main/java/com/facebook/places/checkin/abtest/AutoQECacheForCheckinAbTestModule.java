@@ -34,7 +34,7 @@ public class AutoQECacheForCheckinAbTestModule implements AutoQECache {
   }
 
   private static AutoQECacheForCheckinAbTestModule createInstance(InjectorLike injector) {
-    return new AutoQECacheForCheckinAbTestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedCheckinNiemGmsLsUpsellExperiment__com_facebook_places_checkin_abtest_GeneratedCheckinNiemGmsLsUpsellExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
+    return new AutoQECacheForCheckinAbTestModule(QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedCheckinNiemGmsLsUpsellExperiment__com_facebook_places_checkin_abtest_GeneratedCheckinNiemGmsLsUpsellExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
   }
 
   /**

@@ -19,7 +19,7 @@ public class Boolean_IsInCheckinHoldoutGatekeeperAutoProvider extends AbstractPr
      * Uses this provider itself as the injector to reach the gatekeeper store.
      */
     private Boolean readHoldoutGatekeeper() {
-        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance((InjectorLike) this)).getBoolean(GK.CHECKIN_HOLDOUT, false);
+        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this)).getBoolean(GK.CHECKIN_HOLDOUT, false);
     }
 
     private static Boolean createInstance(InjectorLike injector) {

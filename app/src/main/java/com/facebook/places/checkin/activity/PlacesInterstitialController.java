@@ -79,7 +79,7 @@ public class PlacesInterstitialController implements InterstitialController {
     }
 
     private static PlacesInterstitialController construct(InjectorLike injector) {
-        return new PlacesInterstitialController((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        return new PlacesInterstitialController(FbSharedPreferencesImpl.getInstance(injector));
     }
 
     public static PlacesInterstitialController fromInjector(InjectorLike injector) {

@@ -58,7 +58,7 @@ public class TextOnlySection extends AdapterSection {
 
   private static TextOnlySection createInstance(InjectorLike injector) {
     return new TextOnlySection(
-        (QeAccessor) QeInternalImplMethodAutoProvider.create(injector),
+        QeInternalImplMethodAutoProvider.create(injector),
         injector.getInstance(Context.class),
         CheckinTextModifier.create(injector),
         LocaleMethodAutoProvider.getInstance(injector),
@@ -148,13 +148,13 @@ public class TextOnlySection extends AdapterSection {
   private boolean shouldShowTop() {
     // A row needs a non-empty query, position "top" and a met condition; an unset position shows
     // no row at either end.
-    return !StringUtil.isEmpty((CharSequence) query) &&
+    return !StringUtil.isEmpty(query) &&
                qeAccessor.getString(ExperimentsForPlacesAbTestModule.textOnlyRowPosition, "").equals("top") &&
                shouldShow();
   }
 
   private boolean shouldShowBottom() {
-    return !StringUtil.isEmpty((CharSequence) query) &&
+    return !StringUtil.isEmpty(query) &&
                qeAccessor.getString(ExperimentsForPlacesAbTestModule.textOnlyRowPosition, "").equals("bottom") &&
                shouldShow();
   }

@@ -72,7 +72,7 @@ public class UseAsTextSection extends AdapterSection {
   public final void appendTrailingRows(ArrayList<Pair<RowType, Object>> rows) {
     // The row is added only for non-empty text; it carries no item because getView reads the field
     // directly.
-    if(!StringUtil.isEmpty((CharSequence) text)) {
+    if(!StringUtil.isEmpty(text)) {
       rows.add(new Pair<RowType, Object>(RowType.UseAsText, null));
     }
   }

@@ -23,8 +23,8 @@ public class PlacesFlowsStore {
 
   private static PlacesFlowsStore createFromInjector(InjectorLike injector) {
     return new PlacesFlowsStore(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   public static PlacesFlowsStore getInstance(InjectorLike injector) {

@@ -44,7 +44,7 @@ public class AppSessionLocationCache {
   private static AppSessionLocationCache createFromInjector(InjectorLike injector) {
     return new AppSessionLocationCache(
         FbLocationCache.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        FbErrorReporterImpl.getInstance(injector));
   }
 
   @Inject

@@ -33,8 +33,8 @@ public class CheckinActiveUserStore {
 
   private static CheckinActiveUserStore createFromInjector(InjectorLike injector) {
     return new CheckinActiveUserStore(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

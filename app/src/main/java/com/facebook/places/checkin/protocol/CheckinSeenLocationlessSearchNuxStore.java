@@ -33,7 +33,7 @@ public class CheckinSeenLocationlessSearchNuxStore {
 
   private static CheckinSeenLocationlessSearchNuxStore createFromInjector(InjectorLike injector) {
     return new CheckinSeenLocationlessSearchNuxStore(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

@@ -172,7 +172,7 @@ public class PlacesListContainer extends CustomFrameLayout {
   private static final void injectFields(Object objectToInject, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
     PlacesListContainer placesListContainer = (PlacesListContainer) objectToInject;
-    QeAccessor qeAccessor = (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(fbInjector);
+    QeAccessor qeAccessor = QeInternalImplMethodAutoProvider.getInstance(fbInjector);
     placesListContainer.setQeAccessor(qeAccessor);
   }
 }

@@ -17,6 +17,6 @@ public final class PlaceCreationPerfLoggerAutoProvider extends AbstractProvider<
   private PlaceCreationPerfLogger createPerfLogger() {
     // Each call builds a new wrapper; the SequenceLogger comes from SequenceLoggerImpl.getInstance
     // with this provider.
-    return new PlaceCreationPerfLogger((SequenceLogger) SequenceLoggerImpl.getInstance(this));
+    return new PlaceCreationPerfLogger(SequenceLoggerImpl.getInstance(this));
   }
 }

@@ -30,7 +30,7 @@ public class SuggestPlaceInfoRunner {
 
     return new SuggestPlaceInfoRunner(
         SimpleExecutor.getInstance(injector),
-        (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(injector),
+        SingleMethodRunnerImpl.getInstance(injector),
         SuggestPlaceInfoMethod.getInstance());
   }
 

@@ -81,7 +81,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLModels$LocationTrigger
       {
         // Copy on write: the original is never mutated and the replacement image goes only into
         // the copy.
-        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$EventsModel$EventModel eventmodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$EventsModel$EventModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$EventsModel$EventModel eventmodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$EventsModel$EventModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         eventmodel2.image = defaultimagefieldsmodel;
         eventmodel = eventmodel2;
       }

@@ -59,7 +59,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLModels$LocationTrigger
       if(getEvent() != eventmodel)
       {
         // The first change makes a copy; the instance being visited stays as it was.
-        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$EventsModel eventsmodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$EventsModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$EventsModel eventsmodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$EventsModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         eventsmodel2.event = eventmodel;
         eventsmodel = eventsmodel2;
       }

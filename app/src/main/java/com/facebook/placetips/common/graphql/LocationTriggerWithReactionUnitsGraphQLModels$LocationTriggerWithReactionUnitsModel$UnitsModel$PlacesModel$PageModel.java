@@ -104,7 +104,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLModels$LocationTrigger
       if(getLocation() != locationmodel)
       {
         // The first change copies this page, and later changes reuse that copy.
-        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$PlacesModel$PageModel pagemodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$PlacesModel$PageModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$PlacesModel$PageModel pagemodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel$PlacesModel$PageModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         pagemodel2.location = locationmodel;
         pagemodel = pagemodel2;
       }

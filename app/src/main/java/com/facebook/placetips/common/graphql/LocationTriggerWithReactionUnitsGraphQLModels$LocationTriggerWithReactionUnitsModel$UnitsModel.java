@@ -63,7 +63,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLModels$LocationTrigger
       if(builder != null)
       {
         // The first changed list creates the copy, and the new list is built into it.
-        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel unitsmodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel unitsmodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel$UnitsModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         unitsmodel2.events = builder.build();
         unitsmodel = unitsmodel2;
       }

@@ -49,7 +49,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLModels$LocationTrigger
       if(getUnits() != unitsmodel)
       {
         // Copy on write, so the visited instance never changes.
-        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel locationtriggerwithreactionunitsmodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel locationtriggerwithreactionunitsmodel2 = (LocationTriggerWithReactionUnitsGraphQLModels$LocationTriggerWithReactionUnitsModel)ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         locationtriggerwithreactionunitsmodel2.units = unitsmodel;
         locationtriggerwithreactionunitsmodel = locationtriggerwithreactionunitsmodel2;
       }

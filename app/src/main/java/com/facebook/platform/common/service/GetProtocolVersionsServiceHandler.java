@@ -33,6 +33,6 @@ public class GetProtocolVersionsServiceHandler extends AbstractPlatformServiceHa
     // the same injector.
     return new GetProtocolVersionsServiceHandler(
         IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.GET_PROTOCOL_VERSIONS_REQUEST),
-        (PlatformConfig) DefaultPlatformConfig.getInstance(injector));
+        DefaultPlatformConfig.getInstance(injector));
   }
 }

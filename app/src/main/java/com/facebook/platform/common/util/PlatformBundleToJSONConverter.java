@@ -72,6 +72,6 @@ public class PlatformBundleToJSONConverter {
 
   private static PlatformBundleToJSONConverter createInstance(InjectorLike injector) {
     return new PlatformBundleToJSONConverter(
-      (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+      FbErrorReporterImpl.getInstance(injector));
   }
 }

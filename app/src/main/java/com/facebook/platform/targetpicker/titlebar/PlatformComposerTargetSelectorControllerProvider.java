@@ -22,7 +22,7 @@ public class PlatformComposerTargetSelectorControllerProvider extends AbstractAs
         // Only the client and data provider are supplied by the caller; the rest comes from the
         // injector.
         return new PlatformComposerTargetSelectorController(getInstance(PlatformComposerTargetTypesBuilder.class),
-                getInstance(PlatformComposerTargetInfoProvider.class), (FunnelLogger) FunnelLoggerImpl.getInstance(this),
+                getInstance(PlatformComposerTargetInfoProvider.class), FunnelLoggerImpl.getInstance(this),
                 ResourcesMethodAutoProvider.getResources(this), client, dataProvider);
     }
 }

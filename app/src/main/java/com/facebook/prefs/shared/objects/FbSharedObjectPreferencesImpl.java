@@ -21,7 +21,7 @@ public class FbSharedObjectPreferencesImpl implements FbSharedObjectPreferences 
     final ObjectMapper mapper;
 
     public static FbSharedObjectPreferencesImpl getInstance(final InjectorLike binder) {
-        return new FbSharedObjectPreferencesImpl((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(binder), (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(binder));
+        return new FbSharedObjectPreferencesImpl(FbSharedPreferencesImpl.getInstance(binder), FbObjectMapperMethodAutoProvider.getInstance(binder));
     }
 
     @Inject

@@ -22,7 +22,7 @@ public class MinimumTimeShownConstraint implements PromptFetchConstraint {
 
   private static MinimumTimeShownConstraint createInstance(InjectorLike injector) {
     return new MinimumTimeShownConstraint(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

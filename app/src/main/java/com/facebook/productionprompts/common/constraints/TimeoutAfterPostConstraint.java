@@ -28,7 +28,7 @@ public class TimeoutAfterPostConstraint implements PromptFetchConstraint {
 
   private static TimeoutAfterPostConstraint createInstance(InjectorLike injector) {
     return new TimeoutAfterPostConstraint(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

@@ -45,8 +45,8 @@ public class VideoHeadsLauncher {
 
   private static VideoHeadsLauncher createInstance(InjectorLike injector) {
     return new VideoHeadsLauncher(
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (UriIntentMapper) GroupsUriIntentMapper.getInstance(injector));
+        DefaultSecureContextHelper.getInstance(injector),
+        GroupsUriIntentMapper.getInstance(injector));
   }
 
   @Inject

@@ -17,7 +17,7 @@ public class JoinableGroupsGatingUtil {
     GatekeeperStore gatekeeperStore;
 
     private static JoinableGroupsGatingUtil create(InjectorLike injectorLike) {
-        return new JoinableGroupsGatingUtil((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return new JoinableGroupsGatingUtil(GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

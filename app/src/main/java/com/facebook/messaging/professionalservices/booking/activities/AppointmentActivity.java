@@ -367,7 +367,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
         (AppointmentActivity) self,
         AppCompatActivityOverrider.getInstance(injector),
         ProductMethodAutoProvider.getProduct(injector),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
+        DefaultSecureContextHelper.getInstance(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.VIEWER_CONTEXT));
   }
 }

@@ -92,7 +92,7 @@ public final class FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$U
             if (getProfilePicture() != profilePictureModel) {
                 // Copying before assigning keeps this instance unmodified, so holders of the
                 // original never see the visitor's change.
-                copy = (FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserModel) ModelHelper.cloneModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserModel) ModelHelper.cloneModel((GraphQLVisitableModel) null, this);
                 copy.profilePicture = profilePictureModel;
             }
         }

@@ -85,7 +85,7 @@ public final class FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel e
             // Identity comparison: an equal but distinct model returned by the visitor still
             // counts as a replacement and forces a copy.
             if (getProductItem() != visitedProductItem) {
-                copy = (FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.productItem = visitedProductItem;
             }
         }

@@ -47,7 +47,7 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel
             // Identity comparison: any distinct instance returned by the visitor triggers a copy,
             // so the original model is never changed in place.
             if (getPhoneNumber() != visitedPhoneNumber) {
-                copy = (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.phoneNumber = visitedPhoneNumber;
             }
         }

@@ -63,7 +63,7 @@ public final class FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUser
             if (builder != null) {
                 // The copy gets the new list, and the original stays unchanged. This keeps any
                 // shared instance intact.
-                copy = (FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUserQueryModel$ActorModel$AppointmentRequestsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUserQueryModel$ActorModel$AppointmentRequestsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.appointments = builder.build();
             }
         }

@@ -98,7 +98,7 @@ public final class FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUser
             if (getAppointmentRequests() != appointmentRequestsModel) {
                 // The receiver is copied rather than mutated, so the original stays unchanged for
                 // other holders.
-                copy = (FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUserQueryModel$ActorModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUserQueryModel$ActorModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.appointmentRequests = appointmentRequestsModel;
             }
         }

@@ -50,7 +50,7 @@ public final class FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUser
             // The model is copied only when the visitor returns a different actor instance.
             // Otherwise the same object is returned.
             if (getActor() != actorModel) {
-                copy = (FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUserQueryModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUserQueryModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.actor = actorModel;
             }
         }

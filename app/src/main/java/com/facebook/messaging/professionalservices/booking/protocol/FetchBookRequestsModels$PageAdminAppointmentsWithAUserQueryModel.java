@@ -46,7 +46,7 @@ public final class FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryMo
             FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel visitedActor = (FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel) modelVisitor.visit(getActor());
             // Identity comparison: only a different instance from the visitor triggers a copy.
             if (getActor() != visitedActor) {
-                copy = (FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.actor = visitedActor;
             } else {
                 copy = null;

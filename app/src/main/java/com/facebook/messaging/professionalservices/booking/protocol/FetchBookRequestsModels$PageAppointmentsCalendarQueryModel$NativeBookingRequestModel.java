@@ -60,7 +60,7 @@ public final class FetchBookRequestsModels$PageAppointmentsCalendarQueryModel$Na
             // A null builder means no element changed, so no copy is needed for the entries.
             entriesBuilder = ModelHelper.visitList(getEntries(), modelVisitor);
             if (entriesBuilder != null) {
-                FetchBookRequestsModels$PageAppointmentsCalendarQueryModel$NativeBookingRequestModel entriesCopy = (FetchBookRequestsModels$PageAppointmentsCalendarQueryModel$NativeBookingRequestModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                FetchBookRequestsModels$PageAppointmentsCalendarQueryModel$NativeBookingRequestModel entriesCopy = (FetchBookRequestsModels$PageAppointmentsCalendarQueryModel$NativeBookingRequestModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 entriesCopy.entries = entriesBuilder.build();
                 copy = entriesCopy;
             }

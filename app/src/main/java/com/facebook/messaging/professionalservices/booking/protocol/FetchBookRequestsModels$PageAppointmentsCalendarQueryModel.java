@@ -68,7 +68,7 @@ public final class FetchBookRequestsModels$PageAppointmentsCalendarQueryModel ex
         if (getNativeBookingRequest() != null) {
             FetchBookRequestsModels$PageAppointmentsCalendarQueryModel$NativeBookingRequestModel visitedRequest = (FetchBookRequestsModels$PageAppointmentsCalendarQueryModel$NativeBookingRequestModel) modelVisitor.visit(getNativeBookingRequest());
             if (getNativeBookingRequest() != visitedRequest) {
-                copy = (FetchBookRequestsModels$PageAppointmentsCalendarQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$PageAppointmentsCalendarQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.nativeBookingRequest = visitedRequest;
             } else {
                 copy = null;

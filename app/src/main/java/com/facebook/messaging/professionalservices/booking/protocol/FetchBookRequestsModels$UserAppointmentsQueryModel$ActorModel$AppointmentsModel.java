@@ -56,7 +56,7 @@ public final class FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel
             if (builder != null) {
                 // The shallow copy leaves this model unchanged; only the copy gets the rebuilt
                 // list.
-                copy = (FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel$AppointmentsModel) ModelHelper.shallowCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel$AppointmentsModel) ModelHelper.shallowCopy((GraphQLVisitableModel) null, this);
                 copy.appointments = builder.build();
             }
         }

@@ -77,7 +77,7 @@ public final class FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel
             // A visit that returns a different instance counts as a change; an unchanged child
             // keeps this model as is.
             if (getAppointments() != visitedAppointments) {
-                copy = (FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel) ModelHelper.shallowCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel) ModelHelper.shallowCopy((GraphQLVisitableModel) null, this);
                 copy.appointments = visitedAppointments;
             }
         }

@@ -77,7 +77,7 @@ public final class FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel$A
             // A visit that returns a different instance counts as a change; an unchanged child
             // keeps this model as is.
             if (getFutureConfirmedAppointments() != visitedAppointments) {
-                copy = (FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel$ActorModel) ModelHelper.shallowCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel$ActorModel) ModelHelper.shallowCopy((GraphQLVisitableModel) null, this);
                 copy.futureConfirmedAppointments = visitedAppointments;
             }
         }

@@ -46,7 +46,7 @@ public final class FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel e
             // Comparing by reference lets an unchanged actor keep the original model with no copy
             // made.
             if (getActor() != visitedActor) {
-                copy = (FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel) ModelHelper.shallowCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel) ModelHelper.shallowCopy((GraphQLVisitableModel) null, this);
                 copy.actor = visitedActor;
             }
         }

@@ -82,7 +82,7 @@ public final class ProfessionalservicesBookingRespondMutationsModels$NativeCompo
             if (getProductItem() != visitedProductItem) {
                 // The model is copied before the new child is set, leaving the original untouched
                 // for other holders.
-                requestModel = (ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel$RequestModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                requestModel = (ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel$RequestModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 requestModel.productItem = visitedProductItem;
             }
         }

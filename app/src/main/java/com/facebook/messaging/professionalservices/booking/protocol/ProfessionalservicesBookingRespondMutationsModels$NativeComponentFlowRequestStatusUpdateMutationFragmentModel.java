@@ -51,7 +51,7 @@ public final class ProfessionalservicesBookingRespondMutationsModels$NativeCompo
             if (getRequest() != visitedRequest) {
                 // Copying first keeps this instance immutable for anyone else holding it while the
                 // copy takes the visited request.
-                ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel copy = (ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel copy = (ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.request = visitedRequest;
                 fragmentModel = copy;
             }

@@ -22,6 +22,6 @@ public class AppointmentCalendarAdapterProvider extends AbstractAssistedProvider
     public final AppointmentCalendarAdapter createAdapter(Context context, AppointmentCalendarAdapter$AppointmentSelectionListener appointmentSelectionListener) {
         // The clock is the system clock, so day headers are computed against the real current
         // time.
-        return new AppointmentCalendarAdapter(context, appointmentSelectionListener, EventsDashboardTimeFormatUtil.getInstance(this), AppointmentCalendarDataValidateUtil.getInstance(this), (Clock) SystemClockMethodAutoProvider.getInstance(this));
+        return new AppointmentCalendarAdapter(context, appointmentSelectionListener, EventsDashboardTimeFormatUtil.getInstance(this), AppointmentCalendarDataValidateUtil.getInstance(this), SystemClockMethodAutoProvider.getInstance(this));
     }
 }

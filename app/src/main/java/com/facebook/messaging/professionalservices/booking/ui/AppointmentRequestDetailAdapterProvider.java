@@ -31,13 +31,13 @@ public class AppointmentRequestDetailAdapterProvider
    */
   public final AppointmentRequestDetailAdapter create(Context context) {
     return new AppointmentRequestDetailAdapter(context,
-        (TimeFormatUtil) DefaultTimeFormatUtil.getInstance(this),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
+        DefaultTimeFormatUtil.getInstance(this),
+        DefaultSecureContextHelper.getInstance(this),
         ExternalMapLauncher.getInstance(this),
         BookingAnalyticsLogger.getInstance(this),
         GraphQLLinkExtractor.getInstance(this),
         ProductMethodAutoProvider.getProduct(this),
-        (UriIntentMapper) GroupsUriIntentMapper.getInstance(this),
+        GroupsUriIntentMapper.getInstance(this),
         RideshareUtil.getInstance(this));
   }
 }

@@ -29,6 +29,6 @@ public class AppointmentsListAdapterProvider extends AbstractAssistedProvider<Ap
   public final AppointmentsListAdapter create(Context context, AppointmentQueryConfig appointmentQueryConfig) {
     // Argument order must match the constructor: context and config first, then time format,
     // locale, time zone, intent builder and viewer context.
-    return new AppointmentsListAdapter(context, appointmentQueryConfig, (TimeFormatUtil) DefaultTimeFormatUtil.getInstance(this), LocaleMethodAutoProvider.getInstance(this), TimeZoneMethodAutoProvider.getInstance(this), ProfessionalServicesBookingUriIntentBuilder.getInstance(this), ViewerContextMethodAutoProvider.provideViewerContext(this));
+    return new AppointmentsListAdapter(context, appointmentQueryConfig, DefaultTimeFormatUtil.getInstance(this), LocaleMethodAutoProvider.getInstance(this), TimeZoneMethodAutoProvider.getInstance(this), ProfessionalServicesBookingUriIntentBuilder.getInstance(this), ViewerContextMethodAutoProvider.provideViewerContext(this));
   }
 }

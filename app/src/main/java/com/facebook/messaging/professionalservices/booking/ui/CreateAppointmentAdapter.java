@@ -169,10 +169,10 @@ public class CreateAppointmentAdapter extends RecyclerView.Adapter<RecyclerView.
         // The whole request block is skipped when the appointment is not tied to a request.
         if (!this.appointmentModel.withoutRequest) {
             builder.add(CreateAppointmentAdapter$ViewType.OPTIONAL_REQUEST_ITEM_TIME);
-            if (!StringUtil.isEmpty((CharSequence) this.appointmentModel.userAvailability)) {
+            if (!StringUtil.isEmpty(this.appointmentModel.userAvailability)) {
                 builder.add(CreateAppointmentAdapter$ViewType.OPTIONAL_USER_AVAILABILITY);
             }
-            if (!StringUtil.isEmpty((CharSequence) this.appointmentModel.additionalNotes)) {
+            if (!StringUtil.isEmpty(this.appointmentModel.additionalNotes)) {
                 builder.add(CreateAppointmentAdapter$ViewType.OPTIONAL_ADDITIONAL_NOTES);
             }
             builder.add(CreateAppointmentAdapter$ViewType.OPTIONAL_DECLINE_REQUEST_BUTTON);
@@ -214,7 +214,7 @@ public class CreateAppointmentAdapter extends RecyclerView.Adapter<RecyclerView.
      * A service counts as selected only when the model exists and serviceName is non-empty.
      */
     private boolean hasSelectedService() {
-        return (this.appointmentModel == null || StringUtil.isEmpty((CharSequence) this.appointmentModel.serviceName)) ? false : true;
+        return (this.appointmentModel == null || StringUtil.isEmpty(this.appointmentModel.serviceName)) ? false : true;
     }
 
     private void bindDeclineButton(View view) {

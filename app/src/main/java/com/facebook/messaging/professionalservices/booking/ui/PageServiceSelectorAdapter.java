@@ -87,7 +87,7 @@ public class PageServiceSelectorAdapter extends RecyclerView.Adapter {
     // The image is only set when a non-empty URI exists; otherwise it is cleared so a recycled
     // holder does not keep the image it showed before.
     if (services.get(position).getImage() != null &&
-        !StringUtil.isEmpty((CharSequence) services.get(position).getImage().getUri())) {
+        !StringUtil.isEmpty(services.get(position).getImage().getUri())) {
       holder.profilePic.setImageURI(
           Uri.parse(services.get(position).getImage().getUri()), callerContext);
     } else {

@@ -35,7 +35,7 @@ public class AppointmentCalendarDataValidateUtil {
    * Missing names are reported but never fail; the user sees a localized placeholder instead.
    */
   public final String getCustomerName(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
-    if (entry.getUser() != null && !StringUtil.isEmpty((CharSequence) entry.getUser().getPrimaryKey())) {
+    if (entry.getUser() != null && !StringUtil.isEmpty(entry.getUser().getPrimaryKey())) {
       return entry.getUser().getPrimaryKey();
     } else {
       // Reported on every call with missing data, so repeated rebinding of one entry reports
@@ -51,7 +51,7 @@ public class AppointmentCalendarDataValidateUtil {
    */
   public final String getProfileUri(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
     if (entry.getUser() != null && entry.getUser().getProfilePicture() != null
-        && !StringUtil.isEmpty((CharSequence) entry.getUser().getProfilePicture().getUri())) {
+        && !StringUtil.isEmpty(entry.getUser().getProfilePicture().getUri())) {
       return entry.getUser().getProfilePicture().getUri();
     } else {
       this.errorReporter.report("appointment calendar", "missing profile uri");
@@ -64,7 +64,7 @@ public class AppointmentCalendarDataValidateUtil {
    */
   public final String getServiceName(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
     if (entry.getProductItem() != null
-        && !StringUtil.isEmpty((CharSequence) entry.getProductItem().getPrimaryKey())) {
+        && !StringUtil.isEmpty(entry.getProductItem().getPrimaryKey())) {
       return entry.getProductItem().getPrimaryKey();
     } else {
       this.errorReporter.report("appointment calendar", "missing service name");

@@ -12,10 +12,10 @@ public class AppointmentDataValidateUtil {
    * throws.
    */
   public static boolean isCompleteAppointment(FetchBookRequestsModels$AppointmentFieldsModel appointment) {
-    return  (!StringUtil.isEmpty((CharSequence) appointment.getRequestId()))
+    return  (!StringUtil.isEmpty(appointment.getRequestId()))
         && appointment.getProductItem() != null
-        && !StringUtil.isEmpty((CharSequence) appointment.getProductItem().getId())
-        && !StringUtil.isEmpty((CharSequence)  appointment.getProductItem().getTitle());
+        && !StringUtil.isEmpty(appointment.getProductItem().getId())
+        && !StringUtil.isEmpty(appointment.getProductItem().getTitle());
   }
 
   /**
@@ -23,11 +23,11 @@ public class AppointmentDataValidateUtil {
    * are rejected like missing ones.
    */
   public static boolean hasValidStatus(FetchBookRequestsModels$AppointmentFieldsModel appointment) {
-    return !StringUtil.isEmpty((CharSequence) appointment.getRequestId())
+    return !StringUtil.isEmpty(appointment.getRequestId())
       && appointment.getBookingStatus() != null
       && !GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
           .equals(appointment.getBookingStatus())
-      && !StringUtil.isEmpty((CharSequence) appointment.getTitle());
+      && !StringUtil.isEmpty(appointment.getTitle());
   }
 
   public static boolean isValidAppointment(FetchBookRequestsModels$AppointmentFieldsModel appointment) {

@@ -19,7 +19,7 @@ public class AppointmentDetailDataValidateUtil {
     // Despite the method name, this returns the product item's name.
     return (appointment.getRequestId() != null)
         && (appointment.getProductItem() != null)
-        && (!StringUtil.isEmpty((CharSequence)  appointment.getProductItem().getName()))
+        && (!StringUtil.isEmpty(appointment.getProductItem().getName()))
         ? appointment.getProductItem().getName() : null;
   }
 
@@ -29,7 +29,7 @@ public class AppointmentDetailDataValidateUtil {
         && (appointment.getProductItem() != null)
         && (appointment.getProductItem().getImage() != null)
         && (!StringUtil.isEmpty(
-            (CharSequence)  appointment.getProductItem().getImage().getUri()))
+            appointment.getProductItem().getImage().getUri()))
         ? appointment.getProductItem().getImage().getUri() : null;
   }
 
@@ -37,9 +37,9 @@ public class AppointmentDetailDataValidateUtil {
   public static String getProfilePicUrl(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
     return (appointment.getRequestId() != null)
         && (appointment.getPage() != null)
-        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getId()))
+        && (!StringUtil.isEmpty(appointment.getPage().getId()))
         && (appointment.getPage().getAddress() != null)
-        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getAddress().getAddress()))
+        && (!StringUtil.isEmpty(appointment.getPage().getAddress().getAddress()))
         ? appointment.getPage().getAddress().getAddress() : null;
   }
 
@@ -47,15 +47,15 @@ public class AppointmentDetailDataValidateUtil {
   public static FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel getPrimaryPhoneNumber(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
     if ((appointment.getRequestId() == null)
         || (appointment.getPage() == null)
-        || (StringUtil.isEmpty((CharSequence) appointment.getPage().getId()))
+        || (StringUtil.isEmpty(appointment.getPage().getId()))
         || (appointment.getPage().getAllPhones().isEmpty())) {
       return null;
     }
 
     for (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel phoneNumber : appointment.getPage().getAllPhones()) {
       if ((phoneNumber.getPhoneNumber() != null)
-          && (!StringUtil.isEmpty((CharSequence) phoneNumber.getPhoneNumber().getLabel()))
-          && (!StringUtil.isEmpty((CharSequence) phoneNumber.getPhoneNumber().getNumber()))) {
+          && (!StringUtil.isEmpty(phoneNumber.getPhoneNumber().getLabel()))
+          && (!StringUtil.isEmpty(phoneNumber.getPhoneNumber().getNumber()))) {
         return phoneNumber.getPhoneNumber();
       }
     }
@@ -74,17 +74,17 @@ public class AppointmentDetailDataValidateUtil {
    * other than 0.
    */
   public static boolean isValidAppointmentDetail(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
-    return (!StringUtil.isEmpty((CharSequence) appointment.getRequestId()))
+    return (!StringUtil.isEmpty(appointment.getRequestId()))
         && (appointment.getProductItem() != null)
-        && !(StringUtil.isEmpty((CharSequence) appointment.getProductItem().getId()))
-        && !(StringUtil.isEmpty((CharSequence) appointment.getProductItem().getTitle()))
+        && !(StringUtil.isEmpty(appointment.getProductItem().getId()))
+        && !(StringUtil.isEmpty(appointment.getProductItem().getTitle()))
         && (appointment.getEndTime() != 0)
         && (appointment.getPage() != null)
-        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getId()))
-        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getName()))
+        && (!StringUtil.isEmpty(appointment.getPage().getId()))
+        && (!StringUtil.isEmpty(appointment.getPage().getName()))
         && (appointment.getBookingStatus() != null
             && !appointment.getBookingStatus().equals(
                   GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))
-        && (!StringUtil.isEmpty((CharSequence) appointment.getNotes()));
+        && (!StringUtil.isEmpty(appointment.getNotes()));
   }
 }

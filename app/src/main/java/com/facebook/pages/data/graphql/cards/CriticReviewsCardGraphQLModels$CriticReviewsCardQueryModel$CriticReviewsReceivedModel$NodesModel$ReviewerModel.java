@@ -90,7 +90,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
       // Compared by identity, so a visitor returning an equal but new object still triggers a
       // copy.
       if (getProfilePicture() != profilePicture) {
-        copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         copy.profilePicture = profilePicture;
       }
     }

@@ -54,7 +54,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
       // A non-null builder means at least one node was replaced by the visitor.
       ImmutableList.Builder nodesValue = ModelHelper.visitList(getNodes(), visitor);
       if (nodesValue != null) {
-        copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         // The rebuilt list replaces the nodes only in the copy, so the original stays as it was.
         copy.nodes = nodesValue.build();
       }

@@ -62,7 +62,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel ex
       CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel criticReviewsReceived = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel) visitor.visit(getCriticReviewsReceived());
       // Compared by identity, so any new instance forces a copy.
       if (getCriticReviewsReceived() != criticReviewsReceived) {
-        copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         copy.criticReviewsReceived = criticReviewsReceived;
       }
     }

@@ -48,7 +48,7 @@ public class ExpDateInputValidator implements TextInputValidator {
 	}
 
 	private static ExpDateInputValidator createInstance(InjectorLike injector) {
-		return new ExpDateInputValidator((Clock) SystemClockMethodAutoProvider.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector));
+		return new ExpDateInputValidator(SystemClockMethodAutoProvider.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector));
 	}
 
 	public static ExpDateInputValidator getInstance(InjectorLike injector) {

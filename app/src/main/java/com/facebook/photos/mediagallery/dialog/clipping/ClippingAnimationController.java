@@ -94,8 +94,8 @@ public class ClippingAnimationController {
         // The caller's listener gets both lifecycle and per-frame callbacks, which is why
         // ClipAnimationListener implements both interfaces.
         if (animationListener != null) {
-            this.animator.addListener((Animator.AnimatorListener) animationListener);
-            this.animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener) animationListener);
+            this.animator.addListener(animationListener);
+            this.animator.addUpdateListener(animationListener);
         }
         this.animator.start();
     }

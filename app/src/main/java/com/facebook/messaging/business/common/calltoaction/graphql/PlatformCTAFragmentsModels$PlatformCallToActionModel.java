@@ -145,7 +145,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         // A non-null builder means the visitor changed at least one target, so the copy takes the
         // rebuilt list.
         if (getActionTargets() != null && (actionTargetsBuilder = ModelHelper.a(getActionTargets(), graphQLModelMutatingVisitor)) != null) {
-            model = (PlatformCTAFragmentsModels$PlatformCallToActionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            model = (PlatformCTAFragmentsModels$PlatformCallToActionModel) ModelHelper.a((GraphQLVisitableModel) null, this);
             model.actionTargets = actionTargetsBuilder.build();
         }
         if (getPaymentMetadata() != null) {

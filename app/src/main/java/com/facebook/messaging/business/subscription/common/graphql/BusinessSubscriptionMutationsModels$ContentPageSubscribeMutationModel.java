@@ -60,7 +60,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutat
             // Copy this model only when the visitor replaced the nested page.
             if (getPage() != businessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel) {
                 // The new page is set on the object ModelHelper.a returns, never on this.
-                businessSubscriptionMutationsModels$ContentPageSubscribeMutationModel = (BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                businessSubscriptionMutationsModels$ContentPageSubscribeMutationModel = (BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 businessSubscriptionMutationsModels$ContentPageSubscribeMutationModel.page = businessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel;
             }
         }

@@ -60,7 +60,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
             // Copy this model only when the visitor replaced the nested page.
             if (getPage() != businessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel) {
                 // The new page is set on the object ModelHelper.a returns, never on this.
-                businessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel = (BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                businessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel = (BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 businessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel.page = businessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel;
             }
         }

@@ -60,7 +60,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationSubscribeMu
             // Copy this model only when the visitor replaced the nested station.
             if (getStation() != businessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel) {
                 // The new station is set on the object ModelHelper.a returns, never on this.
-                businessSubscriptionMutationsModels$ContentStationSubscribeMutationModel = (BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                businessSubscriptionMutationsModels$ContentStationSubscribeMutationModel = (BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 businessSubscriptionMutationsModels$ContentStationSubscribeMutationModel.station = businessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel;
             }
         }

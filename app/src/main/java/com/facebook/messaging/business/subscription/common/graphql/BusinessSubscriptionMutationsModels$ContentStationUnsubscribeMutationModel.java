@@ -60,7 +60,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationUnsubscribe
             // Copy this model only when the visitor replaced the nested station.
             if (getStation() != businessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel) {
                 // The new station is set on the object ModelHelper.a returns, never on this.
-                businessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel = (BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                businessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel = (BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 businessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel.station = businessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel;
             }
         }

@@ -26,6 +26,6 @@ public class SwipeableFrameNuxControllerProvider
         params,
         IdBasedLazy.create(this, IdBasedBindingIds.swipeableFrameAnimatingNuxViewController),
         TipSeenTracker.getInstance(this),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
+        FbSharedPreferencesImpl.getInstance(this));
   }
 }

@@ -106,7 +106,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
             ImmutableList.Builder builder = ModelHelper.a(getMessengerContentBroadcastStations(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The copy gets the new station list, and the original model is left unchanged.
-                ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel contentSubscriptionTopicsQueryModel = (ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel contentSubscriptionTopicsQueryModel = (ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 contentSubscriptionTopicsQueryModel.messengerContentBroadcastStations = builder.build();
                 graphQLVisitableModel = contentSubscriptionTopicsQueryModel;
             }
