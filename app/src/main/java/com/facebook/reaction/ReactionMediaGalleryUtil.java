@@ -14,7 +14,7 @@ public class ReactionMediaGalleryUtil {
   private final MediaGalleryLauncher mediaGalleryLauncher;
 
   private static ReactionMediaGalleryUtil createInstance(InjectorLike injectorLike) {
-    return new ReactionMediaGalleryUtil((MediaGalleryLauncher) DefaultMediaGalleryLauncher.getInstance(injectorLike));
+    return new ReactionMediaGalleryUtil(DefaultMediaGalleryLauncher.getInstance(injectorLike));
   }
 
   @Inject

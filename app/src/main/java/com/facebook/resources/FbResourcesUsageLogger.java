@@ -56,7 +56,7 @@ public class FbResourcesUsageLogger {
   private static FbResourcesUsageLogger create(InjectorLike injector) {
     return new FbResourcesUsageLogger(
         AnalyticsLoggerMethodAutoProvider.getLazy(injector),
-        (AnalyticsConfig) GroupsAnalyticsConfig.getInstance(injector));
+        GroupsAnalyticsConfig.getInstance(injector));
   }
 
   /**
@@ -119,7 +119,7 @@ public class FbResourcesUsageLogger {
       for (Map.Entry<Long, Long> entry : this.stringCounts.entrySet()) {
         event.addParameter("string_" + entry.getKey(), entry.getValue());
       }
-      this.analyticsLogger.get().reportEvent((HoneyAnalyticsEvent) event);
+      this.analyticsLogger.get().reportEvent(event);
       this.stringCounts.clear();
       this.pendingCount = 0;
     }

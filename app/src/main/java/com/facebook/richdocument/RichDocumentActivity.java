@@ -134,7 +134,7 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
       showBlocks(richDocumentBlocks);
       // Assumes the document has a non-null rich document edge.
       longClickTracker.setUrl(document.getDocumentEdge().getCanonicalUrl());
-    } else if (!StringUtil.isEmpty((CharSequence) instantArticlesId)) {
+    } else if (!StringUtil.isEmpty(instantArticlesId)) {
       PaginatedRichDocumentBlocks richDocumentBlocks = new PaginatedRichDocumentBlocks(instantArticlesId);
       loadingIndicator.showLoading();
 
@@ -260,7 +260,7 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
     richDocumentActivity.analyticsLogger =
         RichDocumentAnalyticsLogger.getInstance(injector);
     richDocumentActivity.sequenceLogger =
-        (SequenceLogger) SequenceLoggerImpl.getInstance(injector);
+        SequenceLoggerImpl.getInstance(injector);
     richDocumentActivity.longClickTracker =
         RichDocumentLongClickTracker.getInstance(injector);
   }

@@ -33,7 +33,7 @@ public class RuntimePermissionsUtil {
   private static RuntimePermissionsUtil createInstance(InjectorLike injector) {
     return new RuntimePermissionsUtil(
         injector.getInstance(Context.class, ForAppContext.class),
-        (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
+        DefaultSecureContextHelper.getInstance(injector));
   }
 
   /**

@@ -31,8 +31,8 @@ public class SpringSystem {
   private final SpringSystemFrameCallbackWrapper frameCallback;
 
   private static SpringSystem createInstance(InjectorLike injector) {
-    return new SpringSystem((Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (ChoreographerWrapper) DefaultChoreographerWrapper.getInstance(injector),
+    return new SpringSystem(SystemClockMethodAutoProvider.getInstance(injector),
+        DefaultChoreographerWrapper.getInstance(injector),
         SpringSystemFrameCallbackWrapper.createInstance());
   }
 

@@ -25,7 +25,7 @@ public class AutoQECacheForStoryModule implements AutoQECache {
   private volatile GeneratedProfileSizeUnificationExperiment$Config cachedConfig;
 
   private static AutoQECacheForStoryModule createInstance(InjectorLike injector) {
-    return new AutoQECacheForStoryModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), GeneratedProfileSizeUnificationExperiment.getLazy(injector));
+    return new AutoQECacheForStoryModule(QuickExperimentControllerImpl.getInstance(injector), GeneratedProfileSizeUnificationExperiment.getLazy(injector));
   }
 
   @Inject

@@ -70,7 +70,7 @@ public class PerfMethodTracer {
     return new PerfMethodTracer(
         FileUploadUtils.getInstance(injector),
         DeviceTracerMethodAutoProvider.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

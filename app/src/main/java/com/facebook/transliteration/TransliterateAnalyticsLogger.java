@@ -39,6 +39,6 @@ public class TransliterateAnalyticsLogger {
   private void log(String eventName) {
     HoneyClientEvent event = new HoneyClientEvent(eventName);
     event.setModule(MODULE);
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 }

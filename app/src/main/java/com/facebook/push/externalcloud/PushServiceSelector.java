@@ -53,7 +53,7 @@ public class PushServiceSelector {
   private final Product product;
 
   private static PushServiceSelector createInstance(InjectorLike injectorLike) {
-    return new PushServiceSelector(FbnsRegistrar.getLazy(injectorLike), FbnsLiteRegistrar.getLazy(injectorLike), TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getProvider(injectorLike), PackageManagerMethodAutoProvider.getPackageManager(injectorLike), injectorLike.getInstance(Context.class), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), MqttLiteInMessengerExperiment.getInstance(injectorLike), ProductMethodAutoProvider.getProduct(injectorLike));
+    return new PushServiceSelector(FbnsRegistrar.getLazy(injectorLike), FbnsLiteRegistrar.getLazy(injectorLike), TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getProvider(injectorLike), PackageManagerMethodAutoProvider.getPackageManager(injectorLike), injectorLike.getInstance(Context.class), QuickExperimentControllerImpl.getInstance(injectorLike), MqttLiteInMessengerExperiment.getInstance(injectorLike), ProductMethodAutoProvider.getProduct(injectorLike));
   }
 
   public static PushServiceSelector getInstance(@Nullable InjectorLike injectorLike) {

@@ -248,7 +248,7 @@ public class FbnsLiteRegistrar implements Registrar, PushManager {
         injector.getInstance(FbAppType.class),
         injector.getInstance(Context.class),
         String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
-        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider
             .getInstance(injector));
   }
 }

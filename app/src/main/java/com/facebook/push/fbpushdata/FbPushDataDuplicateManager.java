@@ -107,7 +107,7 @@ public class FbPushDataDuplicateManager {
   }
 
   private static FbPushDataDuplicateManager newInstance(final InjectorLike injector) {
-    return new FbPushDataDuplicateManager((Clock) SystemClockMethodAutoProvider.getInstance(injector));
+    return new FbPushDataDuplicateManager(SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   private static volatile FbPushDataDuplicateManager instance;

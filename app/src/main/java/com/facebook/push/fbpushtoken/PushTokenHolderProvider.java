@@ -21,7 +21,7 @@ public class PushTokenHolderProvider extends AbstractAssistedProvider<PushTokenH
 
   public final PushTokenHolder get(ServiceType serviceType) {
     return new PushTokenHolder(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this),
+        FbSharedPreferencesImpl.getInstance(this),
         PushPrefKeysSelector.getInstance(this).getPushPrefKeys(serviceType),
         AppVersionInfoMethodAutoProvider.provideAppVersionInfo(this)
             .getVersionCode());

@@ -50,7 +50,7 @@ public class MqttGateKeepersMonitor implements INeedInit {
     private static volatile MqttGateKeepersMonitor instance;
 
     private static MqttGateKeepersMonitor createFromInjector(InjectorLike injectorLike) {
-        return new MqttGateKeepersMonitor((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), (GatekeeperListeners) GatekeeperListenersImplMethodAutoProvider.getInstance(injectorLike), GatekeeperStoreConfigMethodAutoProvider.provideConfig(injectorLike), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.IS_MQTT_SEND_HEALTH_STATS_ENABLED));
+        return new MqttGateKeepersMonitor(GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), GatekeeperListenersImplMethodAutoProvider.getInstance(injectorLike), GatekeeperStoreConfigMethodAutoProvider.provideConfig(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.IS_MQTT_SEND_HEALTH_STATS_ENABLED));
     }
 
     /**

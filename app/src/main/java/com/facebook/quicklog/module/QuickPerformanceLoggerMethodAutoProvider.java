@@ -33,7 +33,7 @@ public final class QuickPerformanceLoggerMethodAutoProvider extends AbstractProv
 
   private QuickPerformanceLogger createLogger() {
     return new QuickPerformanceLoggerImpl(
-      (MonotonicClock)AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this),
+      AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this),
       AnalyticsLoggerMethodAutoProvider.getInstance(this)
     );
   }
@@ -44,7 +44,7 @@ public final class QuickPerformanceLoggerMethodAutoProvider extends AbstractProv
    */
   private static QuickPerformanceLogger createLoggerFromInjector(InjectorLike injector) {
     return new QuickPerformanceLoggerImpl(
-      (MonotonicClock)AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
+      AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
       AnalyticsLoggerMethodAutoProvider.getInstance(injector)
     );
   }

@@ -34,7 +34,7 @@ public class SecondsSinceEventGreaterThanFilterPredicate extends AbstractContext
   private static SecondsSinceEventGreaterThanFilterPredicate createInstance(InjectorLike injector) {
     return new SecondsSinceEventGreaterThanFilterPredicate(
         UiCounters.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -34,7 +34,7 @@ public class SecondsSinceEventLessThanFilterPredicate extends AbstractContextual
   private static SecondsSinceEventLessThanFilterPredicate createInstance(InjectorLike injector) {
     return new SecondsSinceEventLessThanFilterPredicate(
         UiCounters.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -30,7 +30,7 @@ public class SecondsSinceMessageReceivedPredicate extends AbstractContextualFilt
   private static SecondsSinceMessageReceivedPredicate createInstance(InjectorLike injector) {
     return new SecondsSinceMessageReceivedPredicate(
         UiCounters.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -30,7 +30,7 @@ public class SecondsSinceMessageSentPredicate extends AbstractContextualFilterPr
   private static SecondsSinceMessageSentPredicate createInstance(InjectorLike injector) {
     return new SecondsSinceMessageSentPredicate(
         UiCounters.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

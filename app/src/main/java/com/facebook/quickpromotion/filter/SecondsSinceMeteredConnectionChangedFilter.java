@@ -23,7 +23,7 @@ public class SecondsSinceMeteredConnectionChangedFilter extends AbstractContextu
   private static SecondsSinceMeteredConnectionChangedFilter createInstance(InjectorLike injector) {
     return new SecondsSinceMeteredConnectionChangedFilter(
         QuickPromotionEventManager.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -24,7 +24,7 @@ public class TimeSinceDismissFilter extends AbstractContextualFilterPredicate {
   private static TimeSinceDismissFilter createInstance(InjectorLike injector) {
     return new TimeSinceDismissFilter(
         QuickPromotionCounters.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

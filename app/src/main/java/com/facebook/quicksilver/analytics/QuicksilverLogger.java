@@ -64,11 +64,11 @@ public class QuicksilverLogger {
     }
 
     public final void logQueryResult(QuicksilverLoggingTag queryType, boolean success, @Nullable Throwable error) {
-        this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) createEvent(success ? "quicksilver_query_success" : "quicksilver_query_failure", error).addParameter(QuicksilverLoggingTag.QUERY_TYPE.value, queryType.value));
+        this.analyticsLogger.reportEvent(createEvent(success ? "quicksilver_query_success" : "quicksilver_query_failure", error).addParameter(QuicksilverLoggingTag.QUERY_TYPE.value, queryType.value));
     }
 
     public final void logShare(ShareType shareType, QuicksilverLoggingTag type, String shareId) {
-        this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) createEvent(shareType == ShareType.GAME_SHARE ? "game_share_send" : "game_score_share_send", null).addParameter(QuicksilverLoggingTag.DESTINATION.value, type.value).addParameter(QuicksilverLoggingTag.DESTINATION_ID.value, shareId));
+        this.analyticsLogger.reportEvent(createEvent(shareType == ShareType.GAME_SHARE ? "game_share_send" : "game_score_share_send", null).addParameter(QuicksilverLoggingTag.DESTINATION.value, type.value).addParameter(QuicksilverLoggingTag.DESTINATION_ID.value, shareId));
     }
 
     /**
@@ -79,11 +79,11 @@ public class QuicksilverLogger {
         HoneyClientEvent honeyClientEvent = createEvent(success ? "quicksilver_mutation_success" : "quicksilver_mutation_failure", error);
         honeyClientEvent.addParameter(QuicksilverLoggingTag.MUTATION_TYPE.value, mutationType.value);
         honeyClientEvent.addParameters(extraMetadata);
-        this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) honeyClientEvent);
+        this.analyticsLogger.reportEvent(honeyClientEvent);
     }
 
     public final void logEvent(String eventName) {
-        this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) createEvent(eventName, null));
+        this.analyticsLogger.reportEvent(createEvent(eventName, null));
     }
 
     public final void logSoftError(QuicksilverLoggingTag tag, String message) {
@@ -253,6 +253,6 @@ public class QuicksilverLogger {
                 AnalyticsLoggerMethodAutoProvider.getInstance(injector),
                 FbErrorReporterImplMethodAutoProvider.getInstance(injector),
                 GameSessionContextManager.getInstance(injector),
-                (FunnelLogger) FunnelLoggerImpl.getInstance(injector));
+                FunnelLoggerImpl.getInstance(injector));
     }
 }

@@ -95,7 +95,7 @@ public final class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$
     if (getParticipants() != null) {
       ImmutableList.Builder builder = ModelHelper.visitList(getParticipants(), visitor);
       if (builder != null) {
-        copy = (GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
         copy.participants = builder.build();
       }
     }

@@ -81,7 +81,7 @@ public final class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel 
       if (builder != null) {
         // copy is still null at this point, so this always creates a new copy to carry the rebuilt
         // list.
-        copy = (GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
         copy.suggestedMatches = builder.build();
       }
     }

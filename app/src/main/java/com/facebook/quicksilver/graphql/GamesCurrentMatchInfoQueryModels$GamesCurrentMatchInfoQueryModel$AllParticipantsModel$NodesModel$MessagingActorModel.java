@@ -108,7 +108,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         beginModelOperation();
         // A copy of this model is made only when the visitor replaced a child.
         if (!(getInstantGameHighScores() == null || (highScoresBuilder = ModelHelper.visitList(getInstantGameHighScores(), visitor)) == null)) {
-            GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel modelOutput = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel modelOutput = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
             modelOutput.instant_game_high_scores = highScoresBuilder.build();
             graphQLVisitableModel = modelOutput;
         }

@@ -46,7 +46,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
             GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel modelOutput = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel) visitor.visit(getMessagingActor());
             // Identity comparison: a visitor that returns the same instance causes no copy.
             if (getMessagingActor() != modelOutput) {
-                graphQLVisitableModel = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLVisitableModel = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 // The copy gets the new actor; this instance keeps the old one.
                 graphQLVisitableModel.messaging_actor = modelOutput;
             }

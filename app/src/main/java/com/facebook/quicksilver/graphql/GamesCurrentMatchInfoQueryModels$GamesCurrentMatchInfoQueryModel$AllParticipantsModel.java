@@ -48,7 +48,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         beginModelOperation();
         // A copy of this model is made only when the visitor replaced a node.
         if (!(getNodes() == null || (nodesBuilder = ModelHelper.visitList(getNodes(), visitor)) == null)) {
-            GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel modelOutput = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel modelOutput = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
             // Only the copy gets the rebuilt list; the original keeps its nodes.
             modelOutput.nodes = nodesBuilder.build();
             graphQLVisitableModel = modelOutput;

@@ -69,7 +69,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         if (getAllParticipants() != null) {
             GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel gamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel) graphQLModelMutatingVisitor.visit(getAllParticipants());
             if (getAllParticipants() != gamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel) {
-                graphQLVisitableModel = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLVisitableModel = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel) ModelHelper.copyIfNull((GraphQLVisitableModel) null, this);
                 graphQLVisitableModel.allParticipants = gamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel;
             }
         }

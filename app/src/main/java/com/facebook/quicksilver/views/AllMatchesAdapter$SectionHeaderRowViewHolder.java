@@ -35,6 +35,6 @@ class AllMatchesAdapter$SectionHeaderRowViewHolder extends RecyclerView.ViewHold
     else if (type == 1) {
       string = this.adapter.context.getString(R$string.games_section_header_friends_invitation);
     }
-    this.headerText.setText((CharSequence)string);
+    this.headerText.setText(string);
   }
 }

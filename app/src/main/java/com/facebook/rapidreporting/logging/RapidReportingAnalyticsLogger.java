@@ -75,6 +75,6 @@ public class RapidReportingAnalyticsLogger {
   }
 
   private void log(HoneyClientEvent event) {
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 }

@@ -157,7 +157,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
             // An identity check, not equals. A visitor that returns an equal but new instance
             // still causes a copy.
             if (getCompletedSubtitle() != visitedCompletedSubtitle) {
-                copy = (RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel$ConfirmationPromptModel$FollowupActionsModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel$ConfirmationPromptModel$FollowupActionsModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, this);
                 copy.completedSubtitle = visitedCompletedSubtitle;
             }
         }

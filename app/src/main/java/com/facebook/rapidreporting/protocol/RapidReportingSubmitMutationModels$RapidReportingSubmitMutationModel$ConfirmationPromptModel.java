@@ -73,7 +73,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
             // list is kept as is.
             followupActionsBuilder = ModelHelper.visitModelList(getFollowupActions(), graphQLModelMutatingVisitor);
             if (followupActionsBuilder != null) {
-                copy = (RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel$ConfirmationPromptModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel$ConfirmationPromptModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, this);
                 // The rebuilt list is set on the copy, so the list this instance holds stays as it
                 // was.
                 copy.followupActions = followupActionsBuilder.build();

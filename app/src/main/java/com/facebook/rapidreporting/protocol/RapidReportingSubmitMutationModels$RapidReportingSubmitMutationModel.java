@@ -53,7 +53,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
             RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel$ConfirmationPromptModel visitedConfirmationPrompt = (RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel$ConfirmationPromptModel) graphQLModelMutatingVisitor.visitModel(getConfirmationPrompt());
             // An identity check, so any new instance from the visitor causes a copy of this root.
             if (getConfirmationPrompt() != visitedConfirmationPrompt) {
-                copy = (RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingSubmitMutationModels$RapidReportingSubmitMutationModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, this);
                 copy.confirmationPrompt = visitedConfirmationPrompt;
             }
         }

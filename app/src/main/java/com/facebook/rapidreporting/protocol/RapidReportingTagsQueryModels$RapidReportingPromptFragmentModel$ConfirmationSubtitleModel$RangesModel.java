@@ -66,7 +66,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
             // The check is by identity, so a visitor that returns the same entity instance causes
             // no copy.
             if (getEntity() != rapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$ConfirmationSubtitleModel$RangesModel$EntityModel) {
-                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$ConfirmationSubtitleModel$RangesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$ConfirmationSubtitleModel$RangesModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.entity = rapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$ConfirmationSubtitleModel$RangesModel$EntityModel;
             }
         }

@@ -62,7 +62,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
             // Otherwise the rebuilt list goes only into a copy, and this model stays as it was.
             ImmutableList.Builder rangesBuilder = ModelHelper.visitModelList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {
-                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$ConfirmationSubtitleModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$ConfirmationSubtitleModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 copy.ranges = rangesBuilder.build();
             }
         }

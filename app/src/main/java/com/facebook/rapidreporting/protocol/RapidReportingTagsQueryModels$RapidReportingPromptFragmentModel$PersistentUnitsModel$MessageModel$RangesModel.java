@@ -70,7 +70,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
             if (getEntity() != visitedEntity) {
                 // The copy is made only on an actual replacement, so unchanged trees keep their
                 // identity.
-                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel$MessageModel$RangesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel$MessageModel$RangesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.entity = visitedEntity;
             }
         }

@@ -62,7 +62,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
             // uncopied.
             ImmutableList.Builder rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {
-                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel$MessageModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel$MessageModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 // The whole list is swapped in at once. Ranges the visitor left alone keep their
                 // original instances inside the new list.
                 copy.ranges = rangesBuilder.build();

@@ -93,7 +93,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
             RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel$MessageModel visitedMessage = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel$MessageModel) graphQLModelMutatingVisitor.visit(getMessage());
             if (getMessage() != visitedMessage) {
                 // The first replacement creates the copy from this model.
-                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.message = visitedMessage;
             }
         }

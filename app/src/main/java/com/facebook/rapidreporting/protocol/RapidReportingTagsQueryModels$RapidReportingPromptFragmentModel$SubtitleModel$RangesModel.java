@@ -65,7 +65,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
             // Reference comparison: only a different instance from the visitor counts as a change.
             if (getEntity() != entityModel) {
                 // Copy this model only when the visitor replaced the entity
-                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$SubtitleModel$RangesModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$SubtitleModel$RangesModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, this);
                 copy.entity = entityModel;
             }
         }

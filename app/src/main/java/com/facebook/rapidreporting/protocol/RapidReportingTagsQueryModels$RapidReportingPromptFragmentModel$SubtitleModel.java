@@ -61,7 +61,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
             // A non-null builder means the visitor changed at least one range
             ImmutableList.Builder rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {
-                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$SubtitleModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$SubtitleModel) ModelHelper.getMutableCopy((GraphQLVisitableModel) null, this);
                 // Only the ranges are replaced in the copy; the text stays as in this model.
                 copy.ranges = rangesBuilder.build();
             }

@@ -221,7 +221,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
             // Identity comparison: a visitor that returns the same instance means the child is
             // unchanged, and no copy is made.
             if (getConfirmationSubtitle() != confirmationSubtitleModel) {
-                graphQLVisitableModel = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                graphQLVisitableModel = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 graphQLVisitableModel.confirmationSubtitle = confirmationSubtitleModel;
             }
         }

@@ -89,7 +89,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingTagsQueryModel ex
             RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel rapidReportingTagsQueryModels$RapidReportingPromptFragmentModel = (RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel) graphQLModelMutatingVisitor.visit(getPrompt());
             if (getPrompt() != rapidReportingTagsQueryModels$RapidReportingPromptFragmentModel) {
                 // The prompt is the only child, so the copy always starts from null.
-                copy = (RapidReportingTagsQueryModels$RapidReportingTagsQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (RapidReportingTagsQueryModels$RapidReportingTagsQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.prompt = rapidReportingTagsQueryModels$RapidReportingPromptFragmentModel;
             }
         }

@@ -309,7 +309,7 @@ public class RapidReportingDialogFragment extends FbDialogFragment implements
         // The cast assumes the object is this fragment type.
         assignDependencies((RapidReportingDialogFragment) object,
                 RapidReportingDialogController.getInstance(injector),
-                (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
+                DefaultSecureContextHelper.getInstance(injector),
                 RapidReportingAnalyticsLogger.getInstance(injector),
                 GlyphColorizer.getInstance(injector));
     }

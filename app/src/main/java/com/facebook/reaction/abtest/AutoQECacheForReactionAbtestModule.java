@@ -177,7 +177,7 @@ public class AutoQECacheForReactionAbtestModule implements AutoQECache {
    * application injector, never a narrower scope.
    */
   private static AutoQECacheForReactionAbtestModule create(InjectorLike injector) {
-    return new AutoQECacheForReactionAbtestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), GeneratedReactionPostComposeNuxQuickExperiment.getLazy(injector), GeneratedReactionNeighborhoodFeedQuickExperiment.getLazy(injector), GeneratedPlaceTipsActivityModeExperiment.getLazy(injector), GeneratedReactionPostComposeQuickExperiment.getLazy(injector), GeneratedReactionPostComposeWithAfterPartyQuickExperiment.getLazy(injector), GeneratedReactionLandscapePhotosQuickExperiment.getLazy(injector), GeneratedReactionPhotosSizeQuickExperiment.getLazy(injector), GeneratedReactionPageAdminComposerQuickExperiment.getLazy(injector), GeneratedReactionPMAPageAdminComposerQuickExperiment.getLazy(injector));
+    return new AutoQECacheForReactionAbtestModule(QuickExperimentControllerImpl.getInstance(injector), GeneratedReactionPostComposeNuxQuickExperiment.getLazy(injector), GeneratedReactionNeighborhoodFeedQuickExperiment.getLazy(injector), GeneratedPlaceTipsActivityModeExperiment.getLazy(injector), GeneratedReactionPostComposeQuickExperiment.getLazy(injector), GeneratedReactionPostComposeWithAfterPartyQuickExperiment.getLazy(injector), GeneratedReactionLandscapePhotosQuickExperiment.getLazy(injector), GeneratedReactionPhotosSizeQuickExperiment.getLazy(injector), GeneratedReactionPageAdminComposerQuickExperiment.getLazy(injector), GeneratedReactionPMAPageAdminComposerQuickExperiment.getLazy(injector));
   }
 
   /**

@@ -36,7 +36,7 @@ public class AutoQECacheForRedSpaceExperimentsModule implements AutoQECache {
 
     private static AutoQECacheForRedSpaceExperimentsModule createInstance(InjectorLike injector) {
         // Built with the application injector so the singleton holds no narrower scope.
-        return new AutoQECacheForRedSpaceExperimentsModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedRedSpaceExperiment__com_facebook_redspace_abtest_GeneratedRedSpaceExperiment__INJECTED_BY_TemplateInjector.create(injector));
+        return new AutoQECacheForRedSpaceExperimentsModule(QuickExperimentControllerImpl.getInstance(injector), Provider_GeneratedRedSpaceExperiment__com_facebook_redspace_abtest_GeneratedRedSpaceExperiment__INJECTED_BY_TemplateInjector.create(injector));
     }
 
     @Inject

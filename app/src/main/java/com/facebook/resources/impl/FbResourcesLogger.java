@@ -68,6 +68,6 @@ public class FbResourcesLogger {
   private void logEvent(String eventName) {
     HoneyClientEvent event = new HoneyClientEvent(eventName);
     event.setModule(MODULE);
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 }

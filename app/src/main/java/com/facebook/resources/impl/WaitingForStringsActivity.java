@@ -47,9 +47,9 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
         super.onCreate(savedInstanceState);
         FbInjector instance = FbInjector.get(this);
         StringResourcesDelegate stringResourcesDelegate = StringResourcesDelegate.getInstance(instance);
-        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(instance);
+        ScheduledExecutorService scheduledExecutorService = FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(instance);
         FbResourcesLogger fbResourcesLogger = FbResourcesLogger.getInstance(instance);
-        SecureContextHelper secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(instance);
+        SecureContextHelper secureContextHelper = DefaultSecureContextHelper.getInstance(instance);
         Provider<Boolean> isInternalBuildProvider = IsInternalBuildProvider.createIsInternalBuildProvider(instance);
         Provider<ToasterWithLogging> toasterWithLoggingProvider = ToasterWithLogging.getProvider(instance);
         NetworkMonitor networkMonitor = NetworkMonitor.getInstance(instance);

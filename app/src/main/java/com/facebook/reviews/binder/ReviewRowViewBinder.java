@@ -213,7 +213,7 @@ public class ReviewRowViewBinder {
 
   private static ReviewRowViewBinder createInstance(InjectorLike injector) {
     return new ReviewRowViewBinder(
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
+        FbErrorReporterImpl.getInstance(injector),
         NumberTruncationUtil.getInstance(injector),
         String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
         TriState_IsUserReviewsPageEnabledGatekeeperAutoProvider.getProvider(injector),

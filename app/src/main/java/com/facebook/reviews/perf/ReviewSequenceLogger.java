@@ -154,7 +154,7 @@ public class ReviewSequenceLogger {
     }
 
     private static ReviewSequenceLogger createInstance(InjectorLike injectorLike) {
-        return new ReviewSequenceLogger((SequenceLogger) SequenceLoggerImpl.getInstance(injectorLike));
+        return new ReviewSequenceLogger(SequenceLoggerImpl.getInstance(injectorLike));
     }
 
     public static ReviewSequenceLogger getInstance(@Nullable InjectorLike injectorLike) {

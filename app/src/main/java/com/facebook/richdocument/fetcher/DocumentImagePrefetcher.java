@@ -49,7 +49,7 @@ public class DocumentImagePrefetcher {
    */
   public final synchronized void prefetchWithListener(String url, CompletionListener listener) {
     // Empty or null urls are ignored and never queued.
-    if (!StringUtil.isEmptyOrNull((CharSequence) url)) {
+    if (!StringUtil.isEmptyOrNull(url)) {
       pendingUrls.add(new ImageURLWithCallback(url, listener));
       // Each call starts at most one new prefetch, so slots are filled one request at a time.
       fillSlots();

@@ -32,11 +32,11 @@ public final class FileCache_FontFileCacheMethodAutoProvider extends AbstractPro
    * get() builds a new FileCache on each call; only fromInjector caches and reuses one.
    */
   private FileCache provide() {
-    return RichDocumentFontsModule.provideFontFileCache(getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance((InjectorLike) this), CacheTracker$Factory.getInstance((InjectorLike) this), DiskCacheManager.fromInjector((InjectorLike) this));
+    return RichDocumentFontsModule.provideFontFileCache(getInstance(Context.class), DefaultCacheErrorLogger.getInstance((InjectorLike) this), CacheTracker$Factory.getInstance(this), DiskCacheManager.fromInjector(this));
   }
 
   private static FileCache createInstance(InjectorLike injector) {
-    return RichDocumentFontsModule.provideFontFileCache(injector.getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(injector), CacheTracker$Factory.getInstance(injector), DiskCacheManager.fromInjector(injector));
+    return RichDocumentFontsModule.provideFontFileCache(injector.getInstance(Context.class), DefaultCacheErrorLogger.getInstance(injector), CacheTracker$Factory.getInstance(injector), DiskCacheManager.fromInjector(injector));
   }
 
   /**

@@ -51,7 +51,7 @@ public class FontCache extends MediaCache<byte[]> {
   private static final Object INSTANCE_LOCK = new Object();
 
   private static FontCache createInstance(InjectorLike injector) {
-    return new FontCache((Clock) SystemClockMethodAutoProvider.fromInjector(injector), CacheTracker$Factory.getInstance(injector), WebRequestCounters.fromInjector(injector), (FbErrorReporter) FbErrorReporterImpl.fromInjector(injector), (MemoryTrimmableRegistry) MemoryManager.fromInjector(injector), FileCache_FontFileCacheMethodAutoProvider.fromInjector(injector), DefaultCacheErrorLogger.getInstance(injector));
+    return new FontCache(SystemClockMethodAutoProvider.fromInjector(injector), CacheTracker$Factory.getInstance(injector), WebRequestCounters.fromInjector(injector), FbErrorReporterImpl.fromInjector(injector), MemoryManager.fromInjector(injector), FileCache_FontFileCacheMethodAutoProvider.fromInjector(injector), DefaultCacheErrorLogger.getInstance(injector));
   }
 
   /**

@@ -16,8 +16,8 @@ public class ExperimentsUtils {
   private final QeAccessor qeAccessor;
 
   private static ExperimentsUtils createInstance(InjectorLike injector) {
-    return new ExperimentsUtils((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new ExperimentsUtils(GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   /**

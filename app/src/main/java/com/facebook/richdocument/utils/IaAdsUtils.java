@@ -13,7 +13,7 @@ public class IaAdsUtils {
   private final QeAccessor qeAccessor;
 
   private static IaAdsUtils createInstance(InjectorLike injector) {
-    return new IaAdsUtils((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new IaAdsUtils(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   public static IaAdsUtils getInstance(final InjectorLike injector) {

@@ -33,8 +33,8 @@ public class OffUiThreadImageDecoder {
 
   private static OffUiThreadImageDecoder createInstance(InjectorLike injector) {
     return new OffUiThreadImageDecoder(
-        (ExecutorService) ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector));
+        ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector));
   }
 
   /**

@@ -425,7 +425,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
     private static void injectMembers(Object viewMember, Context viewContext) {
         FbInjector injector = FbInjector.get(viewContext);
         RtcNewIncomingCallButtons viewToInject = (RtcNewIncomingCallButtons) viewMember;
-        viewToInject.executor = (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        viewToInject.executor = FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
         viewToInject.uiHandler = WebrtcUiHandler.getInstance(injector);
     }
 }

@@ -17,7 +17,7 @@ public class RtcFetchTimeExperimentController {
      * The experiment is created directly, and only the controller comes from the injector.
      */
     private static RtcFetchTimeExperimentController createInstance(InjectorLike injectorLike) {
-        return new RtcFetchTimeExperimentController(RtcFetchTimeExperiment.getInstance(), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike));
+        return new RtcFetchTimeExperimentController(RtcFetchTimeExperiment.getInstance(), QuickExperimentControllerImpl.getInstance(injectorLike));
     }
 
     @Inject

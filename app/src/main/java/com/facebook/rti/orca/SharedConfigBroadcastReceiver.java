@@ -62,6 +62,6 @@ public class SharedConfigBroadcastReceiver extends FacebookOnlySecureBroadcastRe
     FbInjector fbInjector = FbInjector.get(context);
     SharedConfigBroadcastReceiver sharedConfigBroadcastReceiver = (SharedConfigBroadcastReceiver) instance;
     sharedConfigBroadcastReceiver.qeSharedExperiment = GeneratedMqttLiteSharedExperiment.getInstance(fbInjector);
-    sharedConfigBroadcastReceiver.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(fbInjector);
+    sharedConfigBroadcastReceiver.quickExperimentController = QuickExperimentControllerImpl.getInstance(fbInjector);
   }
 }

@@ -205,7 +205,7 @@ public class AutoQECacheForSearchAbTestModule implements AutoQECache {
    */
   private static AutoQECacheForSearchAbTestModule create(final InjectorLike injector) {
     return new AutoQECacheForSearchAbTestModule(
-      (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+      QuickExperimentControllerImpl.getInstance(injector),
       Provider_GeneratedAdvancedSearchQuickExperiment__com_facebook_search_abtest_GeneratedAdvancedSearchQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injector),
       Provider_GeneratedKeywordSearchHeaderQuickExperiment__com_facebook_search_abtest_GeneratedKeywordSearchHeaderQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injector),
       Provider_GeneratedKeywordsOnTopTypeaheadSystemUniverse__com_facebook_search_abtest_GeneratedKeywordsOnTopTypeaheadSystemUniverse__INJECTED_BY_TemplateInjector.getLazy(injector),

@@ -20,7 +20,7 @@ public final class BootstrapFeatureConfigMethodAutoProvider extends AbstractProv
 
     private BootstrapFeatureConfig buildConfig() {
         // Resolves both dependencies through this provider acting as the injector.
-        return SearchAbTestModule.provideBootstrapFeatureConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), BootstrapQuickExperiment.getInstance(this));
+        return SearchAbTestModule.provideBootstrapFeatureConfig(QuickExperimentControllerImpl.getInstance(this), BootstrapQuickExperiment.getInstance(this));
     }
 
     /**
@@ -28,7 +28,7 @@ public final class BootstrapFeatureConfigMethodAutoProvider extends AbstractProv
      * without a provider instance.
      */
     private static BootstrapFeatureConfig buildConfigFromInjector(InjectorLike injectorLike) {
-        return SearchAbTestModule.provideBootstrapFeatureConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), BootstrapQuickExperiment.getInstance(injectorLike));
+        return SearchAbTestModule.provideBootstrapFeatureConfig(QuickExperimentControllerImpl.getInstance(injectorLike), BootstrapQuickExperiment.getInstance(injectorLike));
     }
 
     public static BootstrapFeatureConfig getInstance(InjectorLike injectorLike) {

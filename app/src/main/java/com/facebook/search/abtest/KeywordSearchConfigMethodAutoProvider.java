@@ -19,11 +19,11 @@ public final class KeywordSearchConfigMethodAutoProvider extends AbstractProvide
   }
 
   private KeywordSearchQuickExperiment$KeywordSearchConfig provideConfig() {
-    return SearchAbTestModule.provideKeywordSearchConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), KeywordSearchQuickExperiment.getInstance(this));
+    return SearchAbTestModule.provideKeywordSearchConfig(QuickExperimentControllerImpl.getInstance(this), KeywordSearchQuickExperiment.getInstance(this));
   }
 
   private static KeywordSearchQuickExperiment$KeywordSearchConfig createConfig(InjectorLike injector) {
-    return SearchAbTestModule.provideKeywordSearchConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), KeywordSearchQuickExperiment.getInstance(injector));
+    return SearchAbTestModule.provideKeywordSearchConfig(QuickExperimentControllerImpl.getInstance(injector), KeywordSearchQuickExperiment.getInstance(injector));
   }
 
   /**

@@ -104,7 +104,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
             // a copy.
             if (getFilterValue() != filterValueFragmentModel) {
                 // The copy takes the new filter value, leaving this instance untouched.
-                mainFilterModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterInfoFragmentModel$MainFilterModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mainFilterModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterInfoFragmentModel$MainFilterModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 mainFilterModel.filterValue = filterValueFragmentModel;
             }
         }

@@ -56,7 +56,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
             FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterInfoFragmentModel$MainFilterModel mainFilterModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterInfoFragmentModel$MainFilterModel) graphQLModelMutatingVisitor.visitModel(getMainFilter());
             // Reference comparison, so only a different instance triggers the copy.
             if (getMainFilter() != mainFilterModel) {
-                filterInfoFragmentModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterInfoFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                filterInfoFragmentModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterInfoFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 filterInfoFragmentModel.mainFilter = mainFilterModel;
             }
         }

@@ -57,7 +57,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
       if (getFilterValue() != visitedValue) {
         // The clone is modified, never this instance, so callers holding the original see no
         // change.
-        copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterQueryModel$FilterValuesModel$EdgesModel) ModelHelper.cloneModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterQueryModel$FilterValuesModel$EdgesModel) ModelHelper.cloneModel((GraphQLVisitableModel) null, this);
         copy.filterValue = visitedValue;
       }
     }

@@ -54,7 +54,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
       // A null builder means no edge was replaced, and then no copy is made.
       ImmutableList.Builder builder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
       if (builder != null) {
-        filterValuesModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterQueryModel$FilterValuesModel) ModelHelper.cloneModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        filterValuesModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterQueryModel$FilterValuesModel) ModelHelper.cloneModel((GraphQLVisitableModel) null, this);
         // Only the copy receives the rebuilt immutable list; this instance keeps its original
         // edges.
         filterValuesModel.edges = builder.build();

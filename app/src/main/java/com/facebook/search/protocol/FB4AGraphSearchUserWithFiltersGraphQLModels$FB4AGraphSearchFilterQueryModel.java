@@ -81,7 +81,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
       FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterQueryModel$FilterValuesModel visitedValues = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterQueryModel$FilterValuesModel) graphQLModelMutatingVisitor.visitModel(getFilterValues());
       // Identity comparison; a visitor that hands back the same instance produces no copy.
       if (getFilterValues() != visitedValues) {
-        copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterQueryModel) ModelHelper.cloneModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterQueryModel) ModelHelper.cloneModel((GraphQLVisitableModel) null, this);
         // Only the filter values are replaced; type and text come unchanged from the clone.
         copy.filterValues = visitedValues;
       }

@@ -55,7 +55,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
             if (getSentence() != visitedSentence) {
                 // The copy is made before the field is set, so the visited sentence never reaches
                 // the shared original.
-                FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$OrderedSnippetsModel mutatedCopy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$OrderedSnippetsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$OrderedSnippetsModel mutatedCopy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$OrderedSnippetsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 mutatedCopy.sentence = visitedSentence;
                 copy = mutatedCopy;
             }

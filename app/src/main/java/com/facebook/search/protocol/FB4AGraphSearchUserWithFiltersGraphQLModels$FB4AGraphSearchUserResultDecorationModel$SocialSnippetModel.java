@@ -56,7 +56,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
             if (getSentence() != visitedSentence) {
                 // The copy is made from this model, and only its sentence field is replaced, so
                 // this model itself is never changed.
-                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SocialSnippetModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SocialSnippetModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.sentence = visitedSentence;
             }
         }

@@ -55,7 +55,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
             if (getSentence() != visitedSentence) {
                 // Only a copy is changed, and only when the visitor returned a different sentence,
                 // so the original stays as it was.
-                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SummarySnippetModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SummarySnippetModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.sentence = visitedSentence;
             }
         }

@@ -58,7 +58,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
             FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel$NodeModel$GroupIconModel$DarkIconModel darkIconModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel$NodeModel$GroupIconModel$DarkIconModel) graphQLModelMutatingVisitor.visit(getDarkIcon());
             // A changed dark icon goes into a copy, leaving this model untouched
             if (getDarkIcon() != darkIconModel) {
-                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel$NodeModel$GroupIconModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel$NodeModel$GroupIconModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.darkIcon = darkIconModel;
             }
         }

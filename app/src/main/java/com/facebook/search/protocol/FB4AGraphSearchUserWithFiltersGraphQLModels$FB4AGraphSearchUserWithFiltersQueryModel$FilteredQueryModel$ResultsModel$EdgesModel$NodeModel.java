@@ -159,7 +159,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
             if (getGroupIcon() != model) {
                 // The first replaced child creates the copy. Later replacements reuse that copy
                 // through cloneIfNeeded, so at most one clone is made.
-                node = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel$NodeModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                node = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel$NodeModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 node.groupIcon = model;
             }
         }

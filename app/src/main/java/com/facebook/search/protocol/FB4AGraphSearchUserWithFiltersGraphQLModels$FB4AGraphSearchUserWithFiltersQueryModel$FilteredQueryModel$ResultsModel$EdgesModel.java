@@ -58,7 +58,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
             if (getNode() != nodeModel) {
                 // The first changed child clones this edge, and a second change reuses the same
                 // clone.
-                edges = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                edges = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 edges.node = nodeModel;
             }
         }

@@ -75,7 +75,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
         FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel copy;
         // A copy is started only when visitList reports a changed filter list.
         if (getFilters() != null && (builder = ModelHelper.visitList(getFilters(), graphQLModelMutatingVisitor)) != null) {
-            copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
             copy.filters = builder.build();
         } else {
             copy = null;

@@ -47,7 +47,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
             // Only a different instance from the visitor triggers a copy; otherwise this model is
             // returned as is.
             if (getFilteredQuery() != visitedFilteredQuery) {
-                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.filteredQuery = visitedFilteredQuery;
             }
         }

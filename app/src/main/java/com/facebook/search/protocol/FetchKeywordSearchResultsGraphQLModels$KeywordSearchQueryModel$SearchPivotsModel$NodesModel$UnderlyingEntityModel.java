@@ -113,7 +113,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryMode
             if (getImage() != visitedImage) {
                 // Passing null makes ensureMutableCopy create the first copy. The branch below
                 // passes that copy back so both replacements land on one object.
-                copy = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$SearchPivotsModel$NodesModel$UnderlyingEntityModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$SearchPivotsModel$NodesModel$UnderlyingEntityModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 copy.image = visitedImage;
             }
         }

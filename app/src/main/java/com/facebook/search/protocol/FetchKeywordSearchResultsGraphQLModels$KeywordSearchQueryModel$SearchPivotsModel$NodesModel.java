@@ -73,7 +73,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryMode
             if (getQueryTitle() != visitedQueryTitle) {
                 // The first replacement creates the copy. A later replacement reuses it through
                 // ensureMutableCopy, so there is at most one copy per call.
-                copy = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$SearchPivotsModel$NodesModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$SearchPivotsModel$NodesModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 copy.queryTitle = visitedQueryTitle;
             }
         }

@@ -57,7 +57,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryMode
             // A non-null builder means the visitor changed at least one node; copy this model then.
             Builder builder = ModelHelper.visitModelList(getNodes(), visitor);
             if (builder != null) {
-                model = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$SearchPivotsModel) ModelHelper.cloneIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$SearchPivotsModel) ModelHelper.cloneIfNull((GraphQLVisitableModel) null, this);
                 model.nodes = builder.build();
             }
         }

@@ -51,7 +51,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDec
             if (getSentence() != visitedSentence) {
                 // Only a sentence that comes back as a different instance causes a copy. This
                 // instance keeps its original sentence.
-                model = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel) ModelHelper.cloneIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel) ModelHelper.cloneIfNull((GraphQLVisitableModel) null, this);
                 model.sentence = visitedSentence;
             }
         }

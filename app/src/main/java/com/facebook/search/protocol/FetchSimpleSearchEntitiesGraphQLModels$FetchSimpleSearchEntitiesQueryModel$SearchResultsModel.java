@@ -64,7 +64,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
             // A null builder means no edge changed, so no copy is made.
             ImmutableList.Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
-                copy = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 // The copy receives a new immutable list built from the visited edges.
                 copy.edges = edgesBuilder.build();
             }

@@ -47,7 +47,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
             FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel searchResultsModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel) graphQLModelMutatingVisitor.visit(getSearchResults());
             // Identity comparison detects a replaced child.
             if (getSearchResults() != searchResultsModel) {
-                copy = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.searchResults = searchResultsModel;
             }
         }

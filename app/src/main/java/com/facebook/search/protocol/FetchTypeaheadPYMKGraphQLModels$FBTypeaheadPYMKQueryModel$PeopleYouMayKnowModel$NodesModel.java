@@ -85,7 +85,7 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$Peo
       CommonGraphQLModels$DefaultImageFieldsModel visitedPicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
       // Identity comparison: only a different object from the visitor counts as a change.
       if (getProfilePicture() != visitedPicture) {
-        copy = (FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$PeopleYouMayKnowModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$PeopleYouMayKnowModel$NodesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         // Only the copy gets the new picture, so the original model stays untouched.
         copy.profilePicture = visitedPicture;
       }

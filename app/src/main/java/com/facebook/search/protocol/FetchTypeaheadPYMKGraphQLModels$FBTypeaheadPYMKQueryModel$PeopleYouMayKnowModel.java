@@ -50,7 +50,7 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$Peo
       // A non-null builder means at least one node was replaced by the visitor.
       ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
       if (nodesBuilder != null) {
-        copy = (FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$PeopleYouMayKnowModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$PeopleYouMayKnowModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         // The rebuilt list goes only into the copy, so the original keeps its nodes.
         copy.nodes = nodesBuilder.build();
       }

@@ -46,7 +46,7 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel ext
       FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$PeopleYouMayKnowModel visitedPeopleYouMayKnow = (FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$PeopleYouMayKnowModel) graphQLModelMutatingVisitor.visit(getPeopleYouMayKnow());
       // Identity comparison: only a different object from the visitor triggers a copy.
       if (getPeopleYouMayKnow() != visitedPeopleYouMayKnow) {
-        copy = (FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        copy = (FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
         // Only the copy gets the new child, so the original model stays untouched.
         copy.peopleYouMayKnow = visitedPeopleYouMayKnow;
       }

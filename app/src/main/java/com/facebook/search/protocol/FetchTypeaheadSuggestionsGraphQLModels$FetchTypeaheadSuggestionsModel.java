@@ -49,7 +49,7 @@ public final class FetchTypeaheadSuggestionsGraphQLModels$FetchTypeaheadSuggesti
         if (getEdge() != null) {
             FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeFragmentModel visitedEdge = (FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeFragmentModel) visitor.visit(getEdge());
             if (getEdge() != visitedEdge) {
-                result = (FetchTypeaheadSuggestionsGraphQLModels$FetchTypeaheadSuggestionsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                result = (FetchTypeaheadSuggestionsGraphQLModels$FetchTypeaheadSuggestionsModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 result.edge = visitedEdge;
             }
         }

@@ -192,7 +192,7 @@ public final class FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionUnitMo
             if (getGroupIcon() != visitedGroupIcon) {
                 // Passing null to ensureCopy makes a fresh copy; the later calls pass result so
                 // that the existing copy is reused.
-                result = (FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionUnitModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                result = (FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionUnitModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 result.groupIcon = visitedGroupIcon;
             }
         }

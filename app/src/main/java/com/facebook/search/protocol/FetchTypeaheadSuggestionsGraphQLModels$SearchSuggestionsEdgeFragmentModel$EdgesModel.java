@@ -63,7 +63,7 @@ public final class FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeF
         if (getSuggestionUnit() != null) {
             FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionUnitModel visitedSuggestionUnit = (FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionUnitModel) graphQLModelMutatingVisitor.visit(getSuggestionUnit());
             if (getSuggestionUnit() != visitedSuggestionUnit) {
-                result = (FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeFragmentModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                result = (FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeFragmentModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 result.suggestionUnit = visitedSuggestionUnit;
             }
         }

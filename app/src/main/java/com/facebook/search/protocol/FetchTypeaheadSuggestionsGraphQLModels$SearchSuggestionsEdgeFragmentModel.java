@@ -51,7 +51,7 @@ public final class FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeF
             // edges with only one of them replaced.
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
-                result = (FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                result = (FetchTypeaheadSuggestionsGraphQLModels$SearchSuggestionsEdgeFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 result.edges = edgesBuilder.build();
             }
         }

@@ -28,7 +28,7 @@ public class SearchThemeHelper {
      */
     private static SearchThemeHelper createInstance(InjectorLike injectorLike) {
         SearchThemeHelper searchThemeHelper = new SearchThemeHelper();
-        SearchThemeHelper.setTitleBarSupplier(searchThemeHelper, (FbTitleBarSupplier) GroupsChromeFbTitleBarSupplier.getInstance(injectorLike));
+        SearchThemeHelper.setTitleBarSupplier(searchThemeHelper, GroupsChromeFbTitleBarSupplier.getInstance(injectorLike));
         return searchThemeHelper;
     }
 

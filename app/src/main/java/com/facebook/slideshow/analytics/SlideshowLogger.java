@@ -40,7 +40,7 @@ public class SlideshowLogger {
     public final void logAttachmentRemoved() {
         HoneyClientEvent event = new HoneyClientEvent("attachment_removed");
         event.addParameter("session_id", sessionId);
-        this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+        this.analyticsLogger.reportEvent(event);
     }
 
     public static SlideshowLogger getInstance(@Nullable InjectorLike injector) {

@@ -32,7 +32,7 @@ public class InboxDataProvider {
   final DataObserverMap<InboxDataProvider$InboxDataObserver> observers = new DataObserverMap<InboxDataProvider$InboxDataObserver>();
 
   private static InboxDataProvider newInstance(InjectorLike injector) {
-    return new InboxDataProvider((ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),InboxGraphqlQueryHelper.getInstance(injector),OptimisticReplyStore.getInstance(injector),BasicSeenStore.getInstance(injector),InboxContentDataPeopleCentricConverter.getInstance(injector),OptimisticUploadStoryStore.getInstance(injector));
+    return new InboxDataProvider(ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),InboxGraphqlQueryHelper.getInstance(injector),OptimisticReplyStore.getInstance(injector),BasicSeenStore.getInstance(injector),InboxContentDataPeopleCentricConverter.getInstance(injector),OptimisticUploadStoryStore.getInstance(injector));
   }
 
   @Inject

@@ -58,7 +58,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             // a copy.
             if (getNode() != ThreadParticipantsEdgesNodeModel) {
                  // Copy-on-write: the change goes on a copy of this model, never on the original.
-                 ThreadParticipantsEdgesModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                 ThreadParticipantsEdgesModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                  ThreadParticipantsEdgesModel.node = ThreadParticipantsEdgesNodeModel;
             }
         }

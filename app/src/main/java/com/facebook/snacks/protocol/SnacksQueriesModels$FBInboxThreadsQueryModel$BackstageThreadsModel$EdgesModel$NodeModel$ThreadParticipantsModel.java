@@ -53,10 +53,10 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             if (builder != null) {
                  // Copies this model before setting the new list, so the original's edges stay
                  // untouched.
-                 ThreadParticipantsModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                 ThreadParticipantsModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                  // The list is rebuilt from the builder's output, which holds the visited
                  // elements.
-                 ThreadParticipantsModel.edges = (List) builder.build();
+                 ThreadParticipantsModel.edges = builder.build();
             }
         }
         i();

@@ -83,7 +83,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             if (getFirstPost() != firstPostModel) {
                 // The first change copies this model from scratch; later changes pass the existing
                 // copy so every replaced child goes on one single copy.
-                nodeModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                nodeModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 nodeModel.firstPost = firstPostModel;
             }
         }

@@ -47,7 +47,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             // Reference check; a replaced node gives a copy of this edge, and otherwise this
             // instance is returned.
             if (getNode() != nodeModel) {
-                edgesModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                edgesModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 edgesModel.node = nodeModel;
             }
         }

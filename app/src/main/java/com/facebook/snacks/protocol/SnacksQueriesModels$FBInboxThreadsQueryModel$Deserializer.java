@@ -24,7 +24,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$Deserializer extends F
         MutableFlatBuffer buffer = SnacksQueriesParsers$FBInboxThreadsQueryParser.parseFBInboxThreadsQueryFromJson(jsonParser);
         // Root position is taken from the buffer's start, where the parser placed the root offset.
         int rootPosition = FlatBuffer.getRootPosition(buffer.a());
-        ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, rootPosition, jsonParser);
         // Models that implement Postprocessable may return a different object than the one built
         // here.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -24,7 +24,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$Deserializer extends FbJsonDe
         // Root table position is resolved from the buffer's start before the model reads any
         // field.
         int rootPosition = FlatBuffer.getRootPosition(buffer.a());
-        ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, rootPosition, jsonParser);
         // The returned object may differ from the one constructed when the model post-processes
         // itself.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

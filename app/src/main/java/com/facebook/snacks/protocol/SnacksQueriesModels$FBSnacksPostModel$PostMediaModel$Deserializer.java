@@ -23,7 +23,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$Deserializer e
         MutableFlatBuffer buffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser.parse(jsonParser);
         // Root position comes from the offset stored at the buffer's start.
         int rootPosition = FlatBuffer.getRootPosition(buffer.a());
-        ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, rootPosition, jsonParser);
         // Post-processing, when supported, may substitute another instance for the returned value.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }

@@ -24,7 +24,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel$Des
         // The model reads every field relative to this root position, so it must point at the
         // image table.
         int rootPosition = FlatBuffer.getRootPosition(buffer.a());
-        ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, rootPosition, jsonParser);
         // Returns the post-processed result when the model supports it, otherwise the model
         // itself.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

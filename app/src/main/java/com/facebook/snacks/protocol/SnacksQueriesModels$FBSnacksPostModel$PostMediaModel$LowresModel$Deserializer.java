@@ -23,7 +23,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$LowresModel$De
         MutableFlatBuffer buffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$LowresParser.parseLowresFromJson(jsonParser);
         // Root position is resolved from the buffer's start before initialising the model.
         int rootPosition = FlatBuffer.getRootPosition(buffer.a());
-        ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, rootPosition, jsonParser);
         // A post-processing model may return another instance, which replaces this one.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }

@@ -88,7 +88,7 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerMod
             if (getProfilePicture() != visitedProfilePicture) {
                 // The clone keeps this instance unchanged, which matters because other holders may
                 // share it.
-                copy = (SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel) ModelHelper.getOrClone((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel) ModelHelper.getOrClone((GraphQLVisitableModel) null, this);
                 // Only the copy gets the replaced child.
                 copy.profilePicture = visitedProfilePicture;
             }

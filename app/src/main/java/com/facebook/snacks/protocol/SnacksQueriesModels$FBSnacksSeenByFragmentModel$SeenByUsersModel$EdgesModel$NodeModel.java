@@ -88,7 +88,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
             // Compares by identity: an equal but distinct object still counts as a replacement and
             // triggers a copy.
             if (getProfilePicture() != profilePictureModel) {
-                copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.profilePicture = profilePictureModel;
             }
         }

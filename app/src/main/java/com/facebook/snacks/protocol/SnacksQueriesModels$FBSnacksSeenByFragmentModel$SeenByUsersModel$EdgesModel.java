@@ -50,7 +50,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
             // copy.
             SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel nodeModel = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
             if (getNode() != nodeModel) {
-                copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.node = nodeModel;
             }
         }

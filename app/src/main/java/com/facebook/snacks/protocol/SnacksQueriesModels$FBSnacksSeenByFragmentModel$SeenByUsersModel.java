@@ -57,7 +57,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
             // copy is made.
             ImmutableList.Builder builder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 // The copy gets a fresh immutable list while this model keeps its original edges.
                 copy.edges = builder.build();
             }

@@ -47,7 +47,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel extends BaseM
         if (getSeenByUsers() != null) {
             SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel seenByUsersModel = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel) graphQLModelMutatingVisitor.visit(getSeenByUsers());
             if (getSeenByUsers() != seenByUsersModel) {
-                copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.seenByUsers = seenByUsersModel;
             }
         }

@@ -14,12 +14,12 @@ public final class Boolean_IsPredownloadStickersAnimationEnabledMethodAutoProvid
     public static Boolean getInstance(InjectorLike injectorLike) {
         // Each call goes through the module method, which also records an exposure for the
         // experiment.
-        return StickerAbTestingModule.provideIsPredownloadStickersAnimationEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), StickersUsabilityImprovementsQuickExperiment.getInstance());
+        return StickerAbTestingModule.provideIsPredownloadStickersAnimationEnabled(QuickExperimentControllerImpl.getInstance(injectorLike), StickersUsabilityImprovementsQuickExperiment.getInstance());
     }
 
     @Override
     public final Boolean get() {
-        return StickerAbTestingModule.provideIsPredownloadStickersAnimationEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), StickersUsabilityImprovementsQuickExperiment.getInstance());
+        return StickerAbTestingModule.provideIsPredownloadStickersAnimationEnabled(QuickExperimentControllerImpl.getInstance(this), StickersUsabilityImprovementsQuickExperiment.getInstance());
     }
 
     public static Provider<Boolean> getProvider(InjectorLike injectorLike) {

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class Boolean_IsPreviewStickerKeyboardEnabledMethodAutoProvider extends AbstractProvider<Boolean> {
     public static Boolean getInstance(InjectorLike injectorLike) {
         // Every lookup records an exposure before the config value is read.
-        return StickerAbTestingModule.provideIsPreviewStickerKeyboardEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), StickersUsabilityImprovementsQuickExperiment.getInstance());
+        return StickerAbTestingModule.provideIsPreviewStickerKeyboardEnabled(QuickExperimentControllerImpl.getInstance(injectorLike), StickersUsabilityImprovementsQuickExperiment.getInstance());
     }
 
     @Override
     public final Boolean get() {
-        return StickerAbTestingModule.provideIsPreviewStickerKeyboardEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), StickersUsabilityImprovementsQuickExperiment.getInstance());
+        return StickerAbTestingModule.provideIsPreviewStickerKeyboardEnabled(QuickExperimentControllerImpl.getInstance(this), StickersUsabilityImprovementsQuickExperiment.getInstance());
     }
 
     public static Provider<Boolean> getProvider(InjectorLike injectorLike) {

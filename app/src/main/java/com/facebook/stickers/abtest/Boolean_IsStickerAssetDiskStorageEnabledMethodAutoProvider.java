@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class Boolean_IsStickerAssetDiskStorageEnabledMethodAutoProvider extends AbstractProvider<Boolean> {
     public static Boolean getInstance(InjectorLike injectorLike) {
         // Each call records an exposure, because it delegates to the module provider.
-        return StickerAbTestingModule.provideIsStickerAssetDiskStorageEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), StickersUsabilityImprovementsQuickExperiment.getInstance());
+        return StickerAbTestingModule.provideIsStickerAssetDiskStorageEnabled(QuickExperimentControllerImpl.getInstance(injectorLike), StickersUsabilityImprovementsQuickExperiment.getInstance());
     }
 
     @Override
     public final Boolean get() {
-        return StickerAbTestingModule.provideIsStickerAssetDiskStorageEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), StickersUsabilityImprovementsQuickExperiment.getInstance());
+        return StickerAbTestingModule.provideIsStickerAssetDiskStorageEnabled(QuickExperimentControllerImpl.getInstance(this), StickersUsabilityImprovementsQuickExperiment.getInstance());
     }
 
     public static Provider<Boolean> getProvider(InjectorLike injectorLike) {

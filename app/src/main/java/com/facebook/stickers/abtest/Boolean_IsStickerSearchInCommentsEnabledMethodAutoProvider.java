@@ -12,7 +12,7 @@ import com.facebook.inject.InjectorLike;
  */
 public final class Boolean_IsStickerSearchInCommentsEnabledMethodAutoProvider extends AbstractProvider<Boolean> {
     public static Boolean getInstance(InjectorLike injectorLike) {
-        return StickerAbTestingModule.provideIsStickerSearchInCommentsEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), StickerSearchInCommentExperiment.getInstance(injectorLike));
+        return StickerAbTestingModule.provideIsStickerSearchInCommentsEnabled(QuickExperimentControllerImpl.getInstance(injectorLike), StickerSearchInCommentExperiment.getInstance(injectorLike));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class FetchStickersGraphQLModels_StickerPackIdFieldsModelDeserializer ext
     }
 
     public FetchStickersGraphQLModels_StickerPackIdFieldsModelDeserializer() {
-        init((Class<?>) FetchStickersGraphQLModels$StickerPackIdFieldsModel.class);
+        init(FetchStickersGraphQLModels$StickerPackIdFieldsModel.class);
     }
 
     // Builds the JSON-name-to-field map once and registers this deserializer in the global cache.

@@ -49,7 +49,7 @@ public class ClickEventDebouncer {
    * close the debounce window.
    */
   private static ClickEventDebouncer createFromInjector(InjectorLike appContextInjector){
-    return new ClickEventDebouncer((MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.provideClock(appContextInjector));
+    return new ClickEventDebouncer(AwakeTimeSinceBootClockMethodAutoProvider.provideClock(appContextInjector));
   }
 
   /**

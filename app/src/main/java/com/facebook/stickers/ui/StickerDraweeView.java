@@ -203,11 +203,11 @@ public class StickerDraweeView extends FbDraweeView {
   private static void injectFields(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((StickerDraweeView) instance).setDependencies(
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
         FetchStickerCoordinator.getInstance(injector),
         StickerCache.getInstance(injector),
         StickerViewUtils.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         StickerUrls.getInstance(injector),
         FbDraweeControllerBuilder.getInstance(injector));
   }

@@ -154,7 +154,7 @@ public final class StoreLocatorQueryModels$StoreLocationModel extends BaseModel 
         // visitList returns a non-null builder only when some list element changed, and only then
         // is a copy made.
         if (getContextItems() != null && (builder = ModelHelper.visitList(getContextItems(), graphQLModelMutatingVisitor)) != null) {
-            copy = (StoreLocatorQueryModels$StoreLocationModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy = (StoreLocatorQueryModels$StoreLocationModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
             copy.contextItems = builder.build();
         } else {
             copy = null;

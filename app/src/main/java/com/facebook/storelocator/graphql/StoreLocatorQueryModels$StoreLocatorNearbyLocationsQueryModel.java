@@ -56,7 +56,7 @@ public final class StoreLocatorQueryModels$StoreLocatorNearbyLocationsQueryModel
             ImmutableList.Builder builder = ModelHelper.visitList(getStoreLocations(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Passing null to ensureCopy always yields a fresh copy of this model.
-                copy = (StoreLocatorQueryModels$StoreLocatorNearbyLocationsQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (StoreLocatorQueryModels$StoreLocatorNearbyLocationsQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.storeLocations = builder.build();
             }
         }

@@ -26,8 +26,8 @@ public class SurveyUtil {
     private final FbSharedPreferences prefs;
 
     private static SurveyUtil createInstance(InjectorLike injector) {
-        return new SurveyUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-                (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        return new SurveyUtil(DefaultSecureContextHelper.getInstance(injector),
+                FbSharedPreferencesImpl.getInstance(injector));
     }
 
     public static SurveyUtil getInstance(InjectorLike injector) {

@@ -65,8 +65,8 @@ public class SyncConnectionHandler {
         SyncConnectionStateManager.getInstance(injector),
         SyncAnalyticsLogger.getInstance(injector),
         DebugOverlayController.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         GetDiffPubackTimeoutExperiment.getInstance(injector),
         Boolean_IsGetDiffBackoffEnabledGatekeeperAutoProvider.getProvider(injector),
         ExponentialBackoffHelperFactory.getInstance(injector));

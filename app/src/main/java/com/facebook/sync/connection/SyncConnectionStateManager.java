@@ -44,7 +44,7 @@ public class SyncConnectionStateManager {
   private static SyncConnectionStateManager createInstance(InjectorLike injector) {
     return new SyncConnectionStateManager(
         ChannelConnectivityTracker.getInstance(injector),
-        (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -20,7 +20,7 @@ public class SyncErrorRecoveryHandler {
   private final Clock clock;
 
   private static SyncErrorRecoveryHandler createInstance(InjectorLike injector) {
-    return new SyncErrorRecoveryHandler((Clock) SystemClockMethodAutoProvider.getInstance(injector));
+    return new SyncErrorRecoveryHandler(SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -32,7 +32,7 @@ public class AutoQECacheForTaggingABTestModule implements AutoQECache {
     private static AutoQECacheForTaggingABTestModule createInstance(InjectorLike injectorLike) {
         // The experiment objects are injected as Lazy, so they are not resolved until a config is
         // first requested.
-        return new AutoQECacheForTaggingABTestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedMentionsUIExperiments__com_facebook_tagging_abtest_GeneratedMentionsUIExperiments__INJECTED_BY_TemplateInjector.getLazy(injectorLike), Provider_GeneratedReplyToMentionExperiments__com_facebook_tagging_abtest_GeneratedReplyToMentionExperiments__INJECTED_BY_TemplateInjector.createLazy(injectorLike));
+        return new AutoQECacheForTaggingABTestModule(QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedMentionsUIExperiments__com_facebook_tagging_abtest_GeneratedMentionsUIExperiments__INJECTED_BY_TemplateInjector.getLazy(injectorLike), Provider_GeneratedReplyToMentionExperiments__com_facebook_tagging_abtest_GeneratedReplyToMentionExperiments__INJECTED_BY_TemplateInjector.createLazy(injectorLike));
     }
 
     @Inject

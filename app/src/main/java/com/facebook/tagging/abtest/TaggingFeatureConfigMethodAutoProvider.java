@@ -20,11 +20,11 @@ public final class TaggingFeatureConfigMethodAutoProvider extends AbstractProvid
    * given injector instead.
    */
   private TaggingFeatureConfig createConfig() {
-    return TaggingABTestModule.provideTaggingFeatureConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), TaggingQuickExperiment.getInstance(this));
+    return TaggingABTestModule.provideTaggingFeatureConfig(QuickExperimentControllerImpl.getInstance(this), TaggingQuickExperiment.getInstance(this));
   }
 
   private static TaggingFeatureConfig createFromInjector(InjectorLike injector) {
-    return TaggingABTestModule.provideTaggingFeatureConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), TaggingQuickExperiment.getInstance(injector));
+    return TaggingABTestModule.provideTaggingFeatureConfig(QuickExperimentControllerImpl.getInstance(injector), TaggingQuickExperiment.getInstance(injector));
   }
 
   public static TaggingFeatureConfig getInstance(InjectorLike injector) {

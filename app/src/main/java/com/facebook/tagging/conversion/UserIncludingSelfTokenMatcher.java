@@ -35,7 +35,7 @@ public class UserIncludingSelfTokenMatcher implements BaseTokenMatcher {
     protected final ContactIterators contactIterators;
 
     private static UserIncludingSelfTokenMatcher createInstance(InjectorLike injectorLike) {
-        return new UserIncludingSelfTokenMatcher(ContactIterators.getInstance(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), ContactLinkType_ContactLinkQueryTypeMethodAutoProvider.getContactLinkType(injectorLike));
+        return new UserIncludingSelfTokenMatcher(ContactIterators.getInstance(injectorLike), DefaultAndroidThreadUtil.getInstance(injectorLike), ContactLinkType_ContactLinkQueryTypeMethodAutoProvider.getContactLinkType(injectorLike));
     }
 
     @Inject

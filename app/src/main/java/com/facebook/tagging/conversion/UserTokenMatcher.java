@@ -82,7 +82,7 @@ public class UserTokenMatcher implements BaseTokenMatcher {
 
     private static UserTokenMatcher createInstance(InjectorLike injector) {
         return new UserTokenMatcher(ContactIterators.getInstance(injector),
-                (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
+                DefaultAndroidThreadUtil.getInstance(injector));
     }
 
     /**

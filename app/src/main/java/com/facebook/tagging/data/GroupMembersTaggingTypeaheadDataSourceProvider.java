@@ -22,6 +22,6 @@ public class GroupMembersTaggingTypeaheadDataSourceProvider extends AbstractAssi
      * yields an empty list.
      */
     public final GroupMembersTaggingTypeaheadDataSource create(Long l) {
-        return new GroupMembersTaggingTypeaheadDataSource(l, FetchGroupMembersMethod.getInstance(this), (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(this), IdBasedDefaultScopeProvider.getProvider(this, IdBasedBindingIds.loggedInUserId), TaggingProfiles.getInstance(this));
+        return new GroupMembersTaggingTypeaheadDataSource(l, FetchGroupMembersMethod.getInstance(this), SingleMethodRunnerImpl.getInstance(this), IdBasedDefaultScopeProvider.getProvider(this, IdBasedBindingIds.loggedInUserId), TaggingProfiles.getInstance(this));
     }
 }

@@ -30,7 +30,7 @@ public class TaggingProfiles {
     private final Normalizer normalizer;
 
     private static TaggingProfiles createInstance(InjectorLike injectorLike) {
-        return new TaggingProfiles(LocaleMethodAutoProvider.getInstance(injectorLike), (Normalizer) NameNormalizer.getInstance(injectorLike));
+        return new TaggingProfiles(LocaleMethodAutoProvider.getInstance(injectorLike), NameNormalizer.getInstance(injectorLike));
     }
 
     @Inject

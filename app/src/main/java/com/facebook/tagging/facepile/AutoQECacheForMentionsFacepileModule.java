@@ -27,7 +27,7 @@ public class AutoQECacheForMentionsFacepileModule implements AutoQECache {
     private static AutoQECacheForMentionsFacepileModule create(
         final InjectorLike injector) {
         return new AutoQECacheForMentionsFacepileModule(
-            (QuickExperimentController) ((QuickExperimentControllerImpl.getInstance(injector))),
+            ((QuickExperimentControllerImpl.getInstance(injector))),
             GeneratedMentionsFacepileQuickExperiment.createLazy(injector));
     }
 

@@ -87,7 +87,7 @@ public class MentionsFacepileFragment extends FbFragment {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Has to run before any use of fetcher or uiExecutor.
-        injectFragment((InjectableComponentWithContext) this);
+        injectFragment(this);
         if (savedInstanceState != null) {
             // Restores the lists written in onSaveInstanceState. A missing key gives null here.
             friends = savedInstanceState.getParcelableArrayList("mentionsFacepileFriendList");

@@ -28,7 +28,7 @@ public class TodayExperimentController {
 
 
   private static TodayExperimentController createInstance(InjectorLike injector) {
-    return new TodayExperimentController((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new TodayExperimentController(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   /**

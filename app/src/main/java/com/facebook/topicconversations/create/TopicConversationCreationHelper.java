@@ -121,9 +121,9 @@ public class TopicConversationCreationHelper {
 
     private static TopicConversationCreationHelper createInstance(InjectorLike injector) {
         return new TopicConversationCreationHelper(ComponentName_FragmentChromeActivityMethodAutoProvider.getProvider(injector),
-                (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
+                DefaultSecureContextHelper.getInstance(injector),
                 TopicConversationsMutator.getInstance(injector),
-                (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
+                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
     }
 
     /**

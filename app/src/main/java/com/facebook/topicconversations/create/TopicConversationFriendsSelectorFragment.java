@@ -66,7 +66,7 @@ public class TopicConversationFriendsSelectorFragment extends GenericFriendsSele
     }
 
     private static void injectFields(Object component, Context context) {
-        ((TopicConversationFriendsSelectorFragment) component).titleBarSupplier = (FbTitleBarSupplier) GroupsChromeFbTitleBarSupplier.getInstance(FbInjector.get(context));
+        ((TopicConversationFriendsSelectorFragment) component).titleBarSupplier = GroupsChromeFbTitleBarSupplier.getInstance(FbInjector.get(context));
     }
 
     private static <T extends InjectableComponentWithContext> void injectComponent(T component) {

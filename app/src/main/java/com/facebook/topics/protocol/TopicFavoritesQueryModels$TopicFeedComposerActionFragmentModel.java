@@ -78,7 +78,7 @@ public final class TopicFavoritesQueryModels$TopicFeedComposerActionFragmentMode
             // instance.
             if (getActionIconModel() != actionIconModel) {
                 // The copy gets the new icon, which leaves this instance unmodified.
-                copy = (TopicFavoritesQueryModels$TopicFeedComposerActionFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (TopicFavoritesQueryModels$TopicFeedComposerActionFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.actionIcon = actionIconModel;
             }
         }

@@ -237,7 +237,7 @@ public final class TopicFavoritesQueryModels$TopicFeedFragmentModel extends Base
         TopicFavoritesQueryModels$TopicFeedFragmentModel copy = null;
         // Relies on visitList returning null when no element changed.
         if (!(getComposerActions() == null || (composerActionsBuilder = ModelHelper.visitList(getComposerActions(), graphQLModelMutatingVisitor)) == null)) {
-            copy = (TopicFavoritesQueryModels$TopicFeedFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy = (TopicFavoritesQueryModels$TopicFeedFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
             copy.composerActions = composerActionsBuilder.build();
         }
         // Identity comparison: a visitor that returns the same child leaves the parent uncopied.

@@ -66,7 +66,7 @@ public final class TopicFavoritesQueryModels$TopicFeedListModel extends BaseMode
             // model is returned unchanged.
             if (listBuilder != null) {
                 // The changed list goes on a copy, so the visited instance is not mutated.
-                TopicFavoritesQueryModels$TopicFeedListModel topicFeedListModel = (TopicFavoritesQueryModels$TopicFeedListModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                TopicFavoritesQueryModels$TopicFeedListModel topicFeedListModel = (TopicFavoritesQueryModels$TopicFeedListModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
                 topicFeedListModel.topicFeeds = listBuilder.build();
                 graphQLVisitableModel = topicFeedListModel;
             }

@@ -217,7 +217,7 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel extends Bas
             if (getSquareHeaderImageModel() != squareHeaderImageModel) {
                 // The first change makes the copy; the later branches pass it to copyIfNeeded so
                 // one copy is shared rather than made again.
-                copy = (TopicFavoritesQueryModels$VideoTopicFragmentModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (TopicFavoritesQueryModels$VideoTopicFragmentModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.squareHeaderImage = squareHeaderImageModel;
             }
         }

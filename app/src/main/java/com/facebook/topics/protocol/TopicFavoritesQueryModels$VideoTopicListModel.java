@@ -50,7 +50,7 @@ public final class TopicFavoritesQueryModels$VideoTopicListModel extends BaseMod
             // copy holding the new list.
             visitedTopics = ModelHelper.visitList(getVideoTopics(), modelVisitor);
             if (visitedTopics != null) {
-                topicFavoritesQueryModels$VideoTopicListModel = (TopicFavoritesQueryModels$VideoTopicListModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                topicFavoritesQueryModels$VideoTopicListModel = (TopicFavoritesQueryModels$VideoTopicListModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 topicFavoritesQueryModels$VideoTopicListModel.videoTopics = visitedTopics.build();
             }
         }

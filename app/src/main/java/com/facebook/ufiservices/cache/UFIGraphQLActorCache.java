@@ -77,7 +77,7 @@ public class UFIGraphQLActorCache implements GraphQLActorCache {
 
   private static UFIGraphQLActorCache createInstance(InjectorLike injector) {
     return new UFIGraphQLActorCache(
-        (LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));
+        LoggedInUserSessionManager.getInstance(injector));
   }
 
   public static Provider<UFIGraphQLActorCache> getProvider(InjectorLike injector) {

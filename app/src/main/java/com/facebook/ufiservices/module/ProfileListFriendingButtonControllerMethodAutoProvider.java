@@ -36,11 +36,11 @@ public final class ProfileListFriendingButtonControllerMethodAutoProvider extend
     }
 
     private ProfileListFriendingButtonController provideController() {
-        return UFIServicesModule.provideProfileListFriendingButtonController(ActivityMethodAutoProvider.getInstance(this), FriendingClient.getInstance(this), FriendingEventBus.getInstance(this), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this), FriendingExceptionHandler.getInstance(this));
+        return UFIServicesModule.provideProfileListFriendingButtonController(ActivityMethodAutoProvider.getInstance(this), FriendingClient.getInstance(this), FriendingEventBus.getInstance(this), DefaultAndroidThreadUtil.getInstance(this), FriendingExceptionHandler.getInstance(this));
     }
 
     private static ProfileListFriendingButtonController createInstance(InjectorLike injectorLike) {
-        return UFIServicesModule.provideProfileListFriendingButtonController(ActivityMethodAutoProvider.getInstance(injectorLike), FriendingClient.getInstance(injectorLike), FriendingEventBus.getInstance(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), FriendingExceptionHandler.getInstance(injectorLike));
+        return UFIServicesModule.provideProfileListFriendingButtonController(ActivityMethodAutoProvider.getInstance(injectorLike), FriendingClient.getInstance(injectorLike), FriendingEventBus.getInstance(injectorLike), DefaultAndroidThreadUtil.getInstance(injectorLike), FriendingExceptionHandler.getInstance(injectorLike));
     }
 
     public static ProfileListFriendingButtonController getInstance(InjectorLike injectorLike) {

@@ -25,7 +25,7 @@ public class UfiFlyoutQuickExperimentController {
     return new UfiFlyoutQuickExperimentController(
         DeviceSegment.getInstance(injector),
         AddCommentExperiment.getInstance(injector),
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         OfflineGraphQlMutationsQuickExperiment.
             getInstance(injector));
   }

@@ -45,7 +45,7 @@ public class MessageTruncator {
     private static MessageTruncator create(InjectorLike injector) {
         return new MessageTruncator(
               injector.getInstance(Context.class),
-              (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+              QuickExperimentControllerImpl.getInstance(injector),
               PerAttachmentMessageTruncatorQuickExperiment.getInstance(
                     injector),
               AutoQESpecForMultiPostStoryAbtestModule.getInstance(

@@ -31,7 +31,7 @@ public class AutoQECacheForMqttExternalModule implements AutoQECache {
   private Lazy<GeneratedMqttLiteReplaceMqttExperiment> experiment;
 
   private static AutoQECacheForMqttExternalModule create(InjectorLike injector) {
-    return new AutoQECacheForMqttExternalModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),Provider_GeneratedMqttLiteReplaceMqttExperiment__com_facebook_push_mqtt_external_GeneratedMqttLiteReplaceMqttExperiment__INJECTED_BY_TemplateInjector.create(injector));
+    return new AutoQECacheForMqttExternalModule(QuickExperimentControllerImpl.getInstance(injector),Provider_GeneratedMqttLiteReplaceMqttExperiment__com_facebook_push_mqtt_external_GeneratedMqttLiteReplaceMqttExperiment__INJECTED_BY_TemplateInjector.create(injector));
   }
 
   @Inject

@@ -41,7 +41,7 @@ public class ForegroundActionReceiverInitializer implements INeedInit {
     }
 
     private static ForegroundActionReceiverInitializer create(InjectorLike injector) {
-        return new ForegroundActionReceiverInitializer(MqttAnalyticsLogger.getInstance(injector), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        return new ForegroundActionReceiverInitializer(MqttAnalyticsLogger.getInstance(injector), LocalFbBroadcastManager.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector));
     }
 
     public static ForegroundActionReceiverInitializer getInstance(@Nullable InjectorLike injector) {

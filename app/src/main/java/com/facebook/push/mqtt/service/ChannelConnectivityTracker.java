@@ -201,7 +201,7 @@ public class ChannelConnectivityTracker {
     return new ChannelConnectivityTracker(
       PushStateBroadcaster.getInstance(_injector),
       MqttPushServiceClientFlightRecorder.getInstance(_injector),
-      (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(_injector));
+      RealtimeSinceBootClockMethodAutoProvider.getInstance(_injector));
   }
 
 }

@@ -41,7 +41,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
 
     private static ReactionFacepileHandler createInstance(InjectorLike injector) {
         return new ReactionFacepileHandler(ReactionIntentFactory.getInstance(injector),
-                (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
+                DefaultSecureContextHelper.getInstance(injector));
     }
 
     public static ReactionFacepileHandler getInstance(InjectorLike injector) {

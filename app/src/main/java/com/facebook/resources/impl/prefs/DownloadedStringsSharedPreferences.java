@@ -60,7 +60,7 @@ public class DownloadedStringsSharedPreferences {
   private static DownloadedStringsSharedPreferences createInstance(
       InjectorLike inj) {
     return new DownloadedStringsSharedPreferences(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(inj));
+        FbSharedPreferencesImpl.getInstance(inj));
   }
 
   @Inject

@@ -56,7 +56,7 @@ public class AutoQECacheForReviewsGatingModule implements AutoQECache {
   }
 
   private static AutoQECacheForReviewsGatingModule newInstance(InjectorLike injector) {
-    return new AutoQECacheForReviewsGatingModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), GeneratedReviewsNetegoButtonQE.getLazy(injector), GeneratedReviewFeedQE.getLazy(injector), GeneratedReviewFeedUfiQE.getLazy(injector));
+    return new AutoQECacheForReviewsGatingModule(QuickExperimentControllerImpl.getInstance(injector), GeneratedReviewsNetegoButtonQE.getLazy(injector), GeneratedReviewFeedQE.getLazy(injector), GeneratedReviewFeedUfiQE.getLazy(injector));
   }
 
   private static volatile AutoQECacheForReviewsGatingModule sInstance = null;

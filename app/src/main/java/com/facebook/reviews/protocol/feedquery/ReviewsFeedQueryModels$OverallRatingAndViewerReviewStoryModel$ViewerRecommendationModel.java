@@ -55,7 +55,7 @@ public final class ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel
             if (getStory() != graphQLStory) {
                 // Passing null to ensureCopy makes a fresh copy, so this model itself is never
                 // changed.
-                copy = (ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel$ViewerRecommendationModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel$ViewerRecommendationModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.story = graphQLStory;
             }
         }

@@ -75,7 +75,7 @@ public final class ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel
             PageReviewsFragmentsModels$PageOverallStarRatingModel pageOverallStarRatingModel = (PageReviewsFragmentsModels$PageOverallStarRatingModel) graphQLModelMutatingVisitor.visit(getOverallStarRating());
             if (getOverallStarRating() != pageOverallStarRatingModel) {
                 // First change: passing null makes ensureCopy create the copy.
-                copy = (ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.overallStarRating = pageOverallStarRatingModel;
             }
         }

@@ -109,7 +109,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedHeaderModel extends BaseMod
             if (getOverallStarRating() != pageOverallStarRatingModel) {
                 // The first replaced child creates the copy; later ones reuse it through
                 // ensureCopy(copy, this).
-                copy = (ReviewsFeedQueryModels$ReviewsFeedHeaderModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ReviewsFeedQueryModels$ReviewsFeedHeaderModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.overallStarRating = pageOverallStarRatingModel;
             }
         }

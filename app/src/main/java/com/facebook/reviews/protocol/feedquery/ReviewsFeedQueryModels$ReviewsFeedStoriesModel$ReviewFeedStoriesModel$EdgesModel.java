@@ -54,7 +54,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStor
             if (getStory() != graphQLStory) {
                 // Passing null makes ensureCopy produce a new copy, which leaves the original
                 // unchanged.
-                copy = (ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.story = graphQLStory;
             }
         }

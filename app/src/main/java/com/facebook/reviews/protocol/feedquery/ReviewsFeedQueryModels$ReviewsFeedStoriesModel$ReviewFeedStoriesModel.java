@@ -73,7 +73,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStor
             // list is kept as it is.
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
-                copy = (ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.edges = edgesBuilder.build();
             }
         }

@@ -63,7 +63,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel extends BaseMo
             ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel reviewFeedStoriesModel = (ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel) graphQLModelMutatingVisitor.visit(getReviewFeedStories());
             if (getReviewFeedStories() != reviewFeedStoriesModel) {
                 // The copy is made only when the visitor returned a different stories object.
-                copy = (ReviewsFeedQueryModels$ReviewsFeedStoriesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (ReviewsFeedQueryModels$ReviewsFeedStoriesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.reviewFeedStories = reviewFeedStoriesModel;
             }
         }

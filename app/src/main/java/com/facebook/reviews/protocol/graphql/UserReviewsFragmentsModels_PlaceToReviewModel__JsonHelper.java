@@ -34,7 +34,7 @@ public final class UserReviewsFragmentsModels_PlaceToReviewModel__JsonHelper {
         }
         // Flattened into a buffer of its own, then written back through the model's getters.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.finish(builder.createModel((Flattenable) model));
+        builder.finish(builder.createModel(model));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         ModelFieldsJson.serialize(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jg, model.getClass());
     }

@@ -67,7 +67,7 @@ public class RichText$RichTextBuilder {
 
     private void appendText(String text, ImmutableList<? extends RichDocumentGraphQlInterfaces$RichDocumentText$InlineStyleRanges> inlineStyleRanges, ImmutableList<? extends RichDocumentGraphQlInterfaces$RichDocumentText$EntityRanges> entityRanges, RichDocumentTextType richDocumentTextType) {
         // Empty text keeps any earlier text, but the type's styles are still applied below.
-        if (!StringUtil.isEmpty((CharSequence) text)) {
+        if (!StringUtil.isEmpty(text)) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             applyInlineStyleSpans(spannableStringBuilder, inlineStyleRanges);
             applyEntitySpans(spannableStringBuilder, entityRanges);
@@ -134,7 +134,7 @@ public class RichText$RichTextBuilder {
             if (annotationTextStyle != 0) {
                 addTextStyleId(annotationTextStyle);
             }
-            if (!(annotation.getRichDocumentText() == null || StringUtil.isEmpty((CharSequence) annotation.getRichDocumentText().getText()))) {
+            if (!(annotation.getRichDocumentText() == null || StringUtil.isEmpty(annotation.getRichDocumentText().getText()))) {
                 spannableStringBuilder = new SpannableStringBuilder(annotation.getRichDocumentText().getText());
                 applyInlineStyleSpans(spannableStringBuilder, annotation.getRichDocumentText().getInlineStyleRanges());
                 applyEntitySpans(spannableStringBuilder, annotation.getRichDocumentText().getEntityRanges());

@@ -21,7 +21,7 @@ public class RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscrip
         // The JSON is parsed into a flat buffer first. The model is then a view over that buffer,
         // starting at the buffer's root position.
         MutableFlatBuffer flatBuffer = RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionAcceptedParser.parse(jsonParser);
-        BaseModel model = (BaseModel) new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel();
+        BaseModel model = new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel();
         model.initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getData()), jsonParser);
         Object obj = model;
         // A model that implements Postprocessable is replaced by what postprocess returns; any

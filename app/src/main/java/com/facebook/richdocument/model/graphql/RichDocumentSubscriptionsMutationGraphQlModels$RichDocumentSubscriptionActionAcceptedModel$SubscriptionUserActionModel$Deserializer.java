@@ -21,7 +21,7 @@ public class RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscrip
         // The nested model is parsed on its own with the Accepted variant's action parser, then
         // viewed from the buffer's root position.
         MutableFlatBuffer flatBuffer = RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionAcceptedParser$SubscriptionUserActionParser.parse(jsonParser);
-        BaseModel model = (BaseModel) new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel$SubscriptionUserActionModel();
+        BaseModel model = new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel$SubscriptionUserActionModel();
         model.initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getData()), jsonParser);
         Object obj = model;
         // A Postprocessable result is swapped for its postprocess output; otherwise the plain

@@ -54,7 +54,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSu
             if (getSubscriptionUserAction() != visitedUserAction) {
                 // The shallow copy takes the new child; the original keeps its old one, so other
                 // holders of this instance see no change.
-                updatedModel = (RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionRejectedModel) ModelHelper.copy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                updatedModel = (RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionRejectedModel) ModelHelper.copy((GraphQLVisitableModel) null, this);
                 updatedModel.subscriptionUserAction = visitedUserAction;
             }
         }

@@ -21,7 +21,7 @@ public class RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscrip
         // The JSON becomes a flat buffer first. The model is then a view over it, from the
         // buffer's root position.
         MutableFlatBuffer flatBuffer = RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser.parse(jsonParser);
-        BaseModel model = (BaseModel) new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel();
+        BaseModel model = new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel();
         model.initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getData()), jsonParser);
         Object obj = model;
         // A model that implements Postprocessable is replaced by what postprocess returns; any

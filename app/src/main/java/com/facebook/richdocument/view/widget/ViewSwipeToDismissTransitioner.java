@@ -393,6 +393,6 @@ public class ViewSwipeToDismissTransitioner extends CustomFrameLayout {
 
  private static void injectFromContext(Object target, Context context) {
  FbInjector injector = FbInjector.get(context);
- setInjectedFields((ViewSwipeToDismissTransitioner) target, SpringSystem.getInstance(injector), RichDocumentEventBus.getInstance(injector), ExpandedMediaHolder.getInstance(injector), RichDocumentLayoutDirection.getInstance(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector), RichDocumentTouchEventManager.getInstance(injector));
+ setInjectedFields((ViewSwipeToDismissTransitioner) target, SpringSystem.getInstance(injector), RichDocumentEventBus.getInstance(injector), ExpandedMediaHolder.getInstance(injector), RichDocumentLayoutDirection.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getInstance(injector), RichDocumentTouchEventManager.getInstance(injector));
  }
 }

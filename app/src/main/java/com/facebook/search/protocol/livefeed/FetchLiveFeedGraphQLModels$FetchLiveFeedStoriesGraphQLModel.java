@@ -56,7 +56,7 @@ public final class FetchLiveFeedGraphQLModels$FetchLiveFeedStoriesGraphQLModel e
       // Identity comparison: a visitor that returns the same query object leaves this model
       // uncopied.
       if (getQuery() != query) {
-        result = (FetchLiveFeedGraphQLModels$FetchLiveFeedStoriesGraphQLModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        result = (FetchLiveFeedGraphQLModels$FetchLiveFeedStoriesGraphQLModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, this);
         result.query = query;
       }
     }

@@ -53,7 +53,7 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedNodeModel extends BaseMode
       GraphQLStory story = (GraphQLStory)visitor.visit(getStory());
       // Only a different story object, compared by identity, causes a copy.
       if (getStory() != story) {
-        result = (FetchLiveFeedGraphQLModels$LiveFeedNodeModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        result = (FetchLiveFeedGraphQLModels$LiveFeedNodeModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, this);
         result.story = story;
       }
     }

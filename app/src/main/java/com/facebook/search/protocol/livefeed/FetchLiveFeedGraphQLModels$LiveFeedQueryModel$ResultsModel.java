@@ -72,7 +72,7 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel ex
     ImmutableList.Builder nodesBuilder;
     // visitList returns null when no node changed; a builder means at least one node was replaced.
     if ((getNodes() != null) && ((nodesBuilder = ModelHelper.visitList(getNodes(), visitor)) != null)) {
-      result = (FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+      result = (FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, this);
       result.nodes = nodesBuilder.build();
     }
     if (getPageInfo() != null) {

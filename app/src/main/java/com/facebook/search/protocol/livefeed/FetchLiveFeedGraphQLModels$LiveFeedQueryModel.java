@@ -91,7 +91,7 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedQueryModel extends BaseMod
       // Only the results are visited; the strings are never replaced, and a copy happens only when
       // the visitor returns a different results object.
       if (getResults() != results) {
-        result = (FetchLiveFeedGraphQLModels$LiveFeedQueryModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        result = (FetchLiveFeedGraphQLModels$LiveFeedQueryModel)ModelHelper.ensureCopy((GraphQLVisitableModel)null, this);
         result.results = results;
       }
     }

@@ -60,7 +60,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
             if (getQueryTitle() != visitedQueryTitle) {
                 // Copies this model only when the title is replaced, so an unchanged visit returns
                 // the same instance.
-                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutated.queryTitle = visitedQueryTitle;
             }
         }

@@ -120,7 +120,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         if (getEntity() != null) {
             FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel visitedEntity = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel) visitor.visit(getEntity());
             if (getEntity() != visitedEntity) {
-                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutated.entity = visitedEntity;
             }
         }

@@ -101,7 +101,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
             if (builder != null) {
                 // The copy is made only on change, so an untouched visit returns this same
                 // instance.
-                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutated.suggestions = builder.build();
             }
         }

@@ -55,7 +55,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
             if (builder != null) {
                 // A copy is made only in that case, so an unchanged visit returns this same
                 // instance.
-                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutated.modules = builder.build();
             }
         }

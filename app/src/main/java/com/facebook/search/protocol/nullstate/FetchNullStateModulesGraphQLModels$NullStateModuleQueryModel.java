@@ -52,7 +52,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel 
             if (getProvider() != visitedProvider) {
                 // This model is copied only when the provider is replaced, so callers can compare
                 // by identity.
-                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 mutated.provider = visitedProvider;
             }
         }

@@ -51,7 +51,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
             // Compares by reference, so the model is copied only when the visitor returns a
             // different object.
             if (getNode() != visitedNode) {
-                model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 model.node = visitedNode;
             }
         }

@@ -53,7 +53,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
             // A null builder means no edge changed, so the model is left as it is.
             ImmutableList.Builder builder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 model.edges = builder.build();
             }
         }

@@ -79,7 +79,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
             // Compares by reference, so the model is copied only when the visitor returns a
             // different object.
             if (getSubtopics() != visitedSubtopics) {
-                model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 model.subtopics = visitedSubtopics;
             }
         }

@@ -55,7 +55,7 @@ public final class FetchSearchCategoryTopicsGraphQLModels$FetchSearchCategoryTop
             ImmutableList.Builder callbackBuilder = ModelHelper.visitList(getAllTopics(), visitor);
             if (callbackBuilder != null) {
                 // The copy is taken before the new list is assigned, so only the copy sees it.
-                model = (FetchSearchCategoryTopicsGraphQLModels$FetchSearchCategoryTopicsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (FetchSearchCategoryTopicsGraphQLModels$FetchSearchCategoryTopicsModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
                 model.allTopics = callbackBuilder.build();
             }
         }

@@ -101,7 +101,7 @@ public final class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$
             if (getImage() != imageModel) {
                 // The copy is changed instead of this, so existing holders of the original never
                 // see the new image.
-                nodesModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel$MediaModel$NodesModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                nodesModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel$MediaModel$NodesModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, this);
                 nodesModel.image = imageModel;
             }
         }

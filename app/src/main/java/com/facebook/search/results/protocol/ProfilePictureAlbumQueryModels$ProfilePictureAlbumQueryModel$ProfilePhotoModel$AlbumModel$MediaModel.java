@@ -68,7 +68,7 @@ public final class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$
             ImmutableList.Builder nodesBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
                 // Changes go into a copy, so the original media model is never altered.
-                mediaModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel$MediaModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mediaModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel$MediaModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, this);
                 // The new list is immutable, like the one from getNodes.
                 mediaModel.nodes = nodesBuilder.build();
             }

@@ -85,7 +85,7 @@ public final class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$
             // An identity check; an equal but distinct instance still causes a copy.
             if (getMedia() != mediaModel) {
                 // The original album is left unchanged; only the copy gets the new media.
-                albumModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                albumModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel$AlbumModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, this);
                 albumModel.media = mediaModel;
             }
         }

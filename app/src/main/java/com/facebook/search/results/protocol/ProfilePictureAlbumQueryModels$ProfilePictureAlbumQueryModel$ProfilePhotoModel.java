@@ -64,7 +64,7 @@ public final class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$
             // is.
             if (getAlbum() != albumModel) {
                 // The copy carries the change, so the original is never changed in place.
-                profilePhotoModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                profilePhotoModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$ProfilePhotoModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, this);
                 profilePhotoModel.album = albumModel;
             }
         }

@@ -76,7 +76,7 @@ public final class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel 
             // Identity check: only a different instance triggers a copy of the root.
             if (getProfilePhoto() != profilePhotoModel) {
                 // The change goes into a copy, so the original root is never changed.
-                profilePictureAlbumQueryModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                profilePictureAlbumQueryModel = (ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel) ModelHelper.copyForMutation((GraphQLVisitableModel) null, this);
                 profilePictureAlbumQueryModel.profilePhoto = profilePhotoModel;
             }
         }

@@ -107,7 +107,7 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
             // Identity comparison: a visitor that returns the same instance causes no copy. This
             // is the first possible copy, so null is passed as the existing copy.
             if (getImage() != visitedImage) {
-                copy = (SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$LinkMediaModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$LinkMediaModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.image = visitedImage;
             }
         }

@@ -22,7 +22,7 @@ public class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResu
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = SearchResultsEdgeParsers$SearchResultsEdgeParser$NodeParser$ModuleResultsParser$EdgesParser$ResultDecorationParser.parse(jsonParser);
         Object model = new SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$ResultDecorationModel();
-        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), (Object) jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         // If the model implements Postprocessable, the value returned is whatever postprocess
         // gives back, which need not be the model built here.
         if (model instanceof Postprocessable) {

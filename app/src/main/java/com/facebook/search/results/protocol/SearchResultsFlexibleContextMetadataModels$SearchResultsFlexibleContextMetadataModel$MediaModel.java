@@ -78,7 +78,7 @@ public final class SearchResultsFlexibleContextMetadataModels$SearchResultsFlexi
         if (getCreationStory() != null) {
             GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.visit(getCreationStory());
             if (getCreationStory() != graphQLStory) {
-                copy = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel$MediaModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel$MediaModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.creationStory = graphQLStory;
             }
         }

@@ -129,7 +129,7 @@ public final class SearchResultsFlexibleContextMetadataModels$SearchResultsFlexi
             if (getContextPhoto() != defaultImageFieldsModel) {
                 // The first replacement creates the copy; a later replacement reuses it through
                 // ensureCopy(copy, this).
-                copy = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.contextPhoto = defaultImageFieldsModel;
             }
         }

@@ -41,7 +41,7 @@ public final class SearchResultsModuleResultsDecorationModels$SearchResultsModul
         if (getSentence() != null) {
             FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel visitedSentence = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel) visitor.visit(getSentence());
             if (getSentence() != visitedSentence) {
-                model = (SearchResultsModuleResultsDecorationModels$SearchResultsModuleResultsDecorationModel$ResultDecorationModel$OrderedSnippetsModel) ModelHelper.cloneIfNull((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model = (SearchResultsModuleResultsDecorationModels$SearchResultsModuleResultsDecorationModel$ResultDecorationModel$OrderedSnippetsModel) ModelHelper.cloneIfNull((GraphQLVisitableModel) null, this);
                 model.sentence = visitedSentence;
             }
         }

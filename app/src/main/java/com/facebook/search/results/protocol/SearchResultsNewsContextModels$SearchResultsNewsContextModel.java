@@ -39,7 +39,7 @@ public final class SearchResultsNewsContextModels$SearchResultsNewsContextModel 
         if (getTopHeadlineObject() != null) {
             SearchResultsNewsContextModels$SearchResultsNewsContextModel$TopHeadlineObjectModel visited = (SearchResultsNewsContextModels$SearchResultsNewsContextModel$TopHeadlineObjectModel) graphQLModelMutatingVisitor.visit(getTopHeadlineObject());
             if (getTopHeadlineObject() != visited) {
-                copy = (SearchResultsNewsContextModels$SearchResultsNewsContextModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultsNewsContextModels$SearchResultsNewsContextModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 copy.topHeadlineObject = visited;
             }
         }

@@ -67,8 +67,8 @@ public class Photos360QEHelper {
 
   private static Photos360QEHelper createInstance(final InjectorLike injector) {
     return new Photos360QEHelper(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector),
+        GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
   }
 
   /**

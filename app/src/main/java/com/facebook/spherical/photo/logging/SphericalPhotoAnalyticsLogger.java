@@ -110,7 +110,7 @@ public class SphericalPhotoAnalyticsLogger {
         .addParameter(SphericalPhotoAnalyticsLogger$SphericalPhotoAnalyticsAttributes.PHOTO_ID.value, photoId)
         .addParameter(SphericalPhotoAnalyticsLogger$SphericalPhotoAnalyticsAttributes.SURFACE.value, surfaceName);
     event.setModule(module);
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 
   /**
@@ -126,6 +126,6 @@ public class SphericalPhotoAnalyticsLogger {
             composerSessionId)
         .addParameter(SphericalPhotoAnalyticsLogger$SphericalPhotoAnalyticsAttributes.SURFACE.value, surfaceName);
     event.setModule(module);
-    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+    analyticsLogger.reportEvent(event);
   }
 }

@@ -30,7 +30,7 @@ public class MultiSourceTagTypeaheadFilter extends TagTypeaheadFilter implements
     private final ArrayList<TagTypeaheadDataSource> dataSources;
 
     private static MultiSourceTagTypeaheadFilter createMultiSourceTagTypeaheadFilter(InjectorLike injectorLike) {
-        return new MultiSourceTagTypeaheadFilter((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), TaggingFeatureConfigMethodAutoProvider.getInstance(injectorLike), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.tagTypeaheadDataSource));
+        return new MultiSourceTagTypeaheadFilter(DefaultAndroidThreadUtil.getInstance(injectorLike), TaggingFeatureConfigMethodAutoProvider.getInstance(injectorLike), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.tagTypeaheadDataSource));
     }
 
     public static MultiSourceTagTypeaheadFilter provideMultiSourceTagTypeaheadFilter(InjectorLike injectorLike) {

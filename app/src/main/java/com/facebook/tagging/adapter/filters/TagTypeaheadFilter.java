@@ -37,7 +37,7 @@ public class TagTypeaheadFilter extends BaseTagTypeaheadFilter {
     private CharSequence currentSequence;
 
     private static TagTypeaheadFilter createTagTypeaheadFilter(InjectorLike injectorLike) {
-        return new TagTypeaheadFilter((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), TaggingFeatureConfigMethodAutoProvider.getInstance(injectorLike), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.tagTypeaheadDataSource));
+        return new TagTypeaheadFilter(DefaultAndroidThreadUtil.getInstance(injectorLike), TaggingFeatureConfigMethodAutoProvider.getInstance(injectorLike), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.tagTypeaheadDataSource));
     }
 
     public static TagTypeaheadFilter provideTagTypeaheadFilter(InjectorLike injectorLike) {

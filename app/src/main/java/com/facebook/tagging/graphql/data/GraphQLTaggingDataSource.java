@@ -55,7 +55,7 @@ public class GraphQLTaggingDataSource extends TagTypeaheadDataSource {
         QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider
                 .getInstance(injector),
         GraphQLTagSearchMethod.getInstance(injector),
-        (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(injector),
+        SingleMethodRunnerImpl.getInstance(injector),
         TaggingProfiles.getInstance(injector));
   }
 

@@ -89,7 +89,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
             // Compared by identity: a visitor that returns an equal but distinct picture still
             // causes a copy.
             if (getProfilePicture() != visitedProfilePicture) {
-                copy = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$NodesModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 // Only the object from ModelHelper.a receives the visited picture; this instance's
                 // profilePicture field is never reassigned.
                 copy.profilePicture = visitedProfilePicture;

@@ -65,7 +65,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
             builder = ModelHelper.a(getNodes(), graphQLModelMutatingVisitor);
             // A null builder means no node was replaced, so the list step makes no copy.
             if (builder != null) {
-                copy = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.nodes = builder.build();
             }
         }

@@ -64,7 +64,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
             // Compared by identity, so any distinct object from the visitor causes a copy, even if
             // it is equal.
             if (getGroupMembers() != visitedGroupMembers) {
-                copy = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 copy.groupMembers = visitedGroupMembers;
             }
         }

@@ -177,7 +177,7 @@ public final class FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryMode
             // Identity check. If the visitor hands back the same instance, the child is unchanged
             // and no copy is made.
             if (getParentGroup() != visitedParentGroup) {
-                copy = (FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryModel$GroupsModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryModel$GroupsModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.parentGroup = visitedParentGroup;
             }
         }

@@ -47,7 +47,7 @@ public final class FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryMode
             // An identity comparison, so a visitor that returns an equal but new node still causes
             // a copy.
             if (getNode() != visitedNode) {
-                copy = (FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryModel$GroupsModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryModel$GroupsModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.node = visitedNode;
             }
         }

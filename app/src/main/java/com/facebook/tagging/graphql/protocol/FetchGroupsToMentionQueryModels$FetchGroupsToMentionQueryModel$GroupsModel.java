@@ -50,7 +50,7 @@ public final class FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryMode
             if (builder != null) {
                 // A copy is made only when some edge changed. The rebuilt list then replaces the
                 // copy's edges as a whole.
-                copy = (FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryModel$GroupsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryModel$GroupsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.edges = builder.build();
             }
         }

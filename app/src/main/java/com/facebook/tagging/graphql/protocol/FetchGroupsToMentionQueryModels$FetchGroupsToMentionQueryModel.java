@@ -81,7 +81,7 @@ public final class FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryMode
             // An identity comparison, so a visitor that returns an equal but new groups model
             // still causes a copy.
             if (getGroups() != visitedGroups) {
-                copy = (FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchGroupsToMentionQueryModels$FetchGroupsToMentionQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.groups = visitedGroups;
             }
         }

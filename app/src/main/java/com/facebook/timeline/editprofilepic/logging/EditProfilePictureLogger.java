@@ -56,7 +56,7 @@ public class EditProfilePictureLogger {
   private void send(HoneyClientEvent honeyClientEvent) {
     // Gated per event name. An event that the config disables is built but never sent.
     if (config.shouldLog(honeyClientEvent.getEventName())) {
-      analyticsLogger.logEvent((HoneyAnalyticsEvent) honeyClientEvent);
+      analyticsLogger.logEvent(honeyClientEvent);
     }
   }
 

@@ -50,7 +50,7 @@ public class ProfileVideoSessionTracker {
     String eventName = event.getEventName();
     // Events the config does not enable are built but dropped here, never sent.
     if (analyticsConfig.shouldLog(eventName)) {
-      analyticsLogger.logEvent((HoneyAnalyticsEvent) event);
+      analyticsLogger.logEvent(event);
     }
   }
 
@@ -67,7 +67,7 @@ public class ProfileVideoSessionTracker {
   private static ProfileVideoSessionTracker createInstance(InjectorLike injector) {
     return new ProfileVideoSessionTracker(
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
-        (AnalyticsConfig) GroupsAnalyticsConfig.getInstance(injector));
+        GroupsAnalyticsConfig.getInstance(injector));
   }
 
   /**

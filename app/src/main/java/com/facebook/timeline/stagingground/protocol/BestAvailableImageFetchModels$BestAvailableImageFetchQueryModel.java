@@ -71,7 +71,7 @@ public final class BestAvailableImageFetchModels$BestAvailableImageFetchQueryMod
       BestAvailableImageFetchModels$BestAvailableImageFetchQueryModel$ImageModel model_image = (BestAvailableImageFetchModels$BestAvailableImageFetchQueryModel$ImageModel) visitor.visitModel(getImage());
       if (getImage() != model_image) {
         // The copy takes the new image, and this model keeps the old one.
-        bestAvailableImageFetchQueryModel = (BestAvailableImageFetchModels$BestAvailableImageFetchQueryModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        bestAvailableImageFetchQueryModel = (BestAvailableImageFetchModels$BestAvailableImageFetchQueryModel) ModelHelper.copyModel((GraphQLVisitableModel) null, this);
           bestAvailableImageFetchQueryModel.image = model_image;
       }
     }

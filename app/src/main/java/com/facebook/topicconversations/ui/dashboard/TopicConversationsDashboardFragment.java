@@ -64,7 +64,7 @@ public class TopicConversationsDashboardFragment extends FbFragment {
   public final void c(Bundle savedInstanceState) {
     super.c(savedInstanceState);
     // Injects the fields of this fragment
-    inject((InjectableComponentWithContext) this);
+    inject(this);
   }
 
   @Override
@@ -130,7 +130,7 @@ public class TopicConversationsDashboardFragment extends FbFragment {
   private static void injectFields(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
     TopicConversationsDashboardFragment fragment = (TopicConversationsDashboardFragment) component;
-    fragment.titleBarSupplier = (FbTitleBarSupplier) GroupsChromeFbTitleBarSupplier.getInstance(injector);
+    fragment.titleBarSupplier = GroupsChromeFbTitleBarSupplier.getInstance(injector);
     fragment.fetcher = TopicConversationsFetcher.getInstance(injector);
     fragment.creationHelper = TopicConversationCreationHelper.getInstance(injector);
   }

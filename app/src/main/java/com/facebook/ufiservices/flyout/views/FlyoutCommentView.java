@@ -75,7 +75,7 @@ public class FlyoutCommentView extends CustomLinearLayout {
     bodyView.setOnLongClickListener(longClickListener);
 
     if (flyoutType.useHelvetica) {
-      CustomFontUtil fontUtil = (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injector);
+      CustomFontUtil fontUtil = TreehouseCustomFontUtil.getInstance(injector);
       fontUtil.applyFont(authorView);
       fontUtil.applyFont(bodyView);
     }

@@ -153,7 +153,7 @@ public class FlyoutHeaderView extends CustomLinearLayout {
       @Override
       public void onClick(View v) {
         // The viewer actor is fetched on each click, not when the listener is created.
-        GraphQLActorCache actorCache = (GraphQLActorCache) UFIGraphQLActorCache.getInstance(getInjector());
+        GraphQLActorCache actorCache = UFIGraphQLActorCache.getInstance(getInjector());
         GraphQLActor newActor = actorCache.getViewerActor();
         // The like is toggled locally before the event is posted, so the text updates at once.
         feedback = feedbackMutator.toggleLike(feedback, newActor);

@@ -47,7 +47,7 @@ public class LinkEntity extends BaseEntity {
       RichDocumentGraphQlInterfaces$RichDocumentLinkStyle linkStyle = this.style.getLinkStyle();
       // An empty or null style color keeps the paint's own linkColor rather than parsing an empty
       // string.
-      if (!StringUtil.isEmpty((CharSequence) linkStyle.getColor())) {
+      if (!StringUtil.isEmpty(linkStyle.getColor())) {
         linkColor = RichTextUtils.parseColor(linkStyle.getColor());
       }
       // Once a link style is present, only SIMPLE_UNDERLINE keeps the underline; any other value,

@@ -99,7 +99,7 @@ public class AuthorsBlockViewImpl
 
     // An empty or null URL clears the controller so a recycled view does not keep the previous
     // author's photo.
-    if (StringUtil.isEmpty((CharSequence) photoUrl)) {
+    if (StringUtil.isEmpty(photoUrl)) {
       authorImage.setController(null);
     } else {
       authorImage.setImageURI(Uri.parse(photoUrl), callerContext);

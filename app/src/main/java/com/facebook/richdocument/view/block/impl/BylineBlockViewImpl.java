@@ -91,7 +91,7 @@ public class BylineBlockViewImpl extends AbstractBlockView<BylineBlockPresenter>
     authorPhoto.setVisibility(View.VISIBLE);
 
     // A missing image or an empty URL shows the placeholder avatar instead.
-    if (imageData == null || StringUtil.isEmpty((CharSequence) imageData.getUrl())) {
+    if (imageData == null || StringUtil.isEmpty(imageData.getUrl())) {
       authorPhoto.setBackgroundResource(R$drawable.no_avatar);
     } else {
       authorPhoto.setImageURI(Uri.parse(imageData.getUrl()), callerContext);

@@ -24,7 +24,7 @@ public class SavedBookmarksNuxInterstitialController implements InterstitialCont
      * No caching here: every getInstance call builds a new controller.
      */
     private static SavedBookmarksNuxInterstitialController createInstance(InjectorLike injectorLike) {
-        return new SavedBookmarksNuxInterstitialController((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike));
+        return new SavedBookmarksNuxInterstitialController(QuickExperimentControllerImpl.getInstance(injectorLike));
     }
 
     public static SavedBookmarksNuxInterstitialController getInstance(InjectorLike injectorLike) {

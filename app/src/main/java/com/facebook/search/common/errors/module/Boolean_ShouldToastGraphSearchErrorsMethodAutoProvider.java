@@ -15,12 +15,12 @@ public final class Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider extend
 
   private java.lang.Boolean loadShouldToastErrors() {
     return SearchErrorsModule.provideShouldToastErrors(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
+        FbSharedPreferencesImpl.getInstance(this));
   }
 
   private static java.lang.Boolean loadShouldToastErrorsFrom(InjectorLike injector) {
     return SearchErrorsModule.provideShouldToastErrors(
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        FbSharedPreferencesImpl.getInstance(injector));
   }
 
   /**

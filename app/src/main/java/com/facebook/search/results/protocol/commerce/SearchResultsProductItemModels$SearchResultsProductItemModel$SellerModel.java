@@ -98,7 +98,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
             if (getProfilePicture() != visitedPicture) {
                 // Copies this model so that the original stays unchanged when the visitor swaps
                 // the picture.
-                SearchResultsProductItemModels$SearchResultsProductItemModel$SellerModel model = (SearchResultsProductItemModels$SearchResultsProductItemModel$SellerModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                SearchResultsProductItemModels$SearchResultsProductItemModel$SellerModel model = (SearchResultsProductItemModels$SearchResultsProductItemModel$SellerModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 model.profilePicture = visitedPicture;
                 copy = model;
             }

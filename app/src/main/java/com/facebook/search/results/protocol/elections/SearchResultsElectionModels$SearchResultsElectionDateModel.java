@@ -30,7 +30,7 @@ public final class SearchResultsElectionModels$SearchResultsElectionDateModel ex
       
     @Nonnull
     private ImmutableList<SearchResultsElectionModels$SearchResultsElectionRaceModel> getRaces() {
-      races = (List<SearchResultsElectionModels$SearchResultsElectionRaceModel>) super.getFieldObjectsAtFlatBufferIndex(races, 0, SearchResultsElectionModels$SearchResultsElectionRaceModel.class);
+      races = super.getFieldObjectsAtFlatBufferIndex(races, 0, SearchResultsElectionModels$SearchResultsElectionRaceModel.class);
       return (ImmutableList<SearchResultsElectionModels$SearchResultsElectionRaceModel>) races;
       }
     

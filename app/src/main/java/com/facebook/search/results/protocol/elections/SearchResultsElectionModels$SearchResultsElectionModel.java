@@ -37,14 +37,14 @@ public final class SearchResultsElectionModels$SearchResultsElectionModel extend
       
     @Nonnull
     private ImmutableList<SearchResultsElectionModels$SearchResultsPartyInfoModel> getPartyInfos() {
-      partyInfos = (List<SearchResultsElectionModels$SearchResultsPartyInfoModel>) super.getFieldObjectsAtFlatBufferIndex(partyInfos, 0, SearchResultsElectionModels$SearchResultsPartyInfoModel.class);
+      partyInfos = super.getFieldObjectsAtFlatBufferIndex(partyInfos, 0, SearchResultsElectionModels$SearchResultsPartyInfoModel.class);
       return (ImmutableList<SearchResultsElectionModels$SearchResultsPartyInfoModel>) partyInfos;
       }
       
 
     @Nonnull
     private ImmutableList<SearchResultsElectionModels$SearchResultsElectionDateModel> getElectionDates() {
-      electionDates = (List<SearchResultsElectionModels$SearchResultsElectionDateModel>) super.getFieldObjectsAtFlatBufferIndex(electionDates, 1, SearchResultsElectionModels$SearchResultsElectionDateModel.class);
+      electionDates = super.getFieldObjectsAtFlatBufferIndex(electionDates, 1, SearchResultsElectionModels$SearchResultsElectionDateModel.class);
       return (ImmutableList<SearchResultsElectionModels$SearchResultsElectionDateModel>) electionDates;
       }
       

@@ -36,7 +36,7 @@ public final class SearchResultsElectionModels$SearchResultsElectionRaceModel ex
     
     @Nonnull
     private ImmutableList<SearchResultsElectionModels$SearchResultsCandidateModel> getCandidates() {
-      candidates = (List<SearchResultsElectionModels$SearchResultsCandidateModel>) super.getFieldObjectsAtFlatBufferIndex(candidates, 0, SearchResultsElectionModels$SearchResultsCandidateModel.class);
+      candidates = super.getFieldObjectsAtFlatBufferIndex(candidates, 0, SearchResultsElectionModels$SearchResultsCandidateModel.class);
       return (ImmutableList<SearchResultsElectionModels$SearchResultsCandidateModel>) candidates;
       }
       

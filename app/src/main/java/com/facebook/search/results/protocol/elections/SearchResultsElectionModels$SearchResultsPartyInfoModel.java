@@ -30,7 +30,7 @@ public final class SearchResultsElectionModels$SearchResultsPartyInfoModel exten
     
     @Nonnull
     private ImmutableList<SearchResultsElectionModels$SearchResultsCandidateInfoModel> getCandidateInfos() {
-      candidateInfos = (List<SearchResultsElectionModels$SearchResultsCandidateInfoModel>) super.getFieldObjectsAtFlatBufferIndex(candidateInfos, 0, SearchResultsElectionModels$SearchResultsCandidateInfoModel.class);
+      candidateInfos = super.getFieldObjectsAtFlatBufferIndex(candidateInfos, 0, SearchResultsElectionModels$SearchResultsCandidateInfoModel.class);
       return (ImmutableList<SearchResultsElectionModels$SearchResultsCandidateInfoModel>) candidateInfos;
       }
     

@@ -70,7 +70,7 @@ public final class SearchResultsGroupModels$SearchResultsGroupModel$GroupMembers
             if (getImage() != commonGraphQLModels$DefaultImageFieldsModel) {
                 // copyOnWrite with null makes the first copy, and the replaced image goes onto
                 // that copy, never onto this node.
-                searchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel$NodesModel = (SearchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel$NodesModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                searchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel$NodesModel = (SearchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel$NodesModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, this);
                 searchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel$NodesModel.image = commonGraphQLModels$DefaultImageFieldsModel;
             }
         }

@@ -56,7 +56,7 @@ public final class SearchResultsGroupModels$SearchResultsGroupModel$GroupMembers
             if (nodesBuilder != null) {
                 // Copies this model only once some node changed, so an unchanged visit returns the
                 // original instance.
-                searchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel = (SearchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                searchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel = (SearchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, this);
                 // The rebuilt list is set only on the copy, so the original stays as it was.
                 searchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel.nodes = nodesBuilder.build();
             }

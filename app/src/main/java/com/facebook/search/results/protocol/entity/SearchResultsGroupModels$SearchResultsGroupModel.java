@@ -129,7 +129,7 @@ public final class SearchResultsGroupModels$SearchResultsGroupModel extends Base
             SearchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel searchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel = (SearchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel) graphQLModelMutatingVisitor.visit(getGroupMembers());
             if (getGroupMembers() != searchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel) {
                 // The first change copies this model, with null meaning no copy exists yet.
-                searchResultsGroupModels$SearchResultsGroupModel = (SearchResultsGroupModels$SearchResultsGroupModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                searchResultsGroupModels$SearchResultsGroupModel = (SearchResultsGroupModels$SearchResultsGroupModel) ModelHelper.copyOnWrite((GraphQLVisitableModel) null, this);
                 searchResultsGroupModels$SearchResultsGroupModel.groupMembers = searchResultsGroupModels$SearchResultsGroupModel$GroupMembersModel;
             }
         }

@@ -89,7 +89,7 @@ public final class SearchResultsPlaceModels$SearchResultsPlaceModel extends Base
             if (getAddress() != visitedAddress) {
                 // The null argument makes ensureCopy create the first copy; later calls reuse
                 // mutatedModel.
-                mutatedModel = (SearchResultsPlaceModels$SearchResultsPlaceModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mutatedModel = (SearchResultsPlaceModels$SearchResultsPlaceModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 mutatedModel.address = visitedAddress;
             }
         }

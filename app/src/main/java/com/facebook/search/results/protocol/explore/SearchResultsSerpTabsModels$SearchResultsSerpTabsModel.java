@@ -71,7 +71,7 @@ public final class SearchResultsSerpTabsModels$SearchResultsSerpTabsModel extend
             if (getQueryTitle() != visitedQueryTitle) {
                 // copyIfNeeded with a null first argument makes the copy here, since no earlier
                 // copy exists.
-                copy = (SearchResultsSerpTabsModels$SearchResultsSerpTabsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultsSerpTabsModels$SearchResultsSerpTabsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.queryTitle = visitedQueryTitle;
             }
         }

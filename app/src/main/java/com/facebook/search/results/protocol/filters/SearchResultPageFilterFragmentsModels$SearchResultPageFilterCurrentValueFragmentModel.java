@@ -54,7 +54,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilterC
             if (getCurrentValue() != visitedCurrentValue) {
                 // The copy is made before the field is assigned, so the original instance is never
                 // mutated.
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.currentValue = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel) visitedCurrentValue;
             }
         }

@@ -52,7 +52,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilterV
             // Identity check: only a different returned instance triggers a copy.
             if (getValueNode() != visitedValueNode) {
                 // The copy is made before the field is set, so the original edge is never mutated.
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel$EdgesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.valueNode = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValueNodeFragmentModel) visitedValueNode;
             }
         }

@@ -57,7 +57,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilterV
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The original model is copied before its list is swapped, so it is never mutated.
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 // The rebuilt list replaces the cached edges only in the copy.
                 copy.edges = builder.build();
             }

@@ -59,7 +59,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilterV
         if (getCustomPageValue() != null) {
             GraphQLVisitableModel visitedCustomPageValue = (SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel) graphQLModelMutatingVisitor.visit(getCustomPageValue());
             if (getCustomPageValue() != visitedCustomPageValue) {
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.customPageValue = (SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel) visitedCustomPageValue;
             }
         }

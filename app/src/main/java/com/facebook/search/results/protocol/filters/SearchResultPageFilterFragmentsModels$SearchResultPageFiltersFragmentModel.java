@@ -54,7 +54,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilters
             // A null builder means every entry came back unchanged, so no copy is made.
             ImmutableList.Builder builder = ModelHelper.visitList(getMainFilters(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFiltersFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFiltersFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.mainFilters = builder.build();
             }
         }

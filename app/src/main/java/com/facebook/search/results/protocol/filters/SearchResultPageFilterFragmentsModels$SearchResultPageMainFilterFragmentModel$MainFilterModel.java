@@ -140,7 +140,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageMainFil
             if (getCurrentValue() != visitedCurrentValue) {
                 // Only the first change passes null; the later checks reuse any existing copy
                 // through ensureCopy(copy, this).
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.currentValue = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel) visitedCurrentValue;
             }
         }

@@ -50,7 +50,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageMainFil
             GraphQLVisitableModel visitedMainFilter = (SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel) graphQLModelMutatingVisitor.visit(getMainFilter());
             // Identity check: only a different returned instance triggers a copy.
             if (getMainFilter() != visitedMainFilter) {
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.mainFilter = (SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel) visitedMainFilter;
             }
         }

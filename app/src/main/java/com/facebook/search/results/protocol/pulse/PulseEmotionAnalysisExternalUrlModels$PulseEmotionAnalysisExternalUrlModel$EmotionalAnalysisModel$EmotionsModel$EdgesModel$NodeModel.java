@@ -45,7 +45,7 @@ public final class PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExt
       PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel$EdgesModel$NodeModel$IconImageModel visitedIconImage = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel$EdgesModel$NodeModel$IconImageModel) mutator.visit(getIconImage());
       if (getIconImage() != visitedIconImage) {
         // The first replacement creates the copy, since modifiedModel is still null at this point.
-        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel$EdgesModel$NodeModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel$EdgesModel$NodeModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
         modifiedModel.iconImage = visitedIconImage;
       }
     }

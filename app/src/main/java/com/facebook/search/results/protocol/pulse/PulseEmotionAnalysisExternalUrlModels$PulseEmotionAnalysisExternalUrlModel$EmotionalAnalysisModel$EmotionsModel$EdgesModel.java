@@ -38,7 +38,7 @@ public final class PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExt
       PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel$EdgesModel$NodeModel visitedNode = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel$EdgesModel$NodeModel) mutator.visit(getNode());
       if (getNode() != visitedNode) {
         // modifiedModel is always null here, since this is the only place a copy is made.
-        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel$EdgesModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel$EdgesModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
         modifiedModel.node = visitedNode;
       }
     }

@@ -38,7 +38,7 @@ public final class PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExt
       // A non-null builder means the visitor replaced at least one edge.
       ImmutableList.Builder edgesConverted = ModelHelper.visitModelList(getEdges(), mutator);
       if (edgesConverted != null) {
-        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
         // The rebuilt list is immutable, so it is never changed after the copy.
         modifiedModel.edges = edgesConverted.build();
       }

@@ -38,7 +38,7 @@ public final class PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExt
       PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel visitedEmotions = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel) mutator.visit(getEmotions());
       if (getEmotions() != visitedEmotions) {
         // The copy is made only here, with the replacement emotions set on it.
-        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
         modifiedModel.emotions = visitedEmotions;
       }
     }

@@ -53,7 +53,7 @@ public final class PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExt
       PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel visitedEmotionalAnalysis = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel) mutator.visit(getEmotionalAnalysis());
       if (getEmotionalAnalysis() != visitedEmotionalAnalysis) {
         // A copy is made only when the visitor returns a different emotional analysis.
-        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        modifiedModel = (PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
         modifiedModel.emotionalAnalysis = visitedEmotionalAnalysis;
       }
     }

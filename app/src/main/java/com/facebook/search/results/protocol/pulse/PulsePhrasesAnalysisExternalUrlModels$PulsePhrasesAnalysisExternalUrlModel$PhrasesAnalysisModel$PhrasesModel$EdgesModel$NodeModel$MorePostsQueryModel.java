@@ -100,7 +100,7 @@ public final class PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExt
             if (getQueryTitle2() != queryTitleModel) {
                 // A null first argument asks for a fresh copy of this model. The copy then takes
                 // the visited title, and this instance stays unchanged.
-                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel$NodeModel$MorePostsQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel$NodeModel$MorePostsQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.queryTitle2 = queryTitleModel;
             }
         }

@@ -100,7 +100,7 @@ public final class PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExt
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getImage());
             // A copy is made only when the visitor returned a different image instance.
             if (getImage() != defaultImageFieldsModel) {
-                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel$NodeModel$PhraseOwnerModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel$NodeModel$PhraseOwnerModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.image = defaultImageFieldsModel;
             }
         }

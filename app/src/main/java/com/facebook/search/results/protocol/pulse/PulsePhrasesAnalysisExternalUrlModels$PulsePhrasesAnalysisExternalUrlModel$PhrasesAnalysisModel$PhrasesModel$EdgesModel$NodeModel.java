@@ -113,7 +113,7 @@ public final class PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExt
             PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel$NodeModel$MorePostsQueryModel visitedMorePostsQuery = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel$NodeModel$MorePostsQueryModel) graphQLModelMutatingVisitor.visit(getMorePostsQuery());
             // A replaced query starts a fresh copy, which then holds the visited query.
             if (getMorePostsQuery() != visitedMorePostsQuery) {
-                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.morePostsQuery = visitedMorePostsQuery;
             }
         }

@@ -52,7 +52,7 @@ public final class PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExt
             if (getNode() != nodeModel) {
                 // A null first argument asks for a fresh copy of this edge. The copy then takes
                 // the visited node, and this instance stays unchanged.
-                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.node = nodeModel;
             }
         }

@@ -59,7 +59,7 @@ public final class PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExt
             if (builder != null) {
                 // A null first argument asks for a fresh copy, so the list held by this instance
                 // is never replaced in place.
-                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel$PhrasesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 // The copy gets a new list built from the visited edges.
                 copy.edges = builder.build();
             }

@@ -53,7 +53,7 @@ public final class PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExt
             if (getPhrases() != visitedPhrases) {
                 // A null first argument asks for a fresh copy. The copy then takes the visited
                 // connection, and this instance stays unchanged.
-                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel$PhrasesAnalysisModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.phrases = visitedPhrases;
             }
         }

@@ -71,7 +71,7 @@ public final class PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExt
             if (getPhrasesAnalysis() != visitedPhrasesAnalysis) {
                 // A null first argument asks for a fresh copy. The copy then takes the visited
                 // analysis, and this instance stays unchanged.
-                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (PulsePhrasesAnalysisExternalUrlModels$PulsePhrasesAnalysisExternalUrlModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.phrasesAnalysis = visitedPhrasesAnalysis;
             }
         }

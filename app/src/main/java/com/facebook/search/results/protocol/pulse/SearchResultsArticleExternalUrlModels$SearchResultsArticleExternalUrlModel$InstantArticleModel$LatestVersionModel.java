@@ -59,7 +59,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
             if (documentOwner != visited) {
                 // The copy, not this model, is the one that gets the new child, which leaves the
                 // original untouched.
-                copy = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$InstantArticleModel$LatestVersionModel) ModelHelper.mutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$InstantArticleModel$LatestVersionModel) ModelHelper.mutableCopy((GraphQLVisitableModel) null, this);
                 copy.documentOwner = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$InstantArticleModel$LatestVersionModel$DocumentOwnerModel) visited;
             }
         }

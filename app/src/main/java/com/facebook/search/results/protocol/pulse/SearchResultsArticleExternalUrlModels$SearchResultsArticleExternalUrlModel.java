@@ -145,7 +145,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
             if (getAllShareStories() != visitedAllShareStories) {
                 // The first change starts from null, so this is where the copy gets made; later
                 // branches pass the copy back in and reuse it.
-                copy = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, this);
                 copy.allShareStories = visitedAllShareStories;
             }
         }

@@ -55,7 +55,7 @@ public final class SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImage
             SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel$ImageModel imageModel = (SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != imageModel) {
                 // The copy takes the visited image, and this instance keeps its old one.
-                searchResultsLinkMediaModel = (SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel) ModelHelper.mutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                searchResultsLinkMediaModel = (SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel) ModelHelper.mutableCopy((GraphQLVisitableModel) null, this);
                 searchResultsLinkMediaModel.image = imageModel;
             }
         }

@@ -42,7 +42,7 @@ public final class SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImage
             SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel searchResultsLinkMediaModel = (SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel) graphQLModelMutatingVisitor.visit(getLinkMedia());
             if (getLinkMedia() != searchResultsLinkMediaModel) {
                 // The copy gets the visited child, while this instance keeps the old one.
-                searchResultsLinkMediaImageModel = (SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel) ModelHelper.mutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                searchResultsLinkMediaImageModel = (SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel) ModelHelper.mutableCopy((GraphQLVisitableModel) null, this);
                 searchResultsLinkMediaImageModel.linkMedia = searchResultsLinkMediaModel;
             }
         }

@@ -180,7 +180,7 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel extends Base
             // different object.
             if (getStory() != graphQLStory) {
                 // The copy gets the replaced child while this model keeps the old one.
-                searchResultsVideoModels$SearchResultsVideoModel = (SearchResultsVideoModels$SearchResultsVideoModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                searchResultsVideoModels$SearchResultsVideoModel = (SearchResultsVideoModels$SearchResultsVideoModel) ModelHelper.ensureMutableCopy((GraphQLVisitableModel) null, this);
                 searchResultsVideoModels$SearchResultsVideoModel.story = graphQLStory;
             }
         }

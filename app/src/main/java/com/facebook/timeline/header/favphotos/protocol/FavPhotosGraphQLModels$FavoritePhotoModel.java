@@ -86,7 +86,7 @@ public final class FavPhotosGraphQLModels$FavoritePhotoModel extends BaseModel i
         // A copy is made only when the visitor returns a different instance; an equal but
         // identical object leaves the model as it is.
         if (getCollageLayout() != null && (visitedCollageLayout = (IntroCommonGraphQLModels$CollageLayoutFieldsModel) visitor.visit(getCollageLayout())) != getCollageLayout()) {
-            FavPhotosGraphQLModels$FavoritePhotoModel newCopy = (FavPhotosGraphQLModels$FavoritePhotoModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            FavPhotosGraphQLModels$FavoritePhotoModel newCopy = (FavPhotosGraphQLModels$FavoritePhotoModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
             newCopy.collageLayout = visitedCollageLayout;
             copy = newCopy;
         }

@@ -66,7 +66,7 @@ public final class FavPhotosGraphQLModels$FavoritePhotosFieldsModel$FavoritePhot
         if (getPhotos() != null && (visitedPhotos = ModelHelper.visitModelList(getPhotos(), visitor)) != null) {
             // The clone gets the newly built list, while the original keeps its own list
             // unchanged.
-            FavPhotosGraphQLModels$FavoritePhotosFieldsModel$FavoritePhotosModel newCopy = (FavPhotosGraphQLModels$FavoritePhotosFieldsModel$FavoritePhotosModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            FavPhotosGraphQLModels$FavoritePhotosFieldsModel$FavoritePhotosModel newCopy = (FavPhotosGraphQLModels$FavoritePhotosFieldsModel$FavoritePhotosModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
             newCopy.photos = visitedPhotos.build();
             copy = newCopy;
         }

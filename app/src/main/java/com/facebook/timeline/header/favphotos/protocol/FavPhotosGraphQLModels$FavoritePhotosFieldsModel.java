@@ -59,7 +59,7 @@ public final class FavPhotosGraphQLModels$FavoritePhotosFieldsModel extends Base
         // Identity comparison: only a different returned instance triggers a clone; otherwise this
         // model is returned as it is.
         if (getFavoritePhotos() != null && (visitedFavoritePhotos = (FavPhotosGraphQLModels$FavoritePhotosFieldsModel$FavoritePhotosModel) visitor.visit(getFavoritePhotos())) != getFavoritePhotos()) {
-            FavPhotosGraphQLModels$FavoritePhotosFieldsModel newCopy = (FavPhotosGraphQLModels$FavoritePhotosFieldsModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            FavPhotosGraphQLModels$FavoritePhotosFieldsModel newCopy = (FavPhotosGraphQLModels$FavoritePhotosFieldsModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, this);
             newCopy.favoritePhotos = visitedFavoritePhotos;
             copy = newCopy;
         }
