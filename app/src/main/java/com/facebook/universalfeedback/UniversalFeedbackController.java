@@ -118,7 +118,7 @@ public class UniversalFeedbackController {
     return new UniversalFeedbackController(
         UniversalFeedbackUIController.getInstance(injector),
         GraphQLQueryExecutor.getInstance(injector),
-        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isInUniversalFeedbackGatekeeper));
   }

@@ -79,7 +79,7 @@ public class WifiScanCache {
     return new WifiScanCache(
         WifiScanEligibilityUtil.getInstance(injector),
         WifiManagerMethodAutoProvider.getWifiManager(injector),
-        (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
+        RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 
   /**

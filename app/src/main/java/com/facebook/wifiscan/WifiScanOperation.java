@@ -73,9 +73,9 @@ public class WifiScanOperation extends AbstractFuture<List<ScanResult>> {
     return new WifiScanOperation(
         WifiScanEligibilityUtil.getInstance(injector),
         WifiManagerMethodAutoProvider.getWifiManager(injector),
-        (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
-        (FbBroadcastManager) GlobalFbBroadcastManager.getInstance(injector),
-        (ScheduledExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(
+        RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
+        GlobalFbBroadcastManager.getInstance(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(
             injector));
   }
 

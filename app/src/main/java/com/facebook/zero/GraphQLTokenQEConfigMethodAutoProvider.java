@@ -18,6 +18,6 @@ public final class GraphQLTokenQEConfigMethodAutoProvider extends AbstractProvid
   public static GraphQLTokenQEConfig getInstance(InjectorLike injector) {
     // Every get() builds its result through the module method; any caching depends on that method.
     return FbZeroModule.provideGraphQLTokenQEConfig(
-        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 }

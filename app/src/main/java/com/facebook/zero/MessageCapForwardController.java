@@ -22,8 +22,8 @@ public class MessageCapForwardController {
     private static MessageCapForwardController createInstance(InjectorLike injectorLike) {
         return new MessageCapForwardController(
                 injectorLike.getInstance(Context.class),
-                (MessageCapAccessor) DefaultMessageCapAccessor.getInstance(injectorLike),
-                (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike)
+                DefaultMessageCapAccessor.getInstance(injectorLike),
+                FbSharedPreferencesImpl.getInstance(injectorLike)
         );
     }
 

@@ -28,11 +28,11 @@ public class MessageCapKeyboardGuardController {
     private static MessageCapKeyboardGuardController createInstance(InjectorLike injectorLike) {
         return new MessageCapKeyboardGuardController(
                 IdBasedLazy.create(injectorLike, com.facebook.inject.IdBasedBindingIds.MESSAGE_CAP_LOGGER),
-                (MessageCapAccessor) DefaultMessageCapAccessor.getInstance(injectorLike),
+                DefaultMessageCapAccessor.getInstance(injectorLike),
                 MessageCapOptinManager.getInstance(injectorLike),
                 SoftInputDetector.getInstance(injectorLike),
                 MessageCapUpgradeOverlayBuilder.getInstance(injectorLike),
-                (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike)
+                DefaultAndroidThreadUtil.getInstance(injectorLike)
         );
     }
 

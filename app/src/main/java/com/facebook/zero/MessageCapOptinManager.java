@@ -46,11 +46,11 @@ public class MessageCapOptinManager {
 
     private static MessageCapOptinManager createInstance(InjectorLike injectorLike) {
         return new MessageCapOptinManager(
-                (ZeroTokenFetcher) FbZeroTokenFetcher.getInstance(injectorLike),
+                FbZeroTokenFetcher.getInstance(injectorLike),
                 FbZeroTokenManager.getInstance(injectorLike),
                 ZeroOptinInterstitialContentFetcher.getInstance(injectorLike),
                 IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.MESSAGE_CAP_ACCESSOR),
-                (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike)
+                DefaultAndroidThreadUtil.getInstance(injectorLike)
         );
     }
 

@@ -28,9 +28,9 @@ public class MessageCapUpgradeOverlayBuilder {
         return new MessageCapUpgradeOverlayBuilder(
                 injectorLike.getInstance(Context.class),
                 Locales.getInstance(injectorLike),
-                (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike),
+                FbSharedPreferencesImpl.getInstance(injectorLike),
                 MessageCapLogger.getInstance(injectorLike),
-                (MessageCapAccessor) DefaultMessageCapAccessor.getInstance(injectorLike),
+                DefaultMessageCapAccessor.getInstance(injectorLike),
                 MessageCapOptinManager.getInstance(injectorLike)
         );
     }

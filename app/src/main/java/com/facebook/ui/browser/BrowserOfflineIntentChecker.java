@@ -34,7 +34,7 @@ public class BrowserOfflineIntentChecker implements OfflineIntentChecker {
         injector
             .getOnDemandAssistedProviderForStaticDi(SavedOfflineSnackbarActionControllerProvider.class),
         IdBasedProvider.create(injector, IdBasedBindingIds.TRI_STATE_IS_SAVED_OFFLINE_TOAST_ENABLED),
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
+        GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
         BrowserOpenUrlLogger.getInstance(injector)
     );
   }

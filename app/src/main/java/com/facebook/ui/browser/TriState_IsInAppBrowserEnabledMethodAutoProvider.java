@@ -19,12 +19,12 @@ public class TriState_IsInAppBrowserEnabledMethodAutoProvider extends AbstractPr
 
   private static TriState provideInAppBrowserEnabledFromInjector(final InjectorLike injector) {
     return BrowserModule.provideIsInAppBrowserEnabled(
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
+        GatekeeperStoreImplMethodAutoProvider.getInstance(injector));
   }
 
   private TriState provideInAppBrowserEnabled() {
     return BrowserModule.provideIsInAppBrowserEnabled(
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this));
+        GatekeeperStoreImplMethodAutoProvider.getInstance(this));
   }
 
 

@@ -42,8 +42,8 @@ public class TasksManager<Key> {
 
   private static TasksManager create(InjectorLike injector) {
     return new TasksManager(
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-        (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+        DefaultAndroidThreadUtil.getInstance(injector),
+        FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
   }
 
   /**

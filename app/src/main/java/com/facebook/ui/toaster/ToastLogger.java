@@ -53,7 +53,7 @@ public class ToastLogger {
         if (errorSource != null) {
             clientEvent.setErrorSource(errorSource);
         }
-        this.analyticsLogger.reportEvent((HoneyAnalyticsEvent) clientEvent);
+        this.analyticsLogger.reportEvent(clientEvent);
         // With a null errorSource, the category becomes "null:toast".
         if (shouldLogCrash) {
             this.errorReporter.softReport(errorSource + ":toast", text);

@@ -15,7 +15,7 @@ public class DefaultTypeaheadMemoryCachePolicy {
     private final MemoryTrimmableRegistry memoryTrimmableRegistry;
 
     public static DefaultTypeaheadMemoryCachePolicy fromInjector(InjectorLike injectorLike) {
-        return new DefaultTypeaheadMemoryCachePolicy((MemoryTrimmableRegistry) MemoryManager.getInstance(injectorLike));
+        return new DefaultTypeaheadMemoryCachePolicy(MemoryManager.getInstance(injectorLike));
     }
 
     @Inject

@@ -45,7 +45,7 @@ public class SynchronousTypeaheadFetchStrategy<T> implements TypeaheadFetchStrat
 
   private static SynchronousTypeaheadFetchStrategy createInstance(InjectorLike $ul_injector) {
     // Not a singleton: each call builds a new strategy with its own query and handlers.
-    return new SynchronousTypeaheadFetchStrategy<>((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance($ul_injector));
+    return new SynchronousTypeaheadFetchStrategy<>(DefaultAndroidThreadUtil.getInstance($ul_injector));
   }
 
   public static SynchronousTypeaheadFetchStrategy getInstance(InjectorLike $ul_injector) {

@@ -19,11 +19,11 @@ public final class TypeaheadFetchStrategyConfigMethodAutoProvider extends Abstra
     private TypeaheadFetchStrategyConfig provide() {
         // Each call goes through the module's provider method, which logs an exposure, so each
         // get() records one exposure.
-        return TypeaheadModule.provideTypeaheadFetchStrategyConfig((QuickExperimentController) QuickExperimentControllerImpl.fromInjector(this), TypeaheadFetchStrategyQuickExperiment.fromInjector(this));
+        return TypeaheadModule.provideTypeaheadFetchStrategyConfig(QuickExperimentControllerImpl.fromInjector(this), TypeaheadFetchStrategyQuickExperiment.fromInjector(this));
     }
 
     private static TypeaheadFetchStrategyConfig createFromInjector(InjectorLike injectorLike) {
-        return TypeaheadModule.provideTypeaheadFetchStrategyConfig((QuickExperimentController) QuickExperimentControllerImpl.fromInjector(injectorLike), TypeaheadFetchStrategyQuickExperiment.fromInjector(injectorLike));
+        return TypeaheadModule.provideTypeaheadFetchStrategyConfig(QuickExperimentControllerImpl.fromInjector(injectorLike), TypeaheadFetchStrategyQuickExperiment.fromInjector(injectorLike));
     }
 
     public static TypeaheadFetchStrategyConfig fromInjector(InjectorLike injectorLike) {

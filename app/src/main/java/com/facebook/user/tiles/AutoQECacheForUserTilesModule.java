@@ -24,7 +24,7 @@ public class AutoQECacheForUserTilesModule implements AutoQECache {
     private Lazy<UserTileQualityToleranceExperiment> userTileQualityExperimentProvider;
 
     private static AutoQECacheForUserTilesModule createFromInjector(InjectorLike injector) {
-        return new AutoQECacheForUserTilesModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), UserTileQualityToleranceExperiment.getProvider(injector));
+        return new AutoQECacheForUserTilesModule(QuickExperimentControllerImpl.getInstance(injector), UserTileQualityToleranceExperiment.getProvider(injector));
     }
 
     @Inject

@@ -25,11 +25,11 @@ public final class Config_MultiRowNewApiConfigMethodAutoProvider extends Abstrac
     private static MultiRowAndNewApiExperiment$Config createInstance(InjectorLike injector) {
         // Both dependencies resolve from the scoped injector passed in, inside the singleton scope
         // set up by getInstance.
-        return VideoAbTestModule.provideMultiRowNewApiConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), MultiRowAndNewApiExperiment.getInstance(injector));
+        return VideoAbTestModule.provideMultiRowNewApiConfig(QuickExperimentControllerImpl.getInstance(injector), MultiRowAndNewApiExperiment.getInstance(injector));
     }
 
     private MultiRowAndNewApiExperiment$Config createValue() {
-        return VideoAbTestModule.provideMultiRowNewApiConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), MultiRowAndNewApiExperiment.getInstance(this));
+        return VideoAbTestModule.provideMultiRowNewApiConfig(QuickExperimentControllerImpl.getInstance(this), MultiRowAndNewApiExperiment.getInstance(this));
     }
 
     /**

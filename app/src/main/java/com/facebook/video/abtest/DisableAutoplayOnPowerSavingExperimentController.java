@@ -14,7 +14,7 @@ public class DisableAutoplayOnPowerSavingExperimentController {
      * Pairs the shared controller with a freshly created experiment.
      */
     private static DisableAutoplayOnPowerSavingExperimentController createInstance(InjectorLike injectorLike) {
-        return new DisableAutoplayOnPowerSavingExperimentController((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), DisableAutoplayOnPowerSavingExperiment.getInstance());
+        return new DisableAutoplayOnPowerSavingExperimentController(QuickExperimentControllerImpl.getInstance(injectorLike), DisableAutoplayOnPowerSavingExperiment.getInstance());
     }
 
     @Inject

@@ -35,7 +35,7 @@ public class PluginSubscribeConfig {
 
   private static PluginSubscribeConfig createInstance(InjectorLike injector) {
     return new PluginSubscribeConfig(
-      (QeAccessor) QeInternalImplMethodAutoProvider.provideAccessor(injector));
+      QeInternalImplMethodAutoProvider.provideAccessor(injector));
   }
 
   /**

@@ -38,7 +38,7 @@ public class Video360PlayerConfig {
 
   private static Video360PlayerConfig createFromInjector(InjectorLike injector) {
     return new Video360PlayerConfig(
-        (QeAccessor) QeInternalImplMethodAutoProvider.provideAccessor(injector),
+        QeInternalImplMethodAutoProvider.provideAccessor(injector),
         injector.getInstance(Context.class)
     );
   }

@@ -22,7 +22,7 @@ public class VideoExoplayerConfig {
    */
   public static VideoExoplayerConfig getInstance(InjectorLike injector) {
     return new VideoExoplayerConfig(
-        (QeAccessor) QeInternalImplMethodAutoProvider.provideAccessor(injector));
+        QeInternalImplMethodAutoProvider.provideAccessor(injector));
   }
 
   @Inject

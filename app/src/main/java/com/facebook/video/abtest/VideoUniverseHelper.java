@@ -22,7 +22,7 @@ public class VideoUniverseHelper {
 	private final QeAccessor qeAccessor;
 
 	private static VideoUniverseHelper createInstance(InjectorLike injector) {
-		return new VideoUniverseHelper((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+		return new VideoUniverseHelper(GatekeeperStoreImplMethodAutoProvider.getInstance(injector), QeInternalImplMethodAutoProvider.getInstance(injector));
 	}
 
 	@Inject

@@ -201,7 +201,7 @@ public class VideoHomeFollowVideosButton extends CustomLinearLayout {
 
     private static void injectFromContext(Object cInstance, Context context) {
         FbInjector injector = FbInjector.get(context);
-        setDependencies((VideoHomeFollowVideosButton) cInstance, (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector), VideoChannelMutationsHelper.getInstance(injector));
+        setDependencies((VideoHomeFollowVideosButton) cInstance, QeInternalImplMethodAutoProvider.getInstance(injector), VideoChannelMutationsHelper.getInstance(injector));
     }
 
     private static void setDependencies(VideoHomeFollowVideosButton cInstance, QeAccessor qeAccessor, VideoChannelMutationsHelper mutationsHelper) {

@@ -111,7 +111,7 @@ public class ControlCoordinatorFactory {
 
   private static ControlCoordinatorFactory createFactory(InjectorLike injectorLike) {
     return new ControlCoordinatorFactory(
-        (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike),
+        GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike),
         IdBasedLazy.create(injectorLike, IdBasedBindingIds.CONTROL_NOTIFICATION_COORDINATOR),
         IdBasedLazy.create(injectorLike, IdBasedBindingIds.NOP_CONTROL_COORDINATOR));
   }

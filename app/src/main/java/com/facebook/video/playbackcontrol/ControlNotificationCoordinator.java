@@ -99,8 +99,7 @@ public class ControlNotificationCoordinator implements ControlCoordinator {
   private static ControlNotificationCoordinator createCoordinator(InjectorLike injectorLike) {
     return new ControlNotificationCoordinator(
         injectorLike.getInstance(Context.class),
-        (SecureContextHelper)
-            DefaultSecureContextHelper.getInstance(injectorLike));
+        DefaultSecureContextHelper.getInstance(injectorLike));
   }
 
 }

@@ -18,7 +18,7 @@ public class PostplaySuggestionsDataFetcher {
   private ExecutorService executor;
 
   private static PostplaySuggestionsDataFetcher createInstance(InjectorLike injector) {
-    return new PostplaySuggestionsDataFetcher((BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector),
+    return new PostplaySuggestionsDataFetcher(DefaultBlueServiceOperationFactory.getInstance(injector),
         ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 

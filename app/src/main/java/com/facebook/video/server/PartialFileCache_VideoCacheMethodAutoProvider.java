@@ -24,7 +24,7 @@ public final class PartialFileCache_VideoCacheMethodAutoProvider extends Abstrac
     private static PartialFileCache instance;
 
     private static PartialFileCache createInstance(InjectorLike injectorLike) {
-        return VideoServerModule.providePartialFileCache(injectorLike.resolve(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), FileUtil.getInstance(injectorLike), StatFsHelper.getInstance(), DiskCacheManager.getInstance(injectorLike));
+        return VideoServerModule.providePartialFileCache(injectorLike.resolve(Context.class), SystemClockMethodAutoProvider.getInstance(injectorLike), FileUtil.getInstance(injectorLike), StatFsHelper.getInstance(), DiskCacheManager.getInstance(injectorLike));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PartialFileCache_VideoCacheMethodAutoProvider extends Abstrac
     }
 
     private PartialFileCache createInstance() {
-        return VideoServerModule.providePartialFileCache(resolve(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(this), FileUtil.getInstance(this), StatFsHelper.getInstance(), DiskCacheManager.getInstance(this));
+        return VideoServerModule.providePartialFileCache(resolve(Context.class), SystemClockMethodAutoProvider.getInstance(this), FileUtil.getInstance(this), StatFsHelper.getInstance(), DiskCacheManager.getInstance(this));
     }
 
     // Lazily creates the shared instance inside the singleton scope.

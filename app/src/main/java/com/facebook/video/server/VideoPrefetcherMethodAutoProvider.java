@@ -32,13 +32,13 @@ public final class VideoPrefetcherMethodAutoProvider extends AbstractProvider<Vi
     private static VideoPrefetcher buildPrefetcher(InjectorLike injector) {
         // Every dependency is resolved from the scope-aware injector passed in, so singletons it
         // pulls are created inside the singleton scope entered by getPrefetcher.
-        return VideoServerModule.provideVideoPrefetcher(PartialFileCache_VideoCacheMethodAutoProvider.getInstance(injector), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), DeviceConditionHelper.getInstance(injector), FbNetworkManager.getInstance(injector), DataUsageCounters.getInstance(injector), ConfigMethodAutoProvider.getInstance(injector));
+        return VideoServerModule.provideVideoPrefetcher(PartialFileCache_VideoCacheMethodAutoProvider.getInstance(injector), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), DeviceConditionHelper.getInstance(injector), FbNetworkManager.getInstance(injector), DataUsageCounters.getInstance(injector), ConfigMethodAutoProvider.getInstance(injector));
     }
 
     private VideoPrefetcher createPrefetcher() {
         // Unlike getPrefetcher, this path creates a new prefetcher each time and does not store it
         // in instance.
-        return VideoServerModule.provideVideoPrefetcher(PartialFileCache_VideoCacheMethodAutoProvider.getInstance(this), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), (FbErrorReporter) FbErrorReporterImpl.getInstance(this), DeviceConditionHelper.getInstance(this), FbNetworkManager.getInstance(this), DataUsageCounters.getInstance(this), ConfigMethodAutoProvider.getInstance(this));
+        return VideoServerModule.provideVideoPrefetcher(PartialFileCache_VideoCacheMethodAutoProvider.getInstance(this), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), DeviceConditionHelper.getInstance(this), FbNetworkManager.getInstance(this), DataUsageCounters.getInstance(this), ConfigMethodAutoProvider.getInstance(this));
     }
 
     /**

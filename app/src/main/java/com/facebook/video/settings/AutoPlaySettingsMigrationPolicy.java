@@ -18,7 +18,7 @@ public class AutoPlaySettingsMigrationPolicy {
   private final FbSharedPreferences prefs;
 
   private static AutoPlaySettingsMigrationPolicy createInstance(InjectorLike injectorLike) {
-    return new AutoPlaySettingsMigrationPolicy((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike));
+    return new AutoPlaySettingsMigrationPolicy(FbSharedPreferencesImpl.getInstance(injectorLike));
   }
 
   @Inject

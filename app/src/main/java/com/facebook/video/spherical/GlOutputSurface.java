@@ -21,7 +21,7 @@ extends GlSurfaceBase {
         EGLConfig config = this.initEgl();
         // Attribute list holding only EGL_NONE, so the window surface gets default attributes.
         int[] surfaceAttributes = {EGL14.EGL_NONE};
-        this.surface = EGL14.eglCreateWindowSurface(this.display, config, (Object)surfaceTexture, surfaceAttributes, 0);
+        this.surface = EGL14.eglCreateWindowSurface(this.display, config, surfaceTexture, surfaceAttributes, 0);
         GLHelpers.checkEglError("eglCreateWindowSurface");
         Preconditions.checkNotNull(this.surface);
     }

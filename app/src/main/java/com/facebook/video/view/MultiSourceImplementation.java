@@ -34,7 +34,7 @@ public class MultiSourceImplementation<SourceType>
 
   private void prepareAll(List<SourceType> sources, VideoCore$Implementation$PrepareCallback callback) {
     // The caller's list is copied into a queue, so the tries never change the caller's list.
-    Queue<SourceType> sourcesCopy = (Queue<SourceType>) Lists.newLinkedList((Iterable<SourceType>) sources);
+    Queue<SourceType> sourcesCopy = Lists.newLinkedList((Iterable<SourceType>) sources);
     prepareFromQueue(sourcesCopy, callback);
   }
 

@@ -81,13 +81,13 @@ public class VideoAdsDownloadManager {
     return new VideoAdsDownloadManager(
         inj.getInstance(Context.class),
         AppInitLock.getInstance(inj),
-        (Clock) SystemClockMethodAutoProvider.getInstance(inj),
+        SystemClockMethodAutoProvider.getInstance(inj),
         DownloadEventBus.getInstance(inj),
         VideoAdsLogger.getInstance(inj),
         VideoAdsDatabase.getInstance(inj),
         FbDownloadManager.getInstance(inj),
         ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(inj),
-        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(inj));
+        FbSharedPreferencesImpl.getInstance(inj));
   }
 
   public static VideoAdsDownloadManager getInstance(
@@ -272,7 +272,7 @@ public class VideoAdsDownloadManager {
       adUnit = mVideoAdsDatabase.getAdUnitByDownloadId(downloadId);
       // An ad unit with an empty cache key is treated as unknown and is not cached. It will be
       // looked up again on the next call.
-      if (adUnit != null && !StringUtil.isEmpty((CharSequence) adUnit.cacheKey)) {
+      if (adUnit != null && !StringUtil.isEmpty(adUnit.cacheKey)) {
         mVideoIdsByDownloadId.put(downloadId, adUnit.cacheKey);
         videoId = adUnit.cacheKey;
       }

@@ -90,12 +90,12 @@ public class VideoAdsFetchService extends FbIntentService {
         FbInjector fbInjector = FbInjector.get(this);
         this.fetchMethod = PduVideoAdFetchMethod.getInstance(fbInjector);
         this.loggerProvider = VideoAdsLogger.getProvider(fbInjector);
-        this.methodRunner = (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(fbInjector);
-        this.alarmManager = (FbAlarmManager) FbAlarmManagerImpl.getInstance(fbInjector);
+        this.methodRunner = SingleMethodRunnerImpl.getInstance(fbInjector);
+        this.alarmManager = FbAlarmManagerImpl.getInstance(fbInjector);
         this.downloadManager = FbDownloadManager.getInstance(fbInjector);
-        this.clock = (Clock) SystemClockMethodAutoProvider.getInstance((InjectorLike) fbInjector);
+        this.clock = SystemClockMethodAutoProvider.getInstance((InjectorLike) fbInjector);
         this.context = fbInjector.getInstance(Context.class);
-        this.prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(fbInjector);
+        this.prefs = FbSharedPreferencesImpl.getInstance(fbInjector);
         this.database = VideoAdsDatabase.getInstance(fbInjector);
         this.requestFactory = DownloadRequestFactory.getInstance(fbInjector);
     }
@@ -177,7 +177,7 @@ public class VideoAdsFetchService extends FbIntentService {
         for (GraphQLPduVideoAdUnit graphQLPduVideoAdUnit : list) {
             if (graphQLPduVideoAdUnit.video == null) {
                 invalidUnits.add(graphQLPduVideoAdUnit);
-            } else if (StringUtil.isEmpty((CharSequence) graphQLPduVideoAdUnit.video.id)) {
+            } else if (StringUtil.isEmpty(graphQLPduVideoAdUnit.video.id)) {
                 invalidUnits.add(graphQLPduVideoAdUnit);
             } else if (graphQLPduVideoAdUnit.time_range == null) {
                 invalidUnits.add(graphQLPduVideoAdUnit);
@@ -214,7 +214,7 @@ public class VideoAdsFetchService extends FbIntentService {
                 }
                 videoAdsLogger.logDelete(loggingParam, videoAdDeleteReason);
                 VideoAdsLogger$VideoAdsDeleteParams deleteParams = new VideoAdsLogger$VideoAdsDeleteParams$Builder(videoAdDeleteReason).build();
-                if (!StringUtil.isEmpty((CharSequence) localVideoAdUnit.filePath)) {
+                if (!StringUtil.isEmpty(localVideoAdUnit.filePath)) {
                     File file = new File(localVideoAdUnit.filePath);
                     if (file.exists()) {
                         file.delete();
@@ -355,7 +355,7 @@ public class VideoAdsFetchService extends FbIntentService {
                         this.downloadManager.removeDownload(localVideoAdUnit.downloadId, DownloadRequest$DownloadType.VIDEOAD, localVideoAdUnit.videoId);
                         VideoAdsLogger$VideoAdsLoggingParam loggingParam = VideoAdsLogger.createLoggingParam(new VideoAdsLogger$VideoAdsLoggingParam$Builder().setVideoId(localVideoAdUnit.videoId));
                         videoAdsLogger.logDelete(loggingParam, VideoAdsLogger$VideoAdDeleteReason.EXPIRED);
-                        if (!StringUtil.isEmpty((CharSequence) localVideoAdUnit.filePath)) {
+                        if (!StringUtil.isEmpty(localVideoAdUnit.filePath)) {
                             File file = new File(localVideoAdUnit.filePath);
                             if (file.exists()) {
                                 file.delete();

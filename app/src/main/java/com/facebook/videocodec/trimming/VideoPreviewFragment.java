@@ -563,9 +563,9 @@ public class VideoPreviewFragment extends FbFragment {
     ((VideoPreviewFragment) fragment).injectDependencies(
         VideoStringsFormatter.getInstance(injector),
         DefaultVideoSizeEstimator.getInstance(injector),
-        (VideoMetadataExtractor) DefaultVideoMetadataExtractor.getInstance(injector),
+        DefaultVideoMetadataExtractor.getInstance(injector),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        FbErrorReporterImpl.getInstance(injector));
   }
 }

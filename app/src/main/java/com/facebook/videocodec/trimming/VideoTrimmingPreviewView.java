@@ -213,7 +213,7 @@ public class VideoTrimmingPreviewView extends CustomViewGroup {
   private static void injectComponents(Object view, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((VideoTrimmingPreviewView) view).injectDependencies(
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
+        FbErrorReporterImpl.getInstance(injector),
         ErrorDialogs.getInstance(injector));
   }
 }

@@ -32,7 +32,7 @@ public class BetterRtlTextViewExperiment implements QuickExperiment {
    * application injector.
    */
   private static BetterRtlTextViewExperiment createInstance(InjectorLike injector) {
-    return new BetterRtlTextViewExperiment((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector));
+    return new BetterRtlTextViewExperiment(QuickExperimentControllerImpl.getInstance(injector));
   }
 
 @Inject

@@ -433,8 +433,8 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
     FbInjector injector = FbInjector.get(context);
     CropStandaloneFragment cropStandaloneFragment = (CropStandaloneFragment) instance;
     cropStandaloneFragment.contentResolver = ContentResolverMethodAutoProvider.getInstance(injector);
-    cropStandaloneFragment.defaultExecutor = (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
-    cropStandaloneFragment.uiExecutor = (ExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+    cropStandaloneFragment.defaultExecutor = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+    cropStandaloneFragment.uiExecutor = FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
   }
 
   private static final boolean isLegacyDevice = Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1;

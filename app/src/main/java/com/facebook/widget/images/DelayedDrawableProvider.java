@@ -19,7 +19,7 @@ public class DelayedDrawableProvider extends AbstractAssistedProvider<DelayedDra
           Integer intrinsicHeight,
           Integer intrinsicWidth) {
     return new DelayedDrawable(
-        (Executor) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(
+        FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(
             this),
         delegate,
         futureDrawable,

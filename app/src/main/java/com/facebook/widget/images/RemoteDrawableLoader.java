@@ -66,7 +66,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
   private static RemoteDrawableLoader createInstance(InjectorLike injector) {
     return new RemoteDrawableLoader(
         UrlImageFetcher.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         injector.getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class),
         injector.getOnDemandAssistedProviderForStaticDi(
             DrawableFetchProvider.class));

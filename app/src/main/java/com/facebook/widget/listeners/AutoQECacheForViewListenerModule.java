@@ -29,7 +29,7 @@ public class AutoQECacheForViewListenerModule implements AutoQECache {
   private Lazy<GeneratedScrollListenerFixExperiment> experimentLazy;
 
   private static AutoQECacheForViewListenerModule createInstance(InjectorLike injector) {
-    return new AutoQECacheForViewListenerModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), GeneratedScrollListenerFixExperiment.getLazyInstance(injector));
+    return new AutoQECacheForViewListenerModule(QuickExperimentControllerImpl.getInstance(injector), GeneratedScrollListenerFixExperiment.getLazyInstance(injector));
   }
 
   @Inject

@@ -51,7 +51,7 @@ public class FbListItemViewPoolManager implements ListItemViewPoolManager {
 
   private static FbListItemViewPoolManager create(InjectorLike injector) {
     return new FbListItemViewPoolManager(
-        (AppChoreographer) DefaultAppChoreographer.getInstance(injector),
+        DefaultAppChoreographer.getInstance(injector),
         VMMemoryInfoMethodAutoProvider.getInstance(),
         LowMemoryExperimentController.getInstance(injector));
   }

@@ -54,6 +54,6 @@ public class ThrottledOnScrollListenerFactory {
 
   private static ThrottledOnScrollListenerFactory createInstance(InjectorLike injector) {
     return new ThrottledOnScrollListenerFactory(
-        (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+        AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 }

@@ -56,7 +56,7 @@ public class LoadingIndicatorView extends CustomFrameLayout {
 
     private static void inject(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((LoadingIndicatorView) obj).setClock((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
+        ((LoadingIndicatorView) obj).setClock(RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
     }
 
     /**

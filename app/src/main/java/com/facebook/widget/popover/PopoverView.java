@@ -148,8 +148,8 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     footerContainer = getOptionalView(R$id.footer_container);
     popoverContainer = (ViewGroup) a(R$id.popover_container);
     state = PopoverView$State.AT_REST;
-    dragDetector.setDragDecider((AdvancedDragDetector$DragDecider) this);
-    dragDetector.setDragListener((AdvancedDragDetector$DragListener) this);
+    dragDetector.setDragDecider(this);
+    dragDetector.setDragListener(this);
     dragDetector.setDirectionFlags(this.dragFlags);
     this.backgroundDrawable =
         new ColorDrawable(getResources().getColor(R$color.popover_background_color));
@@ -583,7 +583,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
         AdvancedDragDetectorMethodAutoProvider.provideDetector(injector),
         AnimationUtil.getInstance(injector),
         IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.C),
-        (PopoverAnimationState) TreehousePopoverAnimationState.getInstance(injector),
+        TreehousePopoverAnimationState.getInstance(injector),
         SpringSystem.getInstance(injector),
         ScreenUtil.getInstance(injector));
   }

@@ -18,6 +18,6 @@ public class PopoverMenuItemWithUriIconProvider extends AbstractAssistedProvider
    * provider's injector; only the menu and title vary per call.
    */
   public final PopoverMenuItemWithUriIcon create(PopoverMenu menu, CharSequence charSequence) {
-    return new PopoverMenuItemWithUriIcon(FbDraweeControllerBuilder.getInstance(this), (FbErrorReporter) FbErrorReporterImpl.getInstance(this), menu, charSequence);
+    return new PopoverMenuItemWithUriIcon(FbDraweeControllerBuilder.getInstance(this), FbErrorReporterImpl.getInstance(this), menu, charSequence);
   }
 }

@@ -20,7 +20,7 @@ public class OrcaCheckBoxPreference extends CheckBoxPreference {
     super(context);
     // Values are read and written through FbSharedPreferences instead of the framework's default
     // store.
-    preferenceHelper = new FbPreferenceHelper(this, (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(FbInjector.get(context)));
+    preferenceHelper = new FbPreferenceHelper(this, FbSharedPreferencesImpl.getInstance(FbInjector.get(context)));
   }
 
   @Override

@@ -21,7 +21,7 @@ public class OrcaEditTextPreference extends EditTextPreference {
     super(context);
     // Storage goes through FbSharedPreferences; set a key with setPrefKey before the value is read
     // or written.
-    preferenceHelper = new FbPreferenceHelper(this, (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(FbInjector.get(context)));
+    preferenceHelper = new FbPreferenceHelper(this, FbSharedPreferencesImpl.getInstance(FbInjector.get(context)));
   }
 
   @Override

@@ -17,7 +17,7 @@ public class OrcaListPreference extends ListPreference {
     super(context);
     // Storage goes through FbSharedPreferences; setPrefKey picks the key the list value is saved
     // under.
-    preferenceHelper = new FbPreferenceHelper(this, (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(FbInjector.get(context)));
+    preferenceHelper = new FbPreferenceHelper(this, FbSharedPreferencesImpl.getInstance(FbInjector.get(context)));
   }
 
   @Override

@@ -157,7 +157,7 @@ public class BaseTokenSpan extends TokenSpan<BaseToken> {
     Preconditions.checkState(
         availWidth >= 0,
         "Space available to draw display name can not be negative");
-    String ellipsizedDisplayName = StringUtil.isEmpty((CharSequence) token.getText())
+    String ellipsizedDisplayName = StringUtil.isEmpty(token.getText())
         ? ""
         : TextUtils.ellipsize(
             withComma

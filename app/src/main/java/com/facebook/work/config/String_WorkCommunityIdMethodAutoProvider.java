@@ -18,7 +18,7 @@ public final class String_WorkCommunityIdMethodAutoProvider extends AbstractProv
   private static volatile String cachedValue;
 
   private static String create(InjectorLike injector) {
-    return WorkConfigModule.getCommunityId((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+    return WorkConfigModule.getCommunityId(FbSharedPreferencesImpl.getInstance(injector));
   }
 
   public static String getInstance(@Nullable InjectorLike injector) {
@@ -55,7 +55,7 @@ public final class String_WorkCommunityIdMethodAutoProvider extends AbstractProv
   }
 
   private String loadCommunityId() {
-      return WorkConfigModule.getCommunityId((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
+      return WorkConfigModule.getCommunityId(FbSharedPreferencesImpl.getInstance(this));
   }
 
 }

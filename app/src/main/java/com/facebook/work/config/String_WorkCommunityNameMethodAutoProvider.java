@@ -18,7 +18,7 @@ public final class String_WorkCommunityNameMethodAutoProvider extends AbstractPr
   private static volatile String cachedValue;
 
   private static String create(InjectorLike injector) {
-    return WorkConfigModule.getCommunityName((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+    return WorkConfigModule.getCommunityName(FbSharedPreferencesImpl.getInstance(injector));
   }
 
   public static String getInstance(@Nullable InjectorLike injector) {
@@ -54,7 +54,7 @@ public final class String_WorkCommunityNameMethodAutoProvider extends AbstractPr
   }
 
   private String loadCommunityName() {
-      return WorkConfigModule.getCommunityName((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
+      return WorkConfigModule.getCommunityName(FbSharedPreferencesImpl.getInstance(this));
   }
 
 }

@@ -22,8 +22,8 @@ public class EntitySpanProvider extends AbstractAssistedProvider<EntitySpan> {
 
 	public final EntitySpan createSpan(final Context context, final GraphQLComposedEntityAtRange range) {
 		// The other dependencies are fetched through this provider each time a span is created.
-		return new EntitySpan((UriIntentMapper) GroupsUriIntentMapper
-				.getInstance(this), (SecureContextHelper) DefaultSecureContextHelper
+		return new EntitySpan(GroupsUriIntentMapper
+				.getInstance(this), DefaultSecureContextHelper
 				.getInstance(this), GraphQLLinkExtractor
 				.getInstance(this), context, range);
 	}

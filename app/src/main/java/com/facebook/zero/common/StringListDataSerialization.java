@@ -23,7 +23,7 @@ public class StringListDataSerialization {
      * caching.
      */
     private static StringListDataSerialization createInstance(InjectorLike injectorLike) {
-        return new StringListDataSerialization((ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injectorLike), JsonFactoryMethodAutoProvider.getJsonFactory(injectorLike));
+        return new StringListDataSerialization(FbObjectMapperMethodAutoProvider.getInstance(injectorLike), JsonFactoryMethodAutoProvider.getJsonFactory(injectorLike));
     }
 
     public static StringListDataSerialization getInstance(InjectorLike injectorLike) {

@@ -26,7 +26,7 @@ public class FbZeroSharedPreferences implements ZeroSharedPreferences {
   }
 
   public static FbZeroSharedPreferences getInstance(InjectorLike injector) {
-    return new FbZeroSharedPreferences((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+    return new FbZeroSharedPreferences(FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Override

@@ -478,14 +478,13 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     BrowserConversationsView view = (BrowserConversationsView) object;
     view.eventsStream = EventsStream.getInstance(injector);
     view.feedbackPopoverLauncher = FeedbackPopoverLauncher.getInstance(injector);
-    view.scheduledExecutor = (ScheduledExecutorService)
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
+    view.scheduledExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
     view.quickExperimentController = BrowserConversationsQuickExperimentController.getInstance(injector);
     view.shareMenuController = BrowserShareMenuController.getInstance(injector);
-    view.actorCache = (GraphQLActorCache) GraphQLActorCacheImpl.getInstance(injector);
+    view.actorCache = GraphQLActorCacheImpl.getInstance(injector);
     view.tasksManager = TasksManager.getInstance(injector);
     view.feedbackGraphQLGenerator = FeedbackGraphQLGenerator.getInstance(injector);
-    view.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
-    view.funnelLogger = (FunnelLogger) FunnelLoggerImpl.getInstance(injector);
+    view.sharedPreferences = FbSharedPreferencesImpl.getInstance(injector);
+    view.funnelLogger = FunnelLoggerImpl.getInstance(injector);
   }
 }

@@ -110,7 +110,7 @@ public class FetchImageParams {
   @Nullable
   public static FetchImageParams fromString(String uriStr) {
     // Empty or null strings yield null before parsing, so Uri.parse never sees them.
-    if (StringUtil.isEmptyOrNull((CharSequence) uriStr)) {
+    if (StringUtil.isEmptyOrNull(uriStr)) {
       return null;
     }
 
@@ -119,7 +119,7 @@ public class FetchImageParams {
 
   @Nullable
   public static FetchImageParams fromStringWithSize(String uriStr, int widthPx, int heightPx) {
-    if (StringUtil.isEmptyOrNull((CharSequence) uriStr)) {
+    if (StringUtil.isEmptyOrNull(uriStr)) {
       return null;
     }
 

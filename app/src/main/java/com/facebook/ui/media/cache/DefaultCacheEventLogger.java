@@ -55,7 +55,7 @@ public class DefaultCacheEventLogger implements CacheEventLogger {
     }
 
     private static DefaultCacheEventLogger createInstance(InjectorLike injector) {
-        return new DefaultCacheEventLogger((Clock) SystemClockMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), CacheExceptionFlightRecorderDataSupplier.getInstance(injector));
+        return new DefaultCacheEventLogger(SystemClockMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), CacheExceptionFlightRecorderDataSupplier.getInstance(injector));
     }
 
     @Inject

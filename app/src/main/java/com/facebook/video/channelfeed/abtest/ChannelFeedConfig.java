@@ -26,7 +26,7 @@ public class ChannelFeedConfig {
 
   public static ChannelFeedConfig getInstance(InjectorLike injector) {
     return new ChannelFeedConfig(
-        (QeAccessor) QeInternalImplMethodAutoProvider.provideAccessor(injector));
+        QeInternalImplMethodAutoProvider.provideAccessor(injector));
   }
 
   @Inject

@@ -24,7 +24,7 @@ public class FetchVideoChannelParamBuilderUtil {
   private final QeAccessor qeAccessor;
 
   private static FetchVideoChannelParamBuilderUtil createInstance(InjectorLike injector) {
-    return new FetchVideoChannelParamBuilderUtil((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new FetchVideoChannelParamBuilderUtil(QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

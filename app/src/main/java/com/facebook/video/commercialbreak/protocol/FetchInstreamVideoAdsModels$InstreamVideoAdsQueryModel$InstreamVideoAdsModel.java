@@ -56,7 +56,7 @@ public final class FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$Instre
       // A null builder means no story changed, so the original model is returned.
       ImmutableList.Builder node = ModelHelper.visitModelList(getNodes(), visitor);
       if (node != null) {
-        FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$InstreamVideoAdsModel copy = (FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$InstreamVideoAdsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$InstreamVideoAdsModel copy = (FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$InstreamVideoAdsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         copy.nodes = node.build();
 
         modelSnapshot = copy;

@@ -52,7 +52,7 @@ public final class FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel extend
     if (getInstreamVideoAds() != null) {
       FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$InstreamVideoAdsModel instreamVideoAds = (FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$InstreamVideoAdsModel) visitor.visitModel(getInstreamVideoAds());
       if (getInstreamVideoAds() != instreamVideoAds) {
-        FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel copy = (FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel copy = (FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
         copy.instreamVideoAds = instreamVideoAds;
 
         modelSnapshot = copy;

@@ -61,7 +61,7 @@ public class AutoQECacheForVideoCreativeEditingAbtestModule implements AutoQECac
     }
 
     private static AutoQECacheForVideoCreativeEditingAbtestModule createInstance(InjectorLike injectorLike) {
-        return new AutoQECacheForVideoCreativeEditingAbtestModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedVideoEditingQuickExperiment__com_facebook_video_creativeediting_abtest_GeneratedVideoEditingQuickExperiment__INJECTED_BY_TemplateInjector.createLazyProvider(injectorLike));
+        return new AutoQECacheForVideoCreativeEditingAbtestModule(QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedVideoEditingQuickExperiment__com_facebook_video_creativeediting_abtest_GeneratedVideoEditingQuickExperiment__INJECTED_BY_TemplateInjector.createLazyProvider(injectorLike));
     }
 
     /**

@@ -26,7 +26,7 @@ public class StripSlidingControllerProvider extends AbstractAssistedProvider<Str
       SlidingListener listener) {
     // The cast assumes the UI-thread service also implements Executor.
     return new StripSlidingController(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
         timeConverter,
         handleController,
         lengthChecker,

@@ -24,7 +24,7 @@ public class StripZoomingControllerProvider extends AbstractAssistedProvider<Str
       StripScrubberController scrubberController,
       ZoomingListener listener) {
     return new StripZoomingController(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
         positionConverter,
         handleController,
         scrubberController,

@@ -38,7 +38,7 @@ public class DownloadManagerConfig {
       synchronized (DownloadManagerConfig.class) {
         if (instance == null && injector != null) {
           instance = new DownloadManagerConfig(
-              (QeAccessor) QeInternalImplMethodAutoProvider.provideAccessor(
+              QeInternalImplMethodAutoProvider.provideAccessor(
                   injector.getApplicationInjector()));
         }
       }

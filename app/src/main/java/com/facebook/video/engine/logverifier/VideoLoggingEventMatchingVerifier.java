@@ -26,8 +26,8 @@ public class VideoLoggingEventMatchingVerifier {
 
   private static VideoLoggingEventMatchingVerifier createInstance(InjectorLike injector) {
     return new VideoLoggingEventMatchingVerifier(
-        (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
+        FbErrorReporterImpl.getInstance(injector));
   }
 
   public static VideoLoggingEventMatchingVerifier getInstance(InjectorLike injector) {

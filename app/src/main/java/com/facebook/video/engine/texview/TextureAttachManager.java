@@ -39,7 +39,7 @@ public class TextureAttachManager extends AbstractFbActivityListener implements 
     private Activity currentActivity;
     
     private static TextureAttachManager createInstance(InjectorLike injectorLike) {
-        return new TextureAttachManager((FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
+        return new TextureAttachManager(FbErrorReporterImpl.getInstance(injectorLike));
     }
     
     /**

@@ -297,9 +297,9 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
   private static void injectFromContext(Object prospect, Context ctx) {
     FbInjector fbInjector = FbInjector.get(ctx);
     LoadingSpinnerPlugin self = (LoadingSpinnerPlugin) prospect;
-    self.injectDependencies((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(fbInjector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(fbInjector),
-        (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(fbInjector));
+    self.injectDependencies(QeInternalImplMethodAutoProvider.getInstance(fbInjector),
+        DefaultAndroidThreadUtil.getInstance(fbInjector),
+        AwakeTimeSinceBootClockMethodAutoProvider.getInstance(fbInjector));
   }
 
 }

@@ -213,7 +213,7 @@ public class FbSubtitleView extends CustomLinearLayout {
 
     ((FbSubtitleView) targetObject)
         .setDependencies(
-            (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
+            DefaultAndroidThreadUtil.getInstance(injector),
             SubtitleAdapterFactory.getInstance(injector));
   }
 

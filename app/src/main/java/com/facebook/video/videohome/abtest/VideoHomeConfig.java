@@ -66,7 +66,7 @@ public class VideoHomeConfig {
   private final GatekeeperStore gatekeeperStore;
 
   private static VideoHomeConfig createInstance(InjectorLike injectorLike) {
-    return new VideoHomeConfig((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+    return new VideoHomeConfig(QeInternalImplMethodAutoProvider.getInstance(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
   }
 
   // Lazily creates the singleton inside the singleton scope, restoring the scope state afterwards.

@@ -29,7 +29,7 @@ public class AutoQECacheForDefaultTilesModule implements AutoQECache {
 
     private static AutoQECacheForDefaultTilesModule createInstance(InjectorLike injector) {
         // The experiment comes in as a Lazy, so it is not created until first used.
-        return new AutoQECacheForDefaultTilesModule((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), Provider_ProfilePictureDiskCacheSizeExperiment__com_facebook_widget_tiles_annotations_ProfilePictureDiskCacheSizeExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
+        return new AutoQECacheForDefaultTilesModule(QuickExperimentControllerImpl.getInstance(injector), Provider_ProfilePictureDiskCacheSizeExperiment__com_facebook_widget_tiles_annotations_ProfilePictureDiskCacheSizeExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
     }
 
     @Inject

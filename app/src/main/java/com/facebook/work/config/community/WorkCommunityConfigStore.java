@@ -21,7 +21,7 @@ public class WorkCommunityConfigStore {
   private final FbSharedPreferences preferences;
 
   private static WorkCommunityConfigStore createInstance(InjectorLike injectorLike) {
-    return new WorkCommunityConfigStore((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike));
+    return new WorkCommunityConfigStore(FbSharedPreferencesImpl.getInstance(injectorLike));
   }
 
   @Inject

@@ -55,7 +55,7 @@ public final class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$Acco
             // This is a reference comparison, so a visitor that returns the same instance causes
             // no copy.
             if (getImage() != imageModel) {
-                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupCoverPhotoModel$PhotoModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupCoverPhotoModel$PhotoModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.image = imageModel;
             }
         }

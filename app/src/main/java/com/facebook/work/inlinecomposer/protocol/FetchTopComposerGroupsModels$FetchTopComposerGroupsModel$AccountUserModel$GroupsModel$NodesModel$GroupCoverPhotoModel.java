@@ -55,7 +55,7 @@ public final class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$Acco
             // Only a different instance counts as a replacement, so an equal but new object still
             // triggers a copy.
             if (getPhoto() != photoModel) {
-                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupCoverPhotoModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupCoverPhotoModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.photo = photoModel;
             }
         }

@@ -57,7 +57,7 @@ public final class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$Acco
             // ClassCastException.
             FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel groupPurposesImageFragmentModel = (FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel) graphQLModelMutatingVisitor.visit(getGroupPurpose());
             if (getGroupPurpose() != groupPurposesImageFragmentModel) {
-                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupPurposesModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupPurposesModel$EdgesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.groupPurpose = groupPurposesImageFragmentModel;
             }
         }

@@ -57,7 +57,7 @@ public final class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$Acco
         if (getEdges() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupPurposesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupPurposesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 // The rebuilt list replaces the edges field only on the copy.
                 copy.edges = builder.build();
             }

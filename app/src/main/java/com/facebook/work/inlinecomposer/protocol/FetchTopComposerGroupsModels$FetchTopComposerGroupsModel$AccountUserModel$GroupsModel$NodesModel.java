@@ -116,7 +116,7 @@ public final class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$Acco
         if (getGroupCoverPhoto() != null) {
             FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupCoverPhotoModel groupCoverPhotoModel = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupCoverPhotoModel) graphQLModelMutatingVisitor.visit(getGroupCoverPhoto());
             if (getGroupCoverPhoto() != groupCoverPhotoModel) {
-                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.groupCoverPhoto = groupCoverPhotoModel;
             }
         }

@@ -57,7 +57,7 @@ public final class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$Acco
         if (getNodes() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 // Only the copy receives the new list.
                 copy.nodes = builder.build();
             }

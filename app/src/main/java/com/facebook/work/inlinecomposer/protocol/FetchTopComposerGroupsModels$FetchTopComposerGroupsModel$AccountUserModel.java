@@ -69,7 +69,7 @@ public final class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$Acco
         if (getGroups() != null) {
             FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel groupsModel = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel) graphQLModelMutatingVisitor.visit(getGroups());
             if (getGroups() != groupsModel) {
-                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.groups = groupsModel;
             }
         }

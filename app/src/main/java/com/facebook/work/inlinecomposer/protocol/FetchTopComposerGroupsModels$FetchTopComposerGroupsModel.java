@@ -53,7 +53,7 @@ public final class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel exte
         if (getAccountUser() != null) {
             FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel accountUserModel = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel) graphQLModelMutatingVisitor.visit(getAccountUser());
             if (getAccountUser() != accountUserModel) {
-                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy = (FetchTopComposerGroupsModels$FetchTopComposerGroupsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, this);
                 copy.accountUser = accountUserModel;
             }
         }

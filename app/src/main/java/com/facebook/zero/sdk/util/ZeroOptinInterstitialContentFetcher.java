@@ -33,8 +33,8 @@ public class ZeroOptinInterstitialContentFetcher {
 
   private static ZeroOptinInterstitialContentFetcher createFromInjector(InjectorLike injector) {
     return new ZeroOptinInterstitialContentFetcher(
-        (Lazy) IdBasedLazy.create(injector, IdBasedBindingIds.zeroNetworkAndTelephonyHelper),
-        (Lazy) IdBasedLazy.create(injector, IdBasedBindingIds.zeroRequestHandler));
+        IdBasedLazy.create(injector, IdBasedBindingIds.zeroNetworkAndTelephonyHelper),
+        IdBasedLazy.create(injector, IdBasedBindingIds.zeroRequestHandler));
   }
 
   /**

@@ -16,11 +16,11 @@ public final class Boolean_IsArtDecoderEnabledMethodAutoProvider extends Abstrac
     }
 
     private static Boolean provide(InjectorLike injectorLike) {
-        return ImagesAbTestModule.isArtDecoderEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), ArtDecoderExperiment.getInstance(injectorLike));
+        return ImagesAbTestModule.isArtDecoderEnabled(QuickExperimentControllerImpl.getInstance(injectorLike), ArtDecoderExperiment.getInstance(injectorLike));
     }
 
     private Boolean provide() {
-        return ImagesAbTestModule.isArtDecoderEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), ArtDecoderExperiment.getInstance(this));
+        return ImagesAbTestModule.isArtDecoderEnabled(QuickExperimentControllerImpl.getInstance(this), ArtDecoderExperiment.getInstance(this));
     }
 
     /**

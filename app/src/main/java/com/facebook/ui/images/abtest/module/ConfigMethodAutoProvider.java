@@ -19,11 +19,11 @@ public final class ConfigMethodAutoProvider extends AbstractProvider<BitmapCache
     }
 
     private static BitmapCacheSizeExperiment$Config provide(InjectorLike injectorLike) {
-        return ImagesAbTestModule.getBitmapCacheSizeConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), BitmapCacheSizeExperiment.getInstance(injectorLike));
+        return ImagesAbTestModule.getBitmapCacheSizeConfig(QuickExperimentControllerImpl.getInstance(injectorLike), BitmapCacheSizeExperiment.getInstance(injectorLike));
     }
 
     private BitmapCacheSizeExperiment$Config provide() {
-        return ImagesAbTestModule.getBitmapCacheSizeConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), BitmapCacheSizeExperiment.getInstance(this));
+        return ImagesAbTestModule.getBitmapCacheSizeConfig(QuickExperimentControllerImpl.getInstance(this), BitmapCacheSizeExperiment.getInstance(this));
     }
 
     public static BitmapCacheSizeExperiment$Config getConfig(InjectorLike injector) {

@@ -32,7 +32,7 @@ public class VideoHomeSession {
 
     private static VideoHomeSession createInstance(InjectorLike injector) {
         return new VideoHomeSession(FbErrorReporterImplMethodAutoProvider.getInstance(injector),
-                (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+                AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

@@ -62,7 +62,7 @@ public class AutoQECacheForRecyclerViewStagingTestModule implements AutoQECache 
   private static AutoQECacheForRecyclerViewStagingTestModule createInstance(InjectorLike injector) {
     // The experiment is passed lazily, so it is only created when first used.
     return new AutoQECacheForRecyclerViewStagingTestModule(
-        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        QuickExperimentControllerImpl.getInstance(injector),
         GeneratedRecyclerViewStagingExperiment.getLazy(injector));
   }
 

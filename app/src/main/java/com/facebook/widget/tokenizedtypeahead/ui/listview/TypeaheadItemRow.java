@@ -164,7 +164,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
 
     // An empty display name shows the arrow and hides the edit button, overriding the edit button
     // shown above.
-    if (StringUtil.isEmpty((CharSequence) token.getDisplayName())) {
+    if (StringUtil.isEmpty(token.getDisplayName())) {
       arrow.setVisibility(View.VISIBLE);
       editButton.setVisibility(View.GONE);
     } else {

@@ -17,11 +17,11 @@ public class Boolean_IsMultiCompanyChatEnabledMethodAutoProvider extends Abstrac
     }
 
     private Boolean computeChatEnabled() {
-        return WorkMultiCompanyGroupModule.isMultiCompanyChatEnabled(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this));
+        return WorkMultiCompanyGroupModule.isMultiCompanyChatEnabled(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this), GatekeeperStoreImplMethodAutoProvider.getInstance(this));
     }
 
     private static Boolean computeChatEnabledFrom(InjectorLike injectorLike) {
-        return WorkMultiCompanyGroupModule.isMultiCompanyChatEnabled(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return WorkMultiCompanyGroupModule.isMultiCompanyChatEnabled(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     /**

@@ -17,11 +17,11 @@ public class Boolean_IsWorkMultiCompanyGroupsEnabledGkMethodAutoProvider extends
     }
 
     private Boolean computeGroupsEnabled() {
-        return WorkMultiCompanyGroupModule.isWorkMultiCompanyGroupsEnabled(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this));
+        return WorkMultiCompanyGroupModule.isWorkMultiCompanyGroupsEnabled(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this), GatekeeperStoreImplMethodAutoProvider.getInstance(this));
     }
 
     private static Boolean computeGroupsEnabledFrom(InjectorLike injectorLike) {
-        return WorkMultiCompanyGroupModule.isWorkMultiCompanyGroupsEnabled(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return WorkMultiCompanyGroupModule.isWorkMultiCompanyGroupsEnabled(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     /**
