@@ -1,5 +1,7 @@
 package com.facebook.fb4aquickcam;
 
+import android.view.View;
+
 /**
  * Popup size updates; a height of 0 means the popup collapsed, and the camera is released.
  */
@@ -17,7 +19,7 @@ class Fb4aQuickCamFragment$1 implements Fb4aQuickCamFragment$EventListener {
         } else if (this.this$0.quickCamAsync.isCameraOpen()) {
             this.this$0.popup.setClipperViewHeight(height);
             this.this$0.viewportController.setViewportSize(width, height);
-            this.this$0.viewportController.setPreviewVisibility(0);
+            this.this$0.viewportController.setPreviewVisibility(View.VISIBLE);
             if (updateViewport) {
                 this.this$0.viewportController.updateViewport();
             }

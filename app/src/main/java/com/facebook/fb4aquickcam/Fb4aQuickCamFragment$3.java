@@ -2,6 +2,7 @@ package com.facebook.fb4aquickcam;
 
 import android.media.CamcorderProfile;
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.common.quickcam.QuickCamAsync$Listener;
 import com.facebook.fb4aquickcam.ui.Fb4aQuickCamControls$CameraEvent;
@@ -35,7 +36,7 @@ class Fb4aQuickCamFragment$3 implements QuickCamAsync$Listener {
     public final void onCameraClosed() {
         this.this$0.logEvent(Fb4aQuickCamControls$CameraEvent.CAMERA_CLOSED);
         // 8 is View.GONE.
-        this.this$0.viewportController.setPreviewVisibility(8);
+        this.this$0.viewportController.setPreviewVisibility(View.GONE);
     }
 
     @Override

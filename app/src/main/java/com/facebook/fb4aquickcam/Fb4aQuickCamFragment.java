@@ -182,7 +182,7 @@ public class Fb4aQuickCamFragment extends FbFragment implements Fb4aQuickCamPopu
         viewportController.setQuickCamAsync(quickCamAsync);
         viewportController.setPreviewViews(popup.getPreviewStub(), cameraClipperView);
         // 0 is View.VISIBLE.
-        viewportController.setPreviewVisibility(0);
+        viewportController.setPreviewVisibility(View.VISIBLE);
 
         quickCamAsync.openCamera();
 
@@ -343,7 +343,7 @@ public class Fb4aQuickCamFragment extends FbFragment implements Fb4aQuickCamPopu
     }
 
     private void resetViewport() {
-        viewportController.setPreviewVisibility(0);
+        viewportController.setPreviewVisibility(View.VISIBLE);
         popup.resetLayout();
     }
 

@@ -1,6 +1,7 @@
 package com.facebook.composer.controller;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.R$string;
@@ -45,7 +46,7 @@ public class LinearComposerPhotoButtonController<DataProvider extends ComposerPh
      * hiding it.
      */
     private void updateVisibility() {
-        this.buttonReference.get().setVisibility(this.dataProviderReference.get().getPhotoCapability().isSupported() ? 0 : 8);
+        this.buttonReference.get().setVisibility(this.dataProviderReference.get().getPhotoCapability().isSupported() ? View.VISIBLE : View.GONE);
     }
 
     @Override // com.facebook.composer.event.ComposerEventHandler

@@ -129,7 +129,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
         if (!quickCamAsync.isCameraOpen()) return;
         popup.setClipperViewHeight(previewWidth);
         viewportController.setViewportSize(previewHeight, previewWidth);
-        viewportController.setPreviewVisibility(0);
+        viewportController.setPreviewVisibility(View.VISIBLE);
 
         if (shouldResetViewport) {
           viewportController.updateViewport();
@@ -171,7 +171,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
     quickCamAsync.setListener(cameraListener);
     viewportController.setQuickCamAsync(quickCamAsync);
     viewportController.setPreviewViews(popup.getPreviewStub(), cameraClipperView);
-    viewportController.setPreviewVisibility(0);
+    viewportController.setPreviewVisibility(View.VISIBLE);
     quickCamAsync.openCamera();
     bindControlClicks(
         controls.getActionButton(),
@@ -340,7 +340,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
   }
 
   private void resetPopup() {
-    viewportController.setPreviewVisibility(0);
+    viewportController.setPreviewVisibility(View.VISIBLE);
     popup.resetControls();
   }
 

@@ -66,12 +66,12 @@ public class EventCreationAdminSettingsController {
   public final void setAdminsOnlyVisible(boolean visible)
   {
     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden checkbox takes no layout space.
-    this.adminsOnlyCheckbox.setVisibility(visible ? 0 : 8);
+    this.adminsOnlyCheckbox.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   public final void setMembersCanPostVisible(boolean visible)
   {
-    this.membersCanPostCheckbox.setVisibility(visible ? 0 : 8);
+    this.membersCanPostCheckbox.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   private void bindCheckboxes()

@@ -37,7 +37,7 @@ public class DailyDialogueBrandedBannerView extends CustomFrameLayout implements
     @Override
     public void setMenuButtonActive(boolean active) {
         // 0 and 8 are VISIBLE and GONE, so an inactive button takes no space.
-        this.menuButton.setVisibility(active ? 0 : 8);
+        this.menuButton.setVisibility(active ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -48,7 +48,7 @@ public class DailyDialogueBrandedBannerView extends CustomFrameLayout implements
         this.accentImage = graphQLImage;
         this.fullWidth = fullWidth;
         this.accentImageView.setImage(graphQLImage != null ? ImageUtil.toUri(graphQLImage) : null, callerContext);
-        this.accentImageView.setVisibility(graphQLImage != null ? 0 : 8);
+        this.accentImageView.setVisibility(graphQLImage != null ? View.VISIBLE : View.GONE);
     }
 
     public final void bindFavicon(GraphQLImage graphQLImage, CallerContext callerContext) {

@@ -41,9 +41,9 @@ implements ValueAnimator.AnimatorUpdateListener
 		// Once 70% through, cross-fade from the emoji text to the profile image
 		if (shouldFinish(t))
 		{
-			ViewAnimator.forView(this.owner.imageView).setStartVisibility(0).setAlphaRange(0.0F, 1.0F).start();
+			ViewAnimator.forView(this.owner.imageView).setStartVisibility(View.VISIBLE).setAlphaRange(0.0F, 1.0F).start();
 			// 8 is View.GONE, so the text leaves the layout once it has faded.
-			ViewAnimator.forView(this.owner.textView).setEndVisibility(8).setAlphaRange(1.0F, 0.0F).start();
+			ViewAnimator.forView(this.owner.textView).setEndVisibility(View.GONE).setAlphaRange(1.0F, 0.0F).start();
 			this.finished = true;
 		}
 	}

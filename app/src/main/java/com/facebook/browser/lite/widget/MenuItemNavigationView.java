@@ -2,6 +2,7 @@ package com.facebook.browser.lite.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
@@ -22,7 +23,7 @@ public class MenuItemNavigationView extends LinearLayout {
       this.bindButton(arrayList.get(1), (ImageButton) this.findViewById(R$id.go_forward), browserLiteChrome$MenuItemClickCallback);
     }
     // 0 is VISIBLE and 8 is GONE.
-    this.findViewById(R$id.menu_divider).setVisibility(bl ? 0 : 8);
+    this.findViewById(R$id.menu_divider).setVisibility(bl ? View.VISIBLE : View.GONE);
   }
 
   private void bindButton(BrowserLiteMenuItem browserLiteMenuItem, ImageButton imageButton, BrowserLiteChrome$MenuItemClickCallback browserLiteChrome$MenuItemClickCallback) {

@@ -2,6 +2,7 @@ package com.facebook.browser.lite.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public class MenuItemTextView extends LinearLayout {
       }
       this.setOnClickListener(new MenuItemTextView$1(this, browserLiteChrome$MenuItemClickCallback, browserLiteMenuItem));
       // 0 is VISIBLE and 8 is GONE.
-      this.findViewById(R$id.menu_divider).setVisibility(bl ? 0 : 8);
+      this.findViewById(R$id.menu_divider).setVisibility(bl ? View.VISIBLE : View.GONE);
     }
   }
 

@@ -2,6 +2,7 @@ package com.facebook.composer.lifeevent.type;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.facebook.common.util.StringUtil;
 
@@ -20,7 +21,7 @@ class ComposerLifeEventTypeListFragment$8 implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Values 8 and 0 are View.GONE and View.VISIBLE: the clear button shows only while there
         // is text.
-        this.fragment.clearButton.setVisibility(StringUtil.isEmpty(s) ? 8 : 0);
+        this.fragment.clearButton.setVisibility(StringUtil.isEmpty(s) ? View.GONE : View.VISIBLE);
         if (this.fragment.suggestionListModel != null) {
             this.fragment.suggestionListModel.getFilter().filter(s, this.fragment.filterListener);
             // Jumps back to the top, since the filtered list replaces what was shown.

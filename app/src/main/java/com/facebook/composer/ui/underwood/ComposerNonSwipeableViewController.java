@@ -36,7 +36,7 @@ public class ComposerNonSwipeableViewController {
     public final void setVisible(boolean z) {
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden view still takes up its layout
         // space.
-        this.draweeView.setVisibility(z ? 0 : 4);
+        this.draweeView.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final void setDraweeView(FbDraweeView fbDraweeView) {

@@ -293,7 +293,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
             setupCallToAction(this.feedUnitRenderer, attachment);
         }
         // 8 is GONE and 0 is VISIBLE; the feedback bar shows only when a story link exists.
-        this.feedbackView.setVisibility(!hasStoryLink() ? 8 : 0);
+        this.feedbackView.setVisibility(!hasStoryLink() ? View.GONE : View.VISIBLE);
     }
 
     @Override

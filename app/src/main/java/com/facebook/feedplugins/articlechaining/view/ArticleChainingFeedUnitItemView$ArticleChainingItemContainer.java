@@ -81,8 +81,8 @@ public class ArticleChainingFeedUnitItemView$ArticleChainingItemContainer {
 
   public final void setShareButtonVisible(boolean visible) {
     // 0 and 8 are View.VISIBLE and View.GONE; GONE also removes the divider's space from layout.
-    this.parentView.getView(R$id.article_chaining_action_button_divider).setVisibility(visible ? 0 : 8);
-    this.parentView.getView(R$id.article_chaining_share_container).setVisibility(visible ? 0 : 8);
+    this.parentView.getView(R$id.article_chaining_action_button_divider).setVisibility(visible ? View.VISIBLE : View.GONE);
+    this.parentView.getView(R$id.article_chaining_share_container).setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   /**
@@ -114,6 +114,6 @@ public class ArticleChainingFeedUnitItemView$ArticleChainingItemContainer {
   }
 
   public final void setLightningIconVisible(boolean visible) {
-    this.lightningIcon.setVisibility(visible ? 0 : 8);
+    this.lightningIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 }

@@ -20,7 +20,7 @@ class PlayIconDialtoneListener implements DialtoneStateChangedListener {
 
   @Override
   public final void onDialtoneStateChanged(boolean dialtoneActive) {
-    ((AttachmentHasPlayIcon) this.view).setCoverPhotoPlayIconVisibility(dialtoneActive ? 8 : 0);
+    ((AttachmentHasPlayIcon) this.view).setCoverPhotoPlayIconVisibility(dialtoneActive ? View.GONE : View.VISIBLE);
   }
 
   @Override

@@ -57,15 +57,15 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
     }
     // Null or non-playable media always hides the icon, whatever the dialtone state.
     if (storyAttachment.getMedia() == null || !storyAttachment.getMedia().isPlayable()) {
-      v.setCoverPhotoPlayIconVisibility(8);
+      v.setCoverPhotoPlayIconVisibility(View.GONE);
     } else if (this.dialtoneController.isDialtoneActive()) {
       // Hidden for now; the listener updates it when the dialtone state changes
       PlayIconDialtoneListener listener = new PlayIconDialtoneListener(this, v);
       this.listeners.put(v, listener);
       this.dialtoneController.addListener(listener);
-      v.setCoverPhotoPlayIconVisibility(8);
+      v.setCoverPhotoPlayIconVisibility(View.GONE);
     } else {
-      v.setCoverPhotoPlayIconVisibility(0);
+      v.setCoverPhotoPlayIconVisibility(View.VISIBLE);
     }
   }
 

@@ -75,7 +75,7 @@ public class VideoShareAttachmentPartDefinition<E extends HasInvalidate & HasPos
      */
     @Override
     public final void bind(Object obj, Object obj2, AnyEnvironment anyEnvironment, View view) {
-        ((AttachmentHasPlayIcon) view).setSidePhotoPlayIconVisibility(((GraphQLStoryAttachment) ((FeedProps) obj).getValue()).getMedia() != null ? 0 : 8);
+        ((AttachmentHasPlayIcon) view).setSidePhotoPlayIconVisibility(((GraphQLStoryAttachment) ((FeedProps) obj).getValue()).getMedia() != null ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -34,7 +34,7 @@ public class ReactionsFooterSelectionView extends CustomFrameLayout {
 
     public final void setCancelViewVisible(boolean z) {
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden cancel view takes no layout space.
-        this.cancelView.setVisibility(z ? 0 : 8);
+        this.cancelView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public void setButtonContainerBackground(Drawable drawable) {

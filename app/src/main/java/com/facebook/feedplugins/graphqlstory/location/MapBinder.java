@@ -129,7 +129,7 @@ public class MapBinder<V extends View & HasMap> extends BaseBinder<V> {
         view.setMapOptions(this.mapOptions);
         view.setMapReporterLauncher(this.mapReporterLauncher);
         // 8 and 0 are View.GONE and View.VISIBLE, picked by the maps experiment.
-        view.setMapVisibility(this.autoQESpecProvider.get().getMapExperiment().shouldHideMap() ? 8 : 0);
+        view.setMapVisibility(this.autoQESpecProvider.get().getMapExperiment().shouldHideMap() ? View.GONE : View.VISIBLE);
         view.setMapClickListener(this.mapClickListener);
     }
 

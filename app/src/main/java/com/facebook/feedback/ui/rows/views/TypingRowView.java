@@ -54,7 +54,7 @@ public class TypingRowView extends ImageBlockLayout
   public void setTextVisible(boolean paramBoolean)
   {
     // 0 is VISIBLE and 8 is GONE, so hidden text takes up no space in the row.
-    bodyTextView.setVisibility(paramBoolean ? 0 : 8);
+    bodyTextView.setVisibility(paramBoolean ? View.VISIBLE : View.GONE);
   }
 
   private void setControllerProvider(CommentRowViewControllerProvider paramCommentRowViewControllerProvider) {

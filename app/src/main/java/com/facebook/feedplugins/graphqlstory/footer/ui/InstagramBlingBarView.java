@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.graphqlstory.footer.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -33,6 +34,6 @@ public class InstagramBlingBarView extends DefaultBlingBarView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Hide the link text when it would run past the right padding.
-        this.linkTextView.setVisibility(this.linkTextView.getRight() <= getRight() - getPaddingRight() ? 0 : 4);
+        this.linkTextView.setVisibility(this.linkTextView.getRight() <= getRight() - getPaddingRight() ? View.VISIBLE : View.INVISIBLE);
     }
 }

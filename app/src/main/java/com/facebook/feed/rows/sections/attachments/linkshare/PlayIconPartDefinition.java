@@ -51,7 +51,7 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
         // View.VISIBLE).
         if (graphQLStoryAttachment.getSecondaryMedia() == null || !graphQLStoryAttachment.getSecondaryMedia().isPlayable()) {
             this.mDialtoneViews.remove(v);
-            v.setCoverPhotoPlayIconVisibility(8);
+            v.setCoverPhotoPlayIconVisibility(View.GONE);
         } else if (this.mDialtoneController.isDialtoneMode()) {
             // In dialtone mode the icon starts hidden, and the listener shows it once dialtone
             // turns off. A single listener is registered and tracks the currently bound views.
@@ -63,7 +63,7 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
                         // Only views whose latest bind was a playable attachment in dialtone
                         // mode are updated.
                         for (V view : mDialtoneViews) {
-                            view.setCoverPhotoPlayIconVisibility(isDialtoneMode ? 8 : 0);
+                            view.setCoverPhotoPlayIconVisibility(isDialtoneMode ? View.GONE : View.VISIBLE);
                         }
                     }
 
@@ -73,10 +73,10 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
                 };
                 this.mDialtoneController.addDialtoneStateChangedListener(this.mDialtoneListener);
             }
-            v.setCoverPhotoPlayIconVisibility(8);
+            v.setCoverPhotoPlayIconVisibility(View.GONE);
         } else {
             this.mDialtoneViews.remove(v);
-            v.setCoverPhotoPlayIconVisibility(0);
+            v.setCoverPhotoPlayIconVisibility(View.VISIBLE);
         }
     }
 

@@ -148,6 +148,6 @@ public class VideoShareAttachmentPartDefinition<E extends HasInvalidate & HasPos
     private static void bindView(FeedUnitProps<GraphQLStoryAttachment> feedUnitProps, AngoraAttachmentView angoraAttachmentView) {
         // Uses the View visibility values: 0 shows the play icon when secondary media exists, 8
         // removes it from layout otherwise.
-        angoraAttachmentView.setSidePhotoPlayIconVisibility(feedUnitProps.getFeedUnit().getSecondaryMedia() != null ? 0 : 8);
+        angoraAttachmentView.setSidePhotoPlayIconVisibility(feedUnitProps.getFeedUnit().getSecondaryMedia() != null ? View.VISIBLE : View.GONE);
     }
 }

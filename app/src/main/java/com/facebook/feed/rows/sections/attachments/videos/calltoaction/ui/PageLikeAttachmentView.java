@@ -43,13 +43,13 @@ public class PageLikeAttachmentView extends CustomLinearLayout implements HasCli
   public final void setPageInfo(Spannable info) {
     this.pageInfoView.setText(info);
     // 0 is View.VISIBLE and 8 is View.GONE. A null text hides the line and frees its space.
-    this.pageInfoView.setVisibility(info != null ? 0 : 8);
+    this.pageInfoView.setVisibility(info != null ? View.VISIBLE : View.GONE);
   }
 
   public final void setLikeContext(Spannable likeContext) {
     this.likeContextView.setText(likeContext);
     // Same rule as page info: a null text hides the line.
-    this.likeContextView.setVisibility(likeContext != null ? 0 : 8);
+    this.likeContextView.setVisibility(likeContext != null ? View.VISIBLE : View.GONE);
   }
 
   public final void setLikeButtonSelected(boolean isLiked) {
