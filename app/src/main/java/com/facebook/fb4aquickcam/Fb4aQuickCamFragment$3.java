@@ -35,7 +35,6 @@ class Fb4aQuickCamFragment$3 implements QuickCamAsync$Listener {
     @Override
     public final void onCameraClosed() {
         this.this$0.logEvent(Fb4aQuickCamControls$CameraEvent.CAMERA_CLOSED);
-        // 8 is View.GONE.
         this.this$0.viewportController.setPreviewVisibility(View.GONE);
     }
 

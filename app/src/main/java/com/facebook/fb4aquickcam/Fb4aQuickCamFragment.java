@@ -181,7 +181,6 @@ public class Fb4aQuickCamFragment extends FbFragment implements Fb4aQuickCamPopu
         quickCamAsync.setListener(quickCamListener);
         viewportController.setQuickCamAsync(quickCamAsync);
         viewportController.setPreviewViews(popup.getPreviewStub(), cameraClipperView);
-        // 0 is View.VISIBLE.
         viewportController.setPreviewVisibility(View.VISIBLE);
 
         quickCamAsync.openCamera();

@@ -42,8 +42,7 @@ public class LinearComposerPhotoButtonController<DataProvider extends ComposerPh
     }
 
     /**
-     * 0 and 8 are View.VISIBLE and View.GONE. Gone removes the button from layout rather than just
-     * hiding it.
+     * Gone removes the button from layout rather than just hiding it.
      */
     private void updateVisibility() {
         this.buttonReference.get().setVisibility(this.dataProviderReference.get().getPhotoCapability().isSupported() ? View.VISIBLE : View.GONE);

@@ -65,7 +65,7 @@ public class EventCreationAdminSettingsController {
 
   public final void setAdminsOnlyVisible(boolean visible)
   {
-    // 0 is View.VISIBLE and 8 is View.GONE, so a hidden checkbox takes no layout space.
+    // A hidden checkbox takes no layout space.
     this.adminsOnlyCheckbox.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 

@@ -36,7 +36,7 @@ public class DailyDialogueBrandedBannerView extends CustomFrameLayout implements
 
     @Override
     public void setMenuButtonActive(boolean active) {
-        // 0 and 8 are VISIBLE and GONE, so an inactive button takes no space.
+        // An inactive button takes no space.
         this.menuButton.setVisibility(active ? View.VISIBLE : View.GONE);
     }
 

@@ -42,7 +42,7 @@ implements ValueAnimator.AnimatorUpdateListener
 		if (shouldFinish(t))
 		{
 			ViewAnimator.forView(this.owner.imageView).setStartVisibility(View.VISIBLE).setAlphaRange(0.0F, 1.0F).start();
-			// 8 is View.GONE, so the text leaves the layout once it has faded.
+			// The text leaves the layout once it has faded.
 			ViewAnimator.forView(this.owner.textView).setEndVisibility(View.GONE).setAlphaRange(1.0F, 0.0F).start();
 			this.finished = true;
 		}

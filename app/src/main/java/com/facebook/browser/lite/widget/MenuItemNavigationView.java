@@ -22,7 +22,6 @@ public class MenuItemNavigationView extends LinearLayout {
       this.bindButton(arrayList.get(0), (ImageButton) this.findViewById(R$id.go_back), browserLiteChrome$MenuItemClickCallback);
       this.bindButton(arrayList.get(1), (ImageButton) this.findViewById(R$id.go_forward), browserLiteChrome$MenuItemClickCallback);
     }
-    // 0 is VISIBLE and 8 is GONE.
     this.findViewById(R$id.menu_divider).setVisibility(bl ? View.VISIBLE : View.GONE);
   }
 

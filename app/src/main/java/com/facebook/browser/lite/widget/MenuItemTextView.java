@@ -23,7 +23,6 @@ public class MenuItemTextView extends LinearLayout {
         textView.setCompoundDrawablesWithIntrinsicBounds(browserLiteMenuItem.getIconResId(), 0, 0, 0);
       }
       this.setOnClickListener(new MenuItemTextView$1(this, browserLiteChrome$MenuItemClickCallback, browserLiteMenuItem));
-      // 0 is VISIBLE and 8 is GONE.
       this.findViewById(R$id.menu_divider).setVisibility(bl ? View.VISIBLE : View.GONE);
     }
   }

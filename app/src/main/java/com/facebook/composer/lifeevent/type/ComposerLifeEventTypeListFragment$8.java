@@ -19,8 +19,7 @@ class ComposerLifeEventTypeListFragment$8 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Values 8 and 0 are View.GONE and View.VISIBLE: the clear button shows only while there
-        // is text.
+        // The clear button shows only while there is text.
         this.fragment.clearButton.setVisibility(StringUtil.isEmpty(s) ? View.GONE : View.VISIBLE);
         if (this.fragment.suggestionListModel != null) {
             this.fragment.suggestionListModel.getFilter().filter(s, this.fragment.filterListener);

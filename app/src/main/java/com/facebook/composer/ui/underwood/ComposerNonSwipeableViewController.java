@@ -34,8 +34,7 @@ public class ComposerNonSwipeableViewController {
     }
 
     public final void setVisible(boolean z) {
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden view still takes up its layout
-        // space.
+        // A hidden view still takes up its layout space.
         this.draweeView.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 

@@ -292,7 +292,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
             GraphQLStoryAttachment attachment = feedFullScreenParams.getAttachment();
             setupCallToAction(this.feedUnitRenderer, attachment);
         }
-        // 8 is GONE and 0 is VISIBLE; the feedback bar shows only when a story link exists.
+        // The feedback bar shows only when a story link exists.
         this.feedbackView.setVisibility(!hasStoryLink() ? View.GONE : View.VISIBLE);
     }
 

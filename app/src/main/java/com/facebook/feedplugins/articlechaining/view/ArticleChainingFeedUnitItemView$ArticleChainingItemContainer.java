@@ -80,7 +80,7 @@ public class ArticleChainingFeedUnitItemView$ArticleChainingItemContainer {
   }
 
   public final void setShareButtonVisible(boolean visible) {
-    // 0 and 8 are View.VISIBLE and View.GONE; GONE also removes the divider's space from layout.
+    // GONE also removes the divider's space from layout.
     this.parentView.getView(R$id.article_chaining_action_button_divider).setVisibility(visible ? View.VISIBLE : View.GONE);
     this.parentView.getView(R$id.article_chaining_share_container).setVisibility(visible ? View.VISIBLE : View.GONE);
   }

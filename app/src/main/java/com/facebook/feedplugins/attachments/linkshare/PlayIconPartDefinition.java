@@ -23,8 +23,7 @@ import java.util.WeakHashMap;
 import javax.inject.Inject;
 
 /**
- * Binds the cover-photo play icon on a view that also implements AttachmentHasPlayIcon. The
- * visibility values 8 and 0 are Android's View.GONE and View.VISIBLE.
+ * Binds the cover-photo play icon on a view that also implements AttachmentHasPlayIcon.
  */
 @ContextScoped
 public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> extends BaseSinglePartDefinition {

@@ -70,8 +70,7 @@ public class VideoShareAttachmentPartDefinition<E extends HasInvalidate & HasPos
     }
 
     /**
-     * 0 and 8 are View.VISIBLE and View.GONE, so the side photo play icon shows only when the
-     * attachment has media.
+     * The side photo play icon shows only when the attachment has media.
      */
     @Override
     public final void bind(Object obj, Object obj2, AnyEnvironment anyEnvironment, View view) {

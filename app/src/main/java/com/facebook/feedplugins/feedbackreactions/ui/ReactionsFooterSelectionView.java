@@ -33,7 +33,7 @@ public class ReactionsFooterSelectionView extends CustomFrameLayout {
     }
 
     public final void setCancelViewVisible(boolean z) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden cancel view takes no layout space.
+        // A hidden cancel view takes no layout space.
         this.cancelView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 

@@ -128,7 +128,7 @@ public class MapBinder<V extends View & HasMap> extends BaseBinder<V> {
     public final void bind(V view) {
         view.setMapOptions(this.mapOptions);
         view.setMapReporterLauncher(this.mapReporterLauncher);
-        // 8 and 0 are View.GONE and View.VISIBLE, picked by the maps experiment.
+        // Gone or visible, as the maps experiment picks.
         view.setMapVisibility(this.autoQESpecProvider.get().getMapExperiment().shouldHideMap() ? View.GONE : View.VISIBLE);
         view.setMapClickListener(this.mapClickListener);
     }

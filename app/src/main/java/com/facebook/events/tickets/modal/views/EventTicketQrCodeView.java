@@ -73,7 +73,7 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 	}
 
 	/**
-	 * Every child starts hidden (8 is View.GONE); loadQrCodes reveals the list and background, and
+	 * Every child starts gone; loadQrCodes reveals the list and background, and
 	 * the arrows and indicator only when there are at least two codes.
 	 */
 	private void setUpViews() {

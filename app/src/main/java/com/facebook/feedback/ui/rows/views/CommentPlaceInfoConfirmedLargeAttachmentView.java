@@ -54,7 +54,7 @@ public class CommentPlaceInfoConfirmedLargeAttachmentView extends CommentPlaceIn
 
     @Override
     public final void setRemoveGlyphVisible(boolean visible) {
-        // 8 is GONE, so a hidden glyph takes no space in the layout.
+        // A hidden glyph takes no space in the layout.
         this.removeGlyph.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

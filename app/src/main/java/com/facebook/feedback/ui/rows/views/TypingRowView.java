@@ -53,7 +53,7 @@ public class TypingRowView extends ImageBlockLayout
 
   public void setTextVisible(boolean paramBoolean)
   {
-    // 0 is VISIBLE and 8 is GONE, so hidden text takes up no space in the row.
+    // Hidden text takes up no space in the row.
     bodyTextView.setVisibility(paramBoolean ? View.VISIBLE : View.GONE);
   }
 

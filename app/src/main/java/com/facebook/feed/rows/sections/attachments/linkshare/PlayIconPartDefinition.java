@@ -47,8 +47,7 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
     }
 
     private void updatePlayIcon(GraphQLStoryAttachment graphQLStoryAttachment, final V v) {
-        // Null or non-playable secondary media always hides the icon (8 is View.GONE, 0 is
-        // View.VISIBLE).
+        // Null or non-playable secondary media always hides the icon.
         if (graphQLStoryAttachment.getSecondaryMedia() == null || !graphQLStoryAttachment.getSecondaryMedia().isPlayable()) {
             this.mDialtoneViews.remove(v);
             v.setCoverPhotoPlayIconVisibility(View.GONE);

@@ -71,7 +71,6 @@ public class FullscreenVideoAttachmentView extends BaseVideoAttachmentView imple
 
         @Override
         public void onDialtoneStateChanged(boolean enabled) {
-          // 8 is View.GONE and 0 is View.VISIBLE.
           playIcon.setVisibility(enabled ? View.GONE : View.VISIBLE);
         }
       };

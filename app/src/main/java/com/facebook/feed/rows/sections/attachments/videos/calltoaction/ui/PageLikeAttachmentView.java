@@ -42,7 +42,7 @@ public class PageLikeAttachmentView extends CustomLinearLayout implements HasCli
 
   public final void setPageInfo(Spannable info) {
     this.pageInfoView.setText(info);
-    // 0 is View.VISIBLE and 8 is View.GONE. A null text hides the line and frees its space.
+    // A null text hides the line and frees its space.
     this.pageInfoView.setVisibility(info != null ? View.VISIBLE : View.GONE);
   }
 
