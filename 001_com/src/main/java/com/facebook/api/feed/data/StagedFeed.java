@@ -35,16 +35,16 @@ public class StagedFeed implements Iterable<FeedEdge> {
       final GraphQLPageInfo newPageInfo,
       final FetchPortion fetchPortion) {
     // Only store the results if pageInfo is valid or newEdges is not empty.
-    if (IsValidUtil.isValidPageInfo(newPageInfo) ||
+    if ((newPageInfo != null && IsValidUtil.isValidPageInfo(newPageInfo)) ||
         (newEdges != null && !newEdges.isEmpty())) {
       loaded = true;
-      // When the page info is invalid but edges exist, newPageInfo is still dereferenced here.
-      cursor = newPageInfo.getCursor();
-      hasPrevious = newPageInfo.hasPreviousPage();
+      // Without a page info the edges are still staged, with no cursor and no other pages.
+      cursor = newPageInfo == null ? null : newPageInfo.getCursor();
+      hasPrevious = newPageInfo != null && newPageInfo.hasPreviousPage();
       // A chunked remainder fetch leaves hasMore as set by an earlier stage, so only full portions
       // update it.
       if (fetchPortion != FetchPortion.CHUNKED_REMAINDER) {
-        hasMore = newPageInfo.hasNextPage();
+        hasMore = newPageInfo != null && newPageInfo.hasNextPage();
       }
 
       portion = fetchPortion;
