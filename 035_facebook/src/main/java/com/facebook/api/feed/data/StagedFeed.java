@@ -16,18 +16,19 @@ public class StagedFeed {
     private String startCursor = null;
 
     /**
-     * Needs a non-null pageInfo. Edges are added to the front in the order Lists.b gives, and a
-     * call with no valid page info and no edges changes nothing.
+     * A null pageInfo stages the edges with no cursors and no other pages. Edges are added to the
+     * front in the order Lists.b gives, and a call with no valid page info and no edges changes
+     * nothing.
      */
     public final void stage(List<? extends FeedEdge> newEdges, GraphQLPageInfo pageInfo, FetchPortion fetchPortion) {
-        if (pageInfo.isValid() || (newEdges != null && !newEdges.isEmpty())) {
+        if ((pageInfo != null && pageInfo.isValid()) || (newEdges != null && !newEdges.isEmpty())) {
             this.staged = true;
-            this.startCursor = pageInfo.getStartCursor();
-            this.endCursor = pageInfo.getEndCursor();
-            this.hasNextPage = pageInfo.hasNext();
+            this.startCursor = pageInfo == null ? null : pageInfo.getStartCursor();
+            this.endCursor = pageInfo == null ? null : pageInfo.getEndCursor();
+            this.hasNextPage = pageInfo != null && pageInfo.hasNext();
             // A chunked remainder keeps the previous-page flag from an earlier stage.
             if (fetchPortion != FetchPortion.CHUNKED_REMAINDER) {
-                this.hasPreviousPage = pageInfo.getHasPreviousPage();
+                this.hasPreviousPage = pageInfo != null && pageInfo.getHasPreviousPage();
             }
             this.fetchPortion = fetchPortion;
             if (newEdges != null) {
