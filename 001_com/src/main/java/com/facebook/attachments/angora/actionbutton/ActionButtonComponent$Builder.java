@@ -57,6 +57,11 @@ public class ActionButtonComponent$Builder
       return this;
     }
 
+    public final ActionButtonComponent$Builder setGlyph(Reference<Drawable> icon) {
+      impl.icon = icon;
+      return this;
+    }
+
     public final ActionButtonComponent$Builder setRightIcon(Reference<Drawable> rightIcon) {
       impl.rightIcon = rightIcon;
       return this;
