@@ -138,13 +138,19 @@ public class ActionButtonComponentSpec {
     if (minWidth != Integer.MIN_VALUE) {
       container.n(6, minWidth);
     }
-    // Children are added in this order: rightIcon, then text, then icon. Any missing one is
+    // Children are added in this order: icon, then text, then rightIcon. Any missing one is
     // skipped.
-    if (rightIcon != null) {
-      container.a(Image.c(context)
-          .a(rightIcon)
-          .c()
-          .e(5, R$dimen.fbui_drawable_padding));
+    if (icon != null) {
+      Image$Builder imageBuilder = Image.c(context)
+          .a(icon);
+      // Like rightIcon, the icon gets padding on its text side, but only when text is present; an
+      // icon alone gets none.
+      if (text != null) {
+        imageBuilder
+            .c()
+            .e(5, R$dimen.fbui_drawable_padding);
+      }
+      container.a(imageBuilder);
     }
     if (text != null) {
       Text$Builder textBuilder = Text.c(context)
@@ -160,17 +166,11 @@ public class ActionButtonComponentSpec {
       }
       container.a(textBuilder);
     }
-    if (icon != null) {
-      Image$Builder imageBuilder = Image.c(context)
-          .a(icon);
-      // The icon gets the same calls as rightIcon only when text is present; an icon alone gets
-      // none.
-      if (text != null) {
-        imageBuilder
-            .c()
-            .e(5, R$dimen.fbui_drawable_padding);
-      }
-      container.a(imageBuilder);
+    if (rightIcon != null) {
+      container.a(Image.c(context)
+          .a(rightIcon)
+          .c()
+          .e(4, R$dimen.fbui_drawable_padding));
     }
     // null when showDivider is false, and passed to the outer container as it is.
     ComponentLayout$Builder divider = showDivider
