@@ -32,7 +32,7 @@ public class SilentConfigFragment extends AuthFragmentBase implements AnalyticsF
     private static final Class<?> TAG = SilentConfigFragment.class;
     private static final CallerContext CALLER_CONTEXT = CallerContext.create(SilentConfigFragment.class, AnalyticsTag.SILENT_LOGIN_ACTIVITY_NAME);
     private LoggedInUserSessionManager sessionManager;
-    private BlockingConfigFetchCoordinator configFetchCoordinator;
+    BlockingConfigFetchCoordinator configFetchCoordinator;
     private BlueServiceFragment serviceFragment;
     private AsyncTracer tracer;
     private AppChoreographer appChoreographer;
@@ -114,9 +114,6 @@ public class SilentConfigFragment extends AuthFragmentBase implements AnalyticsF
     private void fetchConfig() {
         Class cls = TAG;
         this.tracer = AsyncTracer.start("fetching configuration");
-        // Marked not needed before the fetch begins, so a re-check while it runs returns early
-        // instead of fetching again.
-        this.configFetchCoordinator.markFetchNotNeeded();
         Bundle bundle = new Bundle();
         // forceFetch asks for a fresh fetch rather than reusing cached data.
         bundle.putBoolean("forceFetch", true);
