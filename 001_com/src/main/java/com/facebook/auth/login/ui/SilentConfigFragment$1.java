@@ -16,6 +16,9 @@ class SilentConfigFragment$1 extends BlueServiceOperation$OnCompletedListener {
         // The future is completed first on both paths, releasing the choreographer wait before the
         // state machine is notified.
         this.fragment.configFetchFuture.set(null);
+        // Marked not needed only once the fetch has succeeded, so a re-check while it runs waits
+        // and a failed fetch runs again on the next activation.
+        this.fragment.configFetchCoordinator.markFetchNotNeeded();
         this.fragment.onConfigComplete();
     }
 
