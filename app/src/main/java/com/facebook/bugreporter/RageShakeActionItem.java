@@ -1,8 +1,15 @@
 package com.facebook.bugreporter;
 
-/** An extra entry of the shake dialog: shown with its title while it is enabled. */
+import android.app.Activity;
+
+/**
+ * An extra entry of the shake dialog: shown with its title while it is enabled, and run through
+ * onClick when tapped.
+ */
 public interface RageShakeActionItem {
   boolean isEnabled();
 
   CharSequence getTitle();
+
+  void onClick(Activity activity);
 }
