@@ -34,7 +34,7 @@ class RageShakeDialogFragment$1 implements DialogInterface.OnClickListener {
         int extraIndex = itemSelected - this.baseActionItemCount;
         // A position below baseActionItemCount gives a negative index and is ignored.
         if (extraIndex >= 0 && extraIndex < this.extraActionItems.size()) {
-          this.extraActionItems.get(extraIndex);
+          ((RageShakeActionItem) this.extraActionItems.get(extraIndex)).onClick(activity);
         }
         break;
       case 0:
