@@ -18,7 +18,11 @@ import javax.inject.Provider;
  * Supplies the set of bug report extra data providers. Each call to get() builds a new set.
  */
 public class STATICDI_MULTIBIND_PROVIDER$BugReportExtraDataMapProvider implements Provider {
-  private InjectorLike bugReportExtraDataMaps;
+  private final InjectorLike injector;
+
+  public STATICDI_MULTIBIND_PROVIDER$BugReportExtraDataMapProvider(InjectorLike injector) {
+    this.injector = injector;
+  }
 
   @Override
   public Object get() {
@@ -26,7 +30,7 @@ public class STATICDI_MULTIBIND_PROVIDER$BugReportExtraDataMapProvider implement
   }
 
   private Set<BugReportExtraDataMapProvider> getBugReportExtraDataMaps() {
-    return createBugReportExtraDataMaps(this.bugReportExtraDataMaps);
+    return createBugReportExtraDataMaps(this.injector);
   }
 
   /**
