@@ -17,7 +17,11 @@ import javax.inject.Provider;
  * call.
  */
 public class STATICDI_MULTIBIND_PROVIDER$BugReportExtraDataMapProvider implements Provider<Set<BugReportExtraDataMapProvider>> {
-    private InjectorLike injector;
+    private final InjectorLike injector;
+
+    public STATICDI_MULTIBIND_PROVIDER$BugReportExtraDataMapProvider(InjectorLike injector) {
+        this.injector = injector;
+    }
 
     @Override
     public Set<BugReportExtraDataMapProvider> get() {
