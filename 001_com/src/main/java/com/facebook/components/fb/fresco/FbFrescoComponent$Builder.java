@@ -1,7 +1,9 @@
 package com.facebook.components.fb.fresco;
 
 import android.content.Context;
+import android.net.Uri;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.Component;
 import com.facebook.components.Component$Builder;
 
@@ -19,6 +21,18 @@ public class FbFrescoComponent$Builder extends Component$Builder<FbFrescoCompone
     final void init(Context c, FbFrescoComponent$State state) {
         super.init(c);
         this.state = state;
+    }
+
+    public final FbFrescoComponent$Builder setUri(Uri uri) {
+        this.state.uri = uri;
+        this.setProps.set(0);
+        return this;
+    }
+
+    public final FbFrescoComponent$Builder setCallerContext(CallerContext callerContext) {
+        this.state.callerContext = callerContext;
+        this.setProps.set(1);
+        return this;
     }
 
     @Override
