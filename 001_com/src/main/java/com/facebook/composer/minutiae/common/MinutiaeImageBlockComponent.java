@@ -150,9 +150,9 @@ public class MinutiaeImageBlockComponent extends ComponentLifecycle {
         ((MinutiaeImageBlockComponent$MinutiaeImageBlockComponentImpl) component).roundingParams,
         ((MinutiaeImageBlockComponent$MinutiaeImageBlockComponentImpl) component).accessoryDrawable,
         ((MinutiaeImageBlockComponent$MinutiaeImageBlockComponentImpl) component).accessoryUri,
-        ((MinutiaeImageBlockComponent$MinutiaeImageBlockComponentImpl) component).accessoryPadding,
         ((MinutiaeImageBlockComponent$MinutiaeImageBlockComponentImpl) component).accessoryWidth,
         ((MinutiaeImageBlockComponent$MinutiaeImageBlockComponentImpl) component).accessoryHeight,
+        ((MinutiaeImageBlockComponent$MinutiaeImageBlockComponentImpl) component).accessoryPadding,
         ((MinutiaeImageBlockComponent$MinutiaeImageBlockComponentImpl) component).accessoryContentDescription,
         ((MinutiaeImageBlockComponent$MinutiaeImageBlockComponentImpl) component).accessoryAutoSize);
   }
