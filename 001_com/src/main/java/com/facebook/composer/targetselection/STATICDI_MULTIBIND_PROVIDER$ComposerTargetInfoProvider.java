@@ -13,7 +13,11 @@ import javax.inject.Provider;
  * builds a new set.
  */
 public class STATICDI_MULTIBIND_PROVIDER$ComposerTargetInfoProvider implements Provider {
-  private InjectorLike injector;
+  private final InjectorLike injector;
+
+  public STATICDI_MULTIBIND_PROVIDER$ComposerTargetInfoProvider(InjectorLike injector) {
+    this.injector = injector;
+  }
 
   private Set<ComposerTargetInfoProvider> getTargetInfoProviders() {
     return STATICDI_MULTIBIND_PROVIDER$ComposerTargetInfoProvider.buildTargetInfoProviders(
