@@ -139,7 +139,7 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
   }
 
   @Override
-  public final void show() {
+  public final void hide() {
     this.minutiaeButton = null;
     this.context = null;
     this.dataProvider = null;
@@ -151,7 +151,7 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
   }
 
   @Override
-  public final void hide() {
+  public final void show() {
     // Requires a prior attach and an enabled config with text, and throws IllegalStateException
     // otherwise.
     Preconditions.checkState(hasDataProvider());
