@@ -56,8 +56,8 @@ public class CharacterMapGridFragment extends FbDialogFragment {
       List<CharacterMapItem> items,
       AdapterView.OnItemClickListener itemClickListener) {
 
-      // Items and listener are held in fields, not in the arguments bundle, so a fragment
-      // recreated by the system has neither.
+      // Items and listener are held in fields, not in the arguments bundle; onPause dismisses the
+      // dialog, so the system never recreates the fragment without them.
       CharacterMapGridFragment fragment = new CharacterMapGridFragment();
       fragment.init(items, itemClickListener);
       return fragment;
@@ -81,9 +81,9 @@ public class CharacterMapGridFragment extends FbDialogFragment {
   }
 
   @Override
-  public final void onStart() {
-    super.onStart();
-    // Called after super.onStart so the dialog already exists.
+  public final void onPause() {
+    super.onPause();
+    // Dismissed on pause, so the fragment is removed before its state is saved.
     b();
   }
 
