@@ -160,7 +160,7 @@ public class EntityCardsCursorAdapter extends CursorPagerAdapter implements Enti
         cardPresenters.remove(key);
         // Runs after both map entries are removed, so a later bindView for the same key starts
         // with a new presenter.
-        presenter.attachCard(view);
+        presenter.detach(view);
         parent.removeView(view);
         // Remove the key tag when a view is destroyed.
         view.setTag(R$id.tag_key, null);
