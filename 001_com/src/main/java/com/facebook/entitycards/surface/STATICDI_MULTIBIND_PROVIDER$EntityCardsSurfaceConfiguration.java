@@ -15,7 +15,11 @@ import javax.inject.Provider;
 public class STATICDI_MULTIBIND_PROVIDER$EntityCardsSurfaceConfiguration
     implements Provider<Set<EntityCardsSurfaceConfiguration>> {
 
-  private InjectorLike injector;
+  private final InjectorLike injector;
+
+  public STATICDI_MULTIBIND_PROVIDER$EntityCardsSurfaceConfiguration(InjectorLike injector) {
+    this.injector = injector;
+  }
 
   @Override
   public Set<EntityCardsSurfaceConfiguration> get() {
