@@ -13,7 +13,11 @@ import javax.inject.Provider;
  * on every call.
  */
 public class STATICDI_MULTIBIND_PROVIDER$EntityCardsSurfaceConfiguration implements Provider<Set<EntityCardsSurfaceConfiguration>> {
-    private InjectorLike injector;
+    private final InjectorLike injector;
+
+    public STATICDI_MULTIBIND_PROVIDER$EntityCardsSurfaceConfiguration(InjectorLike injector) {
+        this.injector = injector;
+    }
 
     @Override // javax.inject.Provider
     public final Set<EntityCardsSurfaceConfiguration> get() {
