@@ -61,6 +61,7 @@ public class FeedRefreshTrigger<E extends Object> {
     this.qeAccessor = qeAccessor;
     // The subscriber keeps a reference back to this object so it can update lastFriendRequestTime.
     eventSubscriber = new FeedRefreshTrigger$RefreshTriggerEventSubscriber(this);
+    feedEventBus.register(eventSubscriber);
   }
 
   /**
