@@ -296,7 +296,7 @@ public class ViewBasedLoggingHandler implements StoryEnterListener, StoryExitLis
     // A positive height avoids division by zero in computeVisiblePercent. A negative result, where
     // more is hidden than the height, is dropped.
     if (height > 0) {
-      int percentage = computeVisiblePercent(top, height, listView.getChildCount());
+      int percentage = computeVisiblePercent(top, height, listView.getHeight());
       if (percentage >= 0) {
         onFeedUnitVisibilityUpdate(feedUnitItem, percentage);
       }
@@ -530,9 +530,9 @@ public class ViewBasedLoggingHandler implements StoryEnterListener, StoryExitLis
    * The third argument is treated as the bottom edge. For top=-50, height=200 and 1000: 50 pixels
    * are hidden above, 0 below, so 100 - 5000/200 = 75. Integer division truncates toward zero.
    */
-  private static int computeVisiblePercent(int top, int height, int childCount) {
+  private static int computeVisiblePercent(int top, int height, int listHeight) {
     final int upAmount = -1 * Math.min(top, 0);
-    final int downAmount = Math.max(top + height - childCount, 0);
+    final int downAmount = Math.max(top + height - listHeight, 0);
     final int totalVisiblePixels = upAmount + downAmount;
     return 100 - ((100 * totalVisiblePixels) / height);
   }
