@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * Supplies the set of feed logging handlers for multibinding; each call to get() builds a new set.
  */
 public class STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler implements Provider<Set<FeedLoggingHandler>> {
-  private InjectorLike injector;
+  private final InjectorLike injector;
+
+  public STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler(InjectorLike injector) {
+    this.injector = injector;
+  }
 
   @Override
   public Set<FeedLoggingHandler> get() {
