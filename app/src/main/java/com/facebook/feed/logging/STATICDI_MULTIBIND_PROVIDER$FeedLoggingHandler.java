@@ -12,7 +12,11 @@ import javax.inject.Provider;
  * viewport callbacks.
  */
 public class STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler implements Provider<Set<FeedLoggingHandler>> {
-    private InjectorLike injector;
+    private final InjectorLike injector;
+
+    public STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler(InjectorLike injector) {
+        this.injector = injector;
+    }
 
     @Override
     public final Set<FeedLoggingHandler> get() {
