@@ -75,8 +75,6 @@ public class SnowflakeStoryHeader extends SnowflakeHeader {
       messageView.setText(story.getTitle().getText());
       messageView.setVisibility(View.VISIBLE);
     } else {
-      // The spannable is set before bindMessage so it is tied to this view when the text arrives.
-      messageView.setSpannable(spannableBuilder.build(story));
       // With no message text the view is hidden instead of showing an empty area.
       if (GraphQLStoryHelper.getMessageText(story) != null) {
         feedUnitRenderer.bindMessage(messageView, story);
@@ -84,6 +82,9 @@ public class SnowflakeStoryHeader extends SnowflakeHeader {
       } else {
         messageView.setVisibility(View.GONE);
       }
+      // The spannable is set after bindMessage, since the text it sets unlinks any spannable set
+      // before.
+      messageView.setSpannable(spannableBuilder.build(story));
     }
   }
 
