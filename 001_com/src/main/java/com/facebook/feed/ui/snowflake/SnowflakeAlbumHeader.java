@@ -104,15 +104,15 @@ public class SnowflakeAlbumHeader extends SnowflakeHeader {
       owner.setVisibility(View.GONE);
     }
 
-    // The spannable is attached before bindMessage sets text, so the view can hold the story's
-    // spannable for later callbacks.
-    description.setSpannable(messageSpannableBuilder.build(story));
     if (GraphQLStoryHelper.getMessageText(story) != null) {
       feedUnitRenderer.bindMessage(description, story);
       description.setVisibility(View.VISIBLE);
     } else {
       description.setVisibility(View.GONE);
     }
+    // The spannable is attached after bindMessage sets text, since a text change unlinks it, so the
+    // view can hold the story's spannable for later callbacks.
+    description.setSpannable(messageSpannableBuilder.build(story));
 
     // Creation time is in seconds; multiplying by 1000L gives milliseconds in long arithmetic,
     // e.g. 1400000000 becomes 1400000000000 without int overflow.
