@@ -2,8 +2,11 @@ package com.facebook.feed.rows.sections.header.components;
 
 import android.content.Context;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.Component;
 import com.facebook.components.Component$Builder;
+import com.facebook.feed.environment.HasPrefetcher;
+import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,8 +20,7 @@ public class HeaderActorComponent$Builder extends Component$Builder<HeaderActorC
     HeaderActorComponent$State state;
     final HeaderActorComponent lifecycle;
     /**
-     * Three required props, tracked by bits 0 to 2 in suppliedProps; this builder has no setters
-     * for them.
+     * Three required props, tracked by bits 0 to 2 in suppliedProps.
      */
     private String[] requiredProps = {"story", "callerContext", "environment"};
     private int requiredPropsCount = 3;
@@ -31,6 +33,24 @@ public class HeaderActorComponent$Builder extends Component$Builder<HeaderActorC
     final void init(Context context, HeaderActorComponent$State headerActorComponent$State) {
         super.setContext(context);
         this.state = headerActorComponent$State;
+    }
+
+    public final HeaderActorComponent$Builder story(GraphQLStory graphQLStory) {
+        this.state.story = graphQLStory;
+        this.suppliedProps.set(0);
+        return this;
+    }
+
+    public final HeaderActorComponent$Builder callerContext(CallerContext callerContext) {
+        this.state.callerContext = callerContext;
+        this.suppliedProps.set(1);
+        return this;
+    }
+
+    public final HeaderActorComponent$Builder environment(HasPrefetcher hasPrefetcher) {
+        this.state.environment = hasPrefetcher;
+        this.suppliedProps.set(2);
+        return this;
     }
 
     @Override // com.facebook.components.Component$Builder
@@ -56,6 +76,7 @@ public class HeaderActorComponent$Builder extends Component$Builder<HeaderActorC
     protected final void release() {
         super.release();
         this.state = null;
+        this.suppliedProps.clear();
         // The builder returns to the pool of the lifecycle that created it.
         this.lifecycle.builderPool.release(this);
     }
