@@ -318,7 +318,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     partialCache.markSeen(storyCacheId);
   }
 
-  private AnalyticsTag analyticsTag = AnalyticsTag.UNKNOWN;
+  private AnalyticsTag analyticsTag = AnalyticsTag.MODULE_NATIVE_NEWSFEED;
 
   /**
    * Lazily created singleton using double-checked locking on the volatile field. With a null
