@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.components.Component;
 import com.facebook.components.Component$Builder;
+import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,10 +26,15 @@ public class HeaderSubtitleComponent$Builder extends Component$Builder<HeaderSub
     mState = prevState;
   }
 
+  public final HeaderSubtitleComponent$Builder setStory(GraphQLStory story) {
+    mState.story = story;
+    mRequired.set(0);
+    return this;
+  }
+
   @Override
   public final Component<HeaderSubtitleComponent> a() {
-    // A clear bit below mPropCount is a required prop that was never set. This builder has no
-    // setter for "story", so the bit stays clear and build throws.
+    // A clear bit below mPropCount is a required prop that was never set.
     if (mRequired != null && mRequired.nextClearBit(0) < mPropCount) {
       List<String> missingProps = new ArrayList<>();
       for (int i = 0; i < mPropCount; i++) {
@@ -51,6 +57,7 @@ public class HeaderSubtitleComponent$Builder extends Component$Builder<HeaderSub
   protected final void b() {
     super.b();
     mState = null;
+    mRequired.clear();
     HeaderSubtitleComponent.builderPool.release(this);
   }
 }
