@@ -50,7 +50,7 @@ class BasePermalinkFragment$13 extends OperationResultFutureCallback {
             this.fragment.getCommentsManager().replaceComment(this.updatedComment);
             this.fragment.getPermalinkAdapter().notifyDataSetChanged();
         }
-        // Called after the list update, with the edited comment's id.
-        BasePermalinkFragment.removeCommentById(this.fragment, this.updatedComment.getId());
+        // Called after the list update: the edited comment is fetched again by its id.
+        BasePermalinkFragment.fetchComment(this.fragment, this.updatedComment.getId());
     }
 }
