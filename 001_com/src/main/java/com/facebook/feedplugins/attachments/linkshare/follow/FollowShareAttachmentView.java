@@ -43,14 +43,11 @@ public class FollowShareAttachmentView extends CustomLinearLayout {
 
     private FollowShareAttachmentView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // The button is looked up from this first inflation; the second setContentView below
-        // inflates the layout again, and this field keeps pointing at the first button.
         setContentView(R$layout.follow_share_attachment_view);
         this.button = (FbButton) getView(R$id.follow_share_attachment_button);
         // The painter is injected here, so it is null before this call; the divider style line
         // must stay after it.
         injectView(FollowShareAttachmentView.class, this);
-        setContentView(R$layout.follow_share_attachment_view);
         this.footerDividerPainter.setDividerStyle(Footer$DividerStyle.VISIBLE);
     }
 
