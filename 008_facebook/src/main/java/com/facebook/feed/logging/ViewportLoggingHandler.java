@@ -63,10 +63,10 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     private boolean isVpvDuplicateLoggingEnabled;
     private boolean isNewVpvDurationLoggingEnabled;
     /**
-     * Always UNKNOWN in this class. Because of that, isTrackedNewsFeedUnit stays false here and
-     * waterfall stages and markSeen are skipped.
+     * The feed's viewport events all come from the native news feed, so trackable units get their
+     * waterfall stages and markSeen.
      */
-    private AnalyticsTag analyticsTag = AnalyticsTag.UNKNOWN;
+    private AnalyticsTag analyticsTag = AnalyticsTag.MODULE_NATIVE_NEWSFEED;
     /**
      * UNSET until the first check, which reads the experiment and logs exposure once, then caches
      * the answer.
