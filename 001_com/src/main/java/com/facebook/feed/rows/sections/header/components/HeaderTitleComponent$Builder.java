@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.components.Component;
 import com.facebook.components.Component$Builder;
+import com.facebook.feed.environment.HasPersistentState;
+import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,12 +35,25 @@ public class HeaderTitleComponent$Builder extends Component$Builder<HeaderTitleC
         this.state = state;
     }
 
+    public final HeaderTitleComponent$Builder story(GraphQLStory graphQLStory) {
+        this.state.story = graphQLStory;
+        this.assignedProps.set(0);
+        return this;
+    }
+
+    public final HeaderTitleComponent$Builder environment(HasPersistentState hasPersistentState) {
+        this.state.environment = hasPersistentState;
+        this.assignedProps.set(1);
+        return this;
+    }
+
     @Override
     protected final void release() {
         super.release();
         // The state is cleared before the builder returns to the pool, so a reused builder never
         // carries over props from an earlier build.
         this.state = null;
+        this.assignedProps.clear();
         this.component.builderPool.release(this);
     }
 
