@@ -31,6 +31,13 @@ public class AccessibleTextComponent$Builder extends Component$Builder<Accessibl
     this.state = state;
   }
 
+  public final AccessibleTextComponent$Builder setText(CharSequence text)
+  {
+    state.text = text;
+    suppliedProps.set(0);
+    return this;
+  }
+
   @Override
   public final Component<AccessibleTextComponent> build()
   {
@@ -56,6 +63,7 @@ public class AccessibleTextComponent$Builder extends Component$Builder<Accessibl
   {
     super.release();
     state = null;
+    suppliedProps.clear();
     AccessibleTextComponent.builderPool.release(this);
   }
 }
