@@ -350,7 +350,7 @@ public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel extend
         super(135);
         // A value assigned here is cached, so getGraphQLObjectType returns it without reading the
         // buffer as long as it is not null.
-        this.graphQLObjectType = builder.feedTopicsContent;
+        this.graphQLObjectType = builder.objectType;
         this.coverImageSmall = builder.coverImageSmall;
         this.actionLinks = builder.actionLinks;
         this.storyActions = builder.storyActions;
