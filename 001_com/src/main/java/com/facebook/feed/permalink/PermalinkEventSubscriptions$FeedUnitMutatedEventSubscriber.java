@@ -1,5 +1,6 @@
 package com.facebook.feed.permalink;
 
+import com.facebook.common.util.StringUtil;
 import com.facebook.content.event.FbEvent;
 import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEventSubscriber;
@@ -23,9 +24,8 @@ class PermalinkEventSubscriptions$FeedUnitMutatedEventSubscriber extends StoryEv
 
     private void handleFeedUnitMutated(StoryEvents$FeedUnitMutatedEvent feedUnitMutatedEvent) {
         FeedUnit feedUnit = feedUnitMutatedEvent.feedUnit;
-        // Any mutated story is forwarded, even one that is not the bound story, because no id is
-        // compared.
-        if (feedUnit instanceof GraphQLStory) {
+        // Only a mutated copy of the bound story, matched by id, is forwarded.
+        if (feedUnit instanceof GraphQLStory && this.subscriptions.story != null && StringUtil.equal(((GraphQLStory) feedUnit).getId(), this.subscriptions.story.getId())) {
             this.subscriptions.storyCallback.apply((GraphQLStory) feedUnit);
         }
     }
