@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.components.Component;
 import com.facebook.components.Component$Builder;
+import com.facebook.feedplugins.base.blingbar.components.LikeAnimatorBridge;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +26,18 @@ public class LikeTextComponent$Builder extends Component$Builder<LikeTextCompone
   final void init(Context context, LikeTextComponent$State state) {
     super.a(context);
     this.state = state;
+  }
+
+  public final LikeTextComponent$Builder setText(CharSequence text) {
+    state.text = text;
+    setProps.set(0);
+    return this;
+  }
+
+  public final LikeTextComponent$Builder setAnimatorBridge(LikeAnimatorBridge animatorBridge) {
+    state.animatorBridge = animatorBridge;
+    setProps.set(1);
+    return this;
   }
 
   @Override
@@ -56,6 +69,7 @@ public class LikeTextComponent$Builder extends Component$Builder<LikeTextCompone
   protected final void b() {
     super.b();
     this.state = null;
+    setProps.clear();
     LikeTextComponent.builderPool.release(this);
   }
 
