@@ -100,9 +100,6 @@ public class PermalinkInterstitialAdapter extends FbBaseAdapter
   @Override
   public final void bind(GraphQLStory input) {
     this.story = input;
-    // notifyDataSetChanged runs before the controller is looked up again below, so getCount at
-    // that point may still reflect the previous story.
-    notifyDataSetChanged();
 
     // Initialize the privacy education controller
     privacyEducationController = (PrivacyEducationInterstitialController) this.interstitialManager
@@ -113,5 +110,7 @@ public class PermalinkInterstitialAdapter extends FbBaseAdapter
     if (privacyEducationController != null && !privacyEducationController.shouldShow(input)) {
       privacyEducationController = null;
     }
+    // Observers are told once the controller is settled, so getCount reflects this story.
+    notifyDataSetChanged();
   }
 }
