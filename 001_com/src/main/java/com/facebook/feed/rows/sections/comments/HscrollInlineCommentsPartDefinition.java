@@ -113,7 +113,7 @@ public class HscrollInlineCommentsPartDefinition extends MultiRowSinglePartDefin
         // Comments are captured once per binder; page positions index into this list.
         final ImmutableList<GraphQLComment> comments = GraphQLStoryUtil.getInlineComments(graphQLStory).h();
         return new PagerBinder$DelegateWithPersistentState() {
-            // Computed before commentCount is assigned, as in the original field order.
+            // Computed before commentCount is assigned, so getInitialPosition counts the list itself.
             private final int initialPosition = getInitialPosition();
             private final int commentCount = comments.size();
 
@@ -149,7 +149,7 @@ public class HscrollInlineCommentsPartDefinition extends MultiRowSinglePartDefin
                 int index = storyUtil.getInitialCommentIndex(graphQLStory, comments);
                 // A negative index falls back to the middle comment. For example, a count of 5
                 // starts on page 2.
-                return index < 0 ? this.commentCount / 2 : index;
+                return index < 0 ? comments.size() / 2 : index;
             }
 
             @Override
