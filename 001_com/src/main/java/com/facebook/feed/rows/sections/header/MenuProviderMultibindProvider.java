@@ -18,7 +18,12 @@ import javax.inject.Provider;
 public class MenuProviderMultibindProvider
   implements Provider<Set<MenuProvider>>
 {
-  private InjectorLike injector;
+  private final InjectorLike injector;
+
+  public MenuProviderMultibindProvider(InjectorLike injector)
+  {
+    this.injector = injector;
+  }
   
   public static Set<MenuProvider> createMenuProviders(InjectorLike paramInjectorLike)
   {
