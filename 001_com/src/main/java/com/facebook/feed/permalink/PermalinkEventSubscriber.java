@@ -271,8 +271,9 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
     private void onFeedUnitMutated(StoryEvents$FeedUnitMutatedEvent event) {
       FeedUnit feedUnit = event.feedUnit;
 
-      // Mutations of other feed unit types are ignored.
-      if (feedUnit instanceof GraphQLStory) {
+      // Mutations of other feed unit types, and of other stories, are ignored.
+      if (feedUnit instanceof GraphQLStory && story != null
+          && StringUtil.equal(((GraphQLStory) feedUnit).getId(), story.getId())) {
         storyCallback.apply((GraphQLStory) feedUnit);
       }
     }
