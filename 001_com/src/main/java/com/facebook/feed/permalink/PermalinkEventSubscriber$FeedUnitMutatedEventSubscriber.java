@@ -1,5 +1,6 @@
 package com.facebook.feed.permalink;
 
+import com.facebook.common.util.StringUtil;
 import com.facebook.content.event.FbEvent;
 import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEventSubscriber;
@@ -26,8 +27,9 @@ class PermalinkEventSubscriber$FeedUnitMutatedEventSubscriber
 
   private void handleFeedUnitMutated(StoryEvents$FeedUnitMutatedEvent event) {
     FeedUnit feedUnit = event.feedUnit;
-    // Other FeedUnit kinds are dropped without action.
-    if ((feedUnit instanceof GraphQLStory))
+    // Other FeedUnit kinds, and other stories, are dropped without action.
+    if ((feedUnit instanceof GraphQLStory) && this.owner.story != null
+        && StringUtil.equal(((GraphQLStory)feedUnit).getId(), this.owner.story.getId()))
       this.owner.storyApplier.apply((GraphQLStory)feedUnit);
   }
 }
