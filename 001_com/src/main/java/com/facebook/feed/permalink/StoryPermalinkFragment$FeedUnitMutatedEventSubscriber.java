@@ -1,5 +1,6 @@
 package com.facebook.feed.permalink;
 
+import com.facebook.common.util.StringUtil;
 import com.facebook.content.event.FbEvent;
 import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEventSubscriber;
@@ -23,8 +24,8 @@ class StoryPermalinkFragment$FeedUnitMutatedEventSubscriber extends StoryEvents$
 
     private void handleFeedUnitMutated(StoryEvents$FeedUnitMutatedEvent feedUnitMutatedEvent) {
         FeedUnit feedUnit = feedUnitMutatedEvent.feedUnit;
-        // Non-story feed units are ignored.
-        if (feedUnit instanceof GraphQLStory) {
+        // Non-story feed units, and other stories, are ignored.
+        if (feedUnit instanceof GraphQLStory && this.fragment.story != null && StringUtil.equal(((GraphQLStory) feedUnit).getId(), this.fragment.story.getId())) {
             GraphQLStory graphQLStory = (GraphQLStory) feedUnit;
             StoryPermalinkFragment.setStory(this.fragment, graphQLStory);
             // Binder is used unchecked here, so it must be set before these events arrive.
