@@ -86,7 +86,7 @@ public class StoryContentTextView extends FbTextView
 
   /**
    * Any new text makes the old spannable stale, so it is unlinked here. Callers must set the
-   * spannable before the text, or the link is lost.
+   * spannable after the text, or the link is lost.
    */
   @Override
   protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
