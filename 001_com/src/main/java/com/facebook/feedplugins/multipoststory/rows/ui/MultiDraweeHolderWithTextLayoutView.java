@@ -45,7 +45,8 @@ public class MultiDraweeHolderWithTextLayoutView extends View {
           int pos = findPhotoIndexAt((int) e.getX(), (int) e.getY());
           // A negative index means the tap hit no photo bounds, so nothing is dispatched.
           if (photoTapListener != null && pos >= 0) {
-            draweeHolder.get(pos).e();
+            photoTapListener.onPhotoTap(
+                MultiDraweeHolderWithTextLayoutView.this, draweeHolder.get(pos).e(), pos);
           }
           return true;
         }
