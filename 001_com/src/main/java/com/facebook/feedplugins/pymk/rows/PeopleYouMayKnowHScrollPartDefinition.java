@@ -184,16 +184,16 @@ public class PeopleYouMayKnowHScrollPartDefinition<E extends HasPositionInformat
         int itemCount = items.size();
         for (int i = 0; i < itemCount; i++) {
           PeopleYouMayKnowFeedUnitItem item = items.get(i);
-          // Promo pages are numbered from 1, so index i + 1 asks whether the promo card should
-          // appear just before the person at position i. With a configured index of 2, the card
-          // lands between the second and third people.
-          addPromoCard(pymkFeedUnit, i + 1, pageSubParts);
           pageSubParts.add(
               personYouMayKnowPagePartDefinition,
               new PersonYouMayKnowPagePartDefinition$Props(
                   pymkFeedUnit,
                   item,
                   controller));
+          // Promo pages are numbered from 1, so index i + 1 asks whether the promo card should
+          // appear just after the person at position i. With a configured index of 2, the card
+          // lands between the second and third people.
+          addPromoCard(pymkFeedUnit, i + 1, pageSubParts);
         }
         // The tail page shows "see all" when there is nothing to page in (an empty list or no more
         // pages). Otherwise a loading page is appended for the next fetch to replace.
