@@ -116,13 +116,8 @@ public class PhotoPostBinder extends BaseBinder<MultiPostStoryPhotoPageView> {
     }
     holders = holdersBuilder.build();
 
-    // Photos that are not rendered; one more is counted when any are hidden.
+    // Photos that are not rendered. With 5 subattachments and 3 render infos, hiddenCount is 2.
     hiddenCount = Math.max(0, attachment.getSubattachments().size() - list.size());
-    // Reports one more than the number of subattachments left out, and zero when none are. With 5
-    // subattachments and 3 render infos, hiddenCount is 2 + 1 = 3.
-    if (hiddenCount > 0) {
-      hiddenCount += 1;
-    }
 
     // Text is colored white.
     titleText = textUtils.getColoredStoryText(story, resources.getColor(R$color.fbui_white));
