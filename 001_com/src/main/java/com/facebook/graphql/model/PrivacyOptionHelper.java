@@ -104,13 +104,13 @@ public class PrivacyOptionHelper {
 
     public static boolean isTagExpansionEnabled(GraphQLPrivacyOptionFields privacyOption) {
         PrivacyParameter privacy = getPrivacyParameter(privacyOption);
-        // A non-empty noTagExpansion setting is enough to return true.
+        // A non-empty noTagExpansion setting turns tag expansion off.
         if (privacy == null || StringUtil.a((CharSequence) privacy.settings.noTagExpansion)) {
             // Fallback when the JSON gives no answer: there must be more than one entry and the
             // type must be TAGGEES.
             return privacyOption.P_() != null && privacyOption.P_().size() > 1 && privacyOption.c() == GraphQLPrivacyOptionTagExpansionType.TAGGEES;
         }
-        return true;
+        return false;
     }
 
     /**
