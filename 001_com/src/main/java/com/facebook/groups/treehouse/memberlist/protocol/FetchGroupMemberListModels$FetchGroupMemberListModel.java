@@ -24,8 +24,8 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Root result of the member list fetch; it holds only the group_members connection, lazily loaded
- * from flat buffer slot 0.
+ * Root result of the member list fetch; it holds the is_viewer_admin flag and the group_members
+ * connection, lazily loaded from flat buffer slot 0.
  */
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = FetchGroupMemberListModels_FetchGroupMemberListModelDeserializer.class)
@@ -53,6 +53,8 @@ public final class FetchGroupMemberListModels$FetchGroupMemberListModel implemen
   private MutableFlatBuffer mutableFlatBuffer;
   private int position;
   public int trackingId = 0;
+  @JsonProperty("is_viewer_admin")
+  boolean isViewerAdmin;
   @JsonProperty("group_members")
   @Nullable
   private FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel groupMembers;
