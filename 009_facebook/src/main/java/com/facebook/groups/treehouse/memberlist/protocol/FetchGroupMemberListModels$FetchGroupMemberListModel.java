@@ -21,8 +21,8 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Top-level result of the member list fetch. It holds only the group members connection, which may
- * be null.
+ * Top-level result of the member list fetch. It holds the is_viewer_admin flag and the group
+ * members connection, which may be null.
  */
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
@@ -30,6 +30,8 @@ import javax.annotation.Nullable;
 @JsonDeserialize(using = FetchGroupMemberListModels_FetchGroupMemberListModelDeserializer.class)
 @JsonSerialize(using = FetchGroupMemberListModels_FetchGroupMemberListModelSerializer.class)
 public final class FetchGroupMemberListModels$FetchGroupMemberListModel implements Flattenable, FetchGroupMemberListInterfaces$FetchGroupMemberList, Cloneable {
+    @JsonProperty("is_viewer_admin")
+    boolean isViewerAdmin;
     @Nullable
     @JsonProperty("group_members")
     FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel groupMembers;
