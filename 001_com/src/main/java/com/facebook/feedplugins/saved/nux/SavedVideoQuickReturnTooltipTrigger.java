@@ -54,8 +54,7 @@ public class SavedVideoQuickReturnTooltipTrigger<E extends HasAnchoredTooltipPro
   private final QeAccessor qeAccessor;
 
   /**
-   * Never assigned in this class; onElapsedTime dereferences it, so it must be set before a
-   * non-empty caption set arrives.
+   * Never assigned in this class; while it is null onElapsedTime shows no tooltip.
    */
   private E host;
 
@@ -75,8 +74,11 @@ public class SavedVideoQuickReturnTooltipTrigger<E extends HasAnchoredTooltipPro
 
   @Override
   public final void onElapsedTime(FeedFullScreenParams params, long elapsedTimeMs) {
-    // The tooltip is shown only when at least one caption was found; missing params or attachments
-    // yield an empty set and no tooltip.
+    // The tooltip is shown only when a host is set and at least one caption was found; missing
+    // params or attachments yield an empty set and no tooltip.
+    if (host == null) {
+      return;
+    }
     ImmutableSet<String> set = collectStoryCaptions(params);
     if (!set.isEmpty()) {
       host.showTooltip(createNuxDelegate(set, elapsedTimeMs));
