@@ -56,14 +56,14 @@ class CinemagraphPartDefinition$LegacyCinemagraphVideoBinder extends BaseBinder 
 
     final void handleScroll(CinemagraphVideoAttachmentView cinemagraphView, int scrollPosition) {
         // handleScroll must run after prepare, because scrollActionHandler is null until then. A
-        // PAUSE recommendation calls stopPlayback and a PLAY recommendation calls pausePlayback.
-        // Any other action leaves the view unchanged.
+        // PAUSE recommendation pauses playback and a PLAY recommendation starts it. Any other
+        // action leaves the view unchanged.
         switch (this.scrollActionHandler.getRecommendedAction(cinemagraphView, cinemagraphView.isPlaying(), scrollPosition)) {
             case SCROLL_ACTION_PAUSE:
-                stopPlayback(cinemagraphView);
+                pausePlayback(cinemagraphView);
                 return;
             case SCROLL_ACTION_PLAY:
-                pausePlayback(cinemagraphView);
+                cinemagraphView.startPlayback();
                 return;
             default:
                 return;
