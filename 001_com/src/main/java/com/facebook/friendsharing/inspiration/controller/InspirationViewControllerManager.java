@@ -82,11 +82,11 @@ public class InspirationViewControllerManager implements SwipeEventListener {
     if (swipeableParams != null) {
       // Deactivate adjacent controllers and activate the current one
       int currentIndex = dataProvider.getCurrentIndex();
-      // Deactivation runs before and after activate. With two controllers, the third call
-      // deactivates the other one again. With one controller, that controller ends up deactivated.
+      // Both neighbours are deactivated before activate. With two controllers, the second call
+      // deactivates the other one again. With one controller, that controller ends up active.
       getControllerAt(currentIndex - 1).deactivate();
-      getControllerAt(currentIndex).activate();
       getControllerAt(currentIndex + 1).deactivate();
+      getControllerAt(currentIndex).activate();
       delegate.onControllersChanged();
     }
   }
