@@ -87,11 +87,8 @@ public class GoodFriendsGalleryView extends FbFrameLayout {
     }
 
     private void showMedia(ImmutableList<MediaModel> media) {
-        if (!this.importView.isInflated()) {
-            // Visibility is set only on first inflation. After a hide, a later get may not show
-            // the panel again if LazyView keeps it hidden.
-            this.importView.get().setVisibility(0);
-        }
+        // Visibility is set on every call, so a panel hidden by an earlier fetch shows again.
+        this.importView.get().setVisibility(0);
         this.importView.get().setMediaData(media);
     }
 
@@ -102,9 +99,7 @@ public class GoodFriendsGalleryView extends FbFrameLayout {
     }
 
     final void showNoMediaView() {
-        if (!this.noMediaView.isInflated()) {
-            this.noMediaView.get().setVisibility(0);
-        }
+        this.noMediaView.get().setVisibility(0);
     }
 
     final void hideNoMediaView() {
