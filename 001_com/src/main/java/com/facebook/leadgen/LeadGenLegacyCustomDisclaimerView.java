@@ -94,8 +94,11 @@ public class LeadGenLegacyCustomDisclaimerView extends CustomLinearLayout implem
     // LinkMovementMethod is what lets the ClickableSpans receive taps. Without it the links render
     // but cannot be clicked.
     contentView.setMovementMethod(LinkMovementMethod.getInstance());
-    // Old checkbox views are removed from the layout before the page's checkboxes are added.
+    // Old checkbox views are removed from the layout and the lists before the page's checkboxes
+    // are added.
     checkboxesLayout.removeAllViews();
+    checkboxViews.clear();
+    requiredCheckboxViews.clear();
     ImmutableList<GraphQLLeadGenLegalContentCheckbox> checkboxes = customDisclaimerPage.getCheckboxes();
     if (checkboxes != null && !checkboxes.isEmpty()) {
       for (int j = 0, n = checkboxes.size(); j < n; j++) {
