@@ -90,16 +90,16 @@ public class FooterWithButtonsBlockPresenter extends AbstractBlockPresenter {
     if (this.saved) {
       RichText toggleText = buildToggleText(toggleButton.getPrimaryText());
       ((FooterBlockView) getView()).setToggleText(toggleText);
-      ((FooterBlockView) getView()).setButtonSpacing(
+      ((FooterBlockView) getView()).setSaveButtonTextColor(
           getContext().getResources().getColor(R$color.fbui_accent_blue));
-      ((FooterBlockView) getView()).setButtonHeight(R$drawable.instant_shopping_saved_button);
+      ((FooterBlockView) getView()).setToggleButtonBackground(R$drawable.instant_shopping_saved_button);
 
     } else {
       RichText toggleText = buildToggleText(toggleButton.getSecondaryText());
       ((FooterBlockView) getView()).setToggleText(toggleText);
-      ((FooterBlockView) getView()).setButtonSpacing(
+      ((FooterBlockView) getView()).setSaveButtonTextColor(
           getContext().getResources().getColor(R$color.black50));
-      ((FooterBlockView) getView()).setButtonHeight(R$drawable.instant_shopping_save_button);
+      ((FooterBlockView) getView()).setToggleButtonBackground(R$drawable.instant_shopping_save_button);
     }
   }
 
