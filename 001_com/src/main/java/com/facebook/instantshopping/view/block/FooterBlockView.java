@@ -15,8 +15,8 @@ import com.google.common.collect.ImmutableList;
  */
 public interface FooterBlockView extends BlockView<FooterWithButtonsBlockPresenter> {
 
-    void setButtonSpacing(int margin);
-    void setButtonHeight(int buttonheight);
+    void setSaveButtonTextColor(int textColor);
+    void setToggleButtonBackground(int backgroundResource);
     /**
      * Binds a single primary action, for footers with only one button.
      */
