@@ -35,7 +35,7 @@ public class InstantShoppingSlideshowBlockDataImpl extends BaseInstantShoppingMe
     }
 
     @Override
-    public final int getSlideCount() {
+    public final int getIndex() {
         // Returns the builder's index, which is 0 unless setIndex was called.
         return this.index;
     }
