@@ -53,7 +53,9 @@ import com.facebook.photos.gating.IsSnowflakeMediaFetcherEnabled;
 import com.facebook.tagging.model.TaggingProfile$Type;
 import com.facebook.ufiservices.data.FeedbackLoader;
 import com.facebook.user.model.Name;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.Lists;
+import com.google.common.primitives.Longs;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
@@ -224,8 +226,6 @@ public class ConsumptionDataAdapterImpl implements ConsumptionDataAdapter {
             }
             Pair<List<FaceBox>, List<List<String>>> faceBoxData =
                 extractFaceBoxes(photo.getFaceBoxes(), photoId);
-            // Tag ids and cursors are parsed with Long.parseLong, which throws on non-numeric
-            // values; this call is outside the NumberFormatException handler below.
             List<Tag> allTags = extractTags(photo.getTags());
             List<FaceBox> faceBoxes = faceBoxData.first;
             try {
@@ -389,10 +389,10 @@ public class ConsumptionDataAdapterImpl implements ConsumptionDataAdapter {
     }
 
     for (GraphQLPhotoTagsEdge edge : allTags.getEdges()) {
-      // -1 marks a tag whose node has no id.
+      // -1 marks a tag whose node has no numeric id.
       long profileId = -1L;
       if (edge.getNode().getId() != null) {
-        profileId = Long.parseLong(edge.getNode().getId());
+        profileId = MoreObjects.firstNonNull(Longs.tryParse(edge.getNode().getId()), -1L);
       }
 
       // Skip tags without a positive coordinate
@@ -405,9 +405,9 @@ public class ConsumptionDataAdapterImpl implements ConsumptionDataAdapter {
       }
 
       String profileName = edge.getNode().getName();
-      // The cursor becomes the tag id when present; otherwise the profile id, possibly -1, is
-      // used.
-      long tagId = edge.getCursor() != null ? Long.parseLong(edge.getCursor()) : profileId;
+      // A numeric cursor becomes the tag id; otherwise the profile id, possibly -1, is used.
+      Long cursorId = edge.getCursor() != null ? Longs.tryParse(edge.getCursor()) : null;
+      long tagId = cursorId != null ? cursorId : profileId;
       PointF bitmapCoordinate = new PointF((float) tagX, (float) tagY);
       TagPoint tagCoords = new TagPoint(bitmapCoordinate, null);
 
