@@ -98,11 +98,10 @@ public class DefaultFramePackFetcher implements FramePackProvider {
               for (int i = 0, size = framePacks.size(); i < size; i++) {
                 FrameGraphQLModels$FramePackModel framePack = framePacks.get(i);
 
-                // Packs that pass the check are kept in server order. Packs that fail are left out
-                // of the result, and their frames' assets are loaded instead.
+                // Packs that pass the check are kept in server order, and their frames' assets are
+                // loaded. Packs that fail are left out of the result.
                 if (SwipeableParamsHelper.isValidFramePack(framePack.getSortOrder(), framePack.getPackId())) {
                   temp.add(framePack);
-                } else {
                   ImmutableList<FrameGraphQLModels$FrameModel> frames = framePack.getFrames();
                   for (int j = 0, count = frames.size(); j < count; j++) {
                     FrameGraphQLInterfaces$Frame frame = frames.get(j);
