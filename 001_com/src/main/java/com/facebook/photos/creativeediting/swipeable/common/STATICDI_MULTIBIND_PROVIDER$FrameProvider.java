@@ -9,7 +9,11 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public class STATICDI_MULTIBIND_PROVIDER$FrameProvider implements Provider<Set<FrameProvider>> {
-    private InjectorLike injector;
+    private final InjectorLike injector;
+
+    public STATICDI_MULTIBIND_PROVIDER$FrameProvider(InjectorLike injector) {
+        this.injector = injector;
+    }
 
     @Override
     public Set<FrameProvider> get() {
