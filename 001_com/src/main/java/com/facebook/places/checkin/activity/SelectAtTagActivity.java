@@ -134,11 +134,11 @@ public class SelectAtTagActivity
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            // The view is removed and the picker added before markShown, so the picker appears
+            // The view is removed and the picker added before markClickedOk, so the picker appears
             // regardless of how the flag write goes.
             container.removeView(firstTimeView);
             showPlacePicker();
-            interstitialController.markShown();
+            interstitialController.markClickedOk();
           }
         }
     );
