@@ -21,9 +21,8 @@ class SelectAtTagActivity$1 implements View.OnClickListener {
   public void onClick(View v) {
     // Unlock orientation.
     activity.setRequestedOrientation(-1);
-    // Marking the interstitial dismissed lets its controller stop offering the first-time view
-    // later.
-    activity.interstitialController.markDismissed();
+    // Recording the OK click lets its controller stop offering the first-time view later.
+    activity.interstitialController.markClickedOk();
     fragmentContainer.removeView(firstTimeView);
     activity.showMainContent();
   }
