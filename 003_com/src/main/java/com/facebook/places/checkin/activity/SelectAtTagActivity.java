@@ -57,7 +57,7 @@ public class SelectAtTagActivity extends PlacesBaseActivity
 
     setUpAnalytics();
 
-    // Later code calls getState and markDismissed on this controller, so it must be set before
+    // Later code calls getState and markClickedOk on this controller, so it must be set before
     // shouldShowFirstTimeView runs.
     interstitialController =
         (PlacesInterstitialController) interstitialManager.getController("2814");
