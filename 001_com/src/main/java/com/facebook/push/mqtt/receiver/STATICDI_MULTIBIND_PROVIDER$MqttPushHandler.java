@@ -14,7 +14,11 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public class STATICDI_MULTIBIND_PROVIDER$MqttPushHandler implements Provider<Set<MqttPushHandler>> {
-    private InjectorLike injector;
+    private final InjectorLike injector;
+
+    public STATICDI_MULTIBIND_PROVIDER$MqttPushHandler(InjectorLike injector) {
+        this.injector = injector;
+    }
 
     @Override
     public final Set<MqttPushHandler> get() {
