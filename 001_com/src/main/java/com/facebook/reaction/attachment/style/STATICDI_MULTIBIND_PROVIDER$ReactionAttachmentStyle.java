@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * Supplies the set of all attachment styles, one instance of each type.
  */
 public class STATICDI_MULTIBIND_PROVIDER$ReactionAttachmentStyle implements Provider<Set<ReactionAttachmentStyle>> {
-    private InjectorLike injector;
+    private final InjectorLike injector;
+
+    public STATICDI_MULTIBIND_PROVIDER$ReactionAttachmentStyle(InjectorLike injector) {
+        this.injector = injector;
+    }
 
     /**
      * Builds a new set with new style instances on every call.
