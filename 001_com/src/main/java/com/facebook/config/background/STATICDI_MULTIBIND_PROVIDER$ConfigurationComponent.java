@@ -18,10 +18,11 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public class STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent implements Provider<Set<ConfigurationComponent>> {
-  /**
-   * Never assigned in this class, so get() passes whatever value this field holds.
-   */
-  private InjectorLike injector;
+  private final InjectorLike injector;
+
+  public STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent(InjectorLike injector) {
+    this.injector = injector;
+  }
 
   @Override
   public Set<ConfigurationComponent> get() {
