@@ -17,17 +17,17 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public class STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent implements Provider {
-    private InjectorLike injector;
+    private final InjectorLike injector;
+
+    public STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent(InjectorLike injector) {
+        this.injector = injector;
+    }
 
     @Override
     public final Object get() {
         return getConfigurationComponents();
     }
 
-    /**
-     * Uses the injector field, which nothing here assigns; get() therefore passes whatever was set
-     * elsewhere, or null.
-     */
     private Set<ConfigurationComponent> getConfigurationComponents() {
         return createConfigurationComponents(this.injector);
     }
