@@ -22,7 +22,11 @@ import javax.inject.Provider;
  * Provides the set of all ConfigurationComponents, built fresh on each get() with no caching.
  */
 public class STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent implements Provider {
-  private InjectorLike injector;
+  private final InjectorLike injector;
+
+  public STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent(InjectorLike injector) {
+    this.injector = injector;
+  }
 
 
   @Override
