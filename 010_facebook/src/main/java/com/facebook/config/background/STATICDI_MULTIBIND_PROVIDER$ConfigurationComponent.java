@@ -8,7 +8,11 @@ import com.facebook.inject.InjectorLike;
 public class STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent
     implements javax.inject.Provider {
 
-  private InjectorLike injector;
+  private final InjectorLike injector;
+
+  public STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent(InjectorLike injector) {
+    this.injector = injector;
+  }
 
   @Override
   public final java.lang.Object get() {
