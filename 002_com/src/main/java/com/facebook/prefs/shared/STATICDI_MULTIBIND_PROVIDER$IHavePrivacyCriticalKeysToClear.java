@@ -17,7 +17,11 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public class STATICDI_MULTIBIND_PROVIDER$IHavePrivacyCriticalKeysToClear implements Provider {
-	private InjectorLike injectorLike;
+	private final InjectorLike injectorLike;
+
+	public STATICDI_MULTIBIND_PROVIDER$IHavePrivacyCriticalKeysToClear(InjectorLike injectorLike) {
+		this.injectorLike = injectorLike;
+	}
 
 	@Override
 	public final Object get() {
