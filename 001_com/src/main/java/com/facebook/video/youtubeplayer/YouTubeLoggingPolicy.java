@@ -12,18 +12,24 @@ import com.facebook.video.engine.YouTubeLoggingUtils;
  * each.
  */
 public class YouTubeLoggingPolicy {
-    private YouTubeLoggingUtils loggingUtils;
-    private VideoFeedStoryInfo feedStoryInfo;
-    private VideoAnalyticsRequiredInfo requiredInfo;
-    private VideoPlayerInfo playerInfo;
-    private String videoId;
-    private VideoTimeSpentInfo timeSpentInfo;
-    private VideoStallTimeInfo stallTimeInfo;
+    private final YouTubeLoggingUtils loggingUtils;
+    private final VideoFeedStoryInfo feedStoryInfo;
+    private final VideoAnalyticsRequiredInfo requiredInfo;
+    private final VideoPlayerInfo playerInfo;
+    private final String videoId;
+    private final VideoTimeSpentInfo timeSpentInfo;
+    private final VideoStallTimeInfo stallTimeInfo;
 
-    /**
-     * Every log call reads all the info objects, so each must be set before the first event or
-     * this throws.
-     */
+    public YouTubeLoggingPolicy(YouTubeLoggingUtils loggingUtils, VideoFeedStoryInfo feedStoryInfo, VideoAnalyticsRequiredInfo requiredInfo, VideoPlayerInfo playerInfo, String videoId) {
+        this.loggingUtils = loggingUtils;
+        this.feedStoryInfo = feedStoryInfo;
+        this.requiredInfo = requiredInfo;
+        this.playerInfo = playerInfo;
+        this.videoId = videoId;
+        this.timeSpentInfo = new VideoTimeSpentInfo();
+        this.stallTimeInfo = new VideoStallTimeInfo();
+    }
+
     public final void logPlaybackStart(int currentPosition, int playerType) {
         this.loggingUtils.logPlaybackStart(this.feedStoryInfo.getTrackingData(), this.videoId, this.requiredInfo.getRequiredData(), this.playerInfo.getPlayerType().value, this.playerInfo.getPlayerSource(), playerType, this.timeSpentInfo.getTimeSpent(), currentPosition, this.stallTimeInfo.getTotalStallTime());
     }
