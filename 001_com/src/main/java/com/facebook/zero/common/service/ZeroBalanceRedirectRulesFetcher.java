@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.regex.Pattern;
 
@@ -123,6 +124,14 @@ public class ZeroBalanceRedirectRulesFetcher {
   ) {
     if (fetchFuture == null) return null;
 
+    // The query has ended, with or without rules, so the next fetch may send one.
+    fetchFuture.addListener(new Runnable() {
+      @Override
+      public void run() {
+        fetchInFlight = false;
+      }
+    }, MoreExecutors.directExecutor());
+
     // Transform the future into a future with just the rules
     ListenableFuture<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel> chainCallbackFuture =
         Futures.transform(
@@ -136,8 +145,8 @@ public class ZeroBalanceRedirectRulesFetcher {
                   @Nullable GraphQLResult<ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel> graphQLResult
               ) {
                 ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel rules = null;
-                // The flag is cleared only here, and only when graphQLResult.e() is non-null. The
-                // new TTL is stored in the same step and is read by the next request.
+                // The new TTL is stored when graphQLResult.e() is non-null and is read by the next
+                // request.
                 if (graphQLResult != null && graphQLResult.e() != null) {
                   fetchInFlight = false;
                   rules = graphQLResult.e().getRules();
