@@ -147,7 +147,7 @@ public class QuicksilverActivity extends FbFragmentActivity implements ActionBar
           funnelLogger.appendFunnelAction(funnel, "game_info_query_success");
           startGame(
                   appId,
-                  result.getAppId(),
+                  result.getInstantGameInfo().getTitle(),
                   result.getInstantGameInfo().getThumbnailUrl(),
                   result.getInstantGameInfo().getIconUrl(),
                   result.getInstantGameInfo().getLaunchUrl(),
