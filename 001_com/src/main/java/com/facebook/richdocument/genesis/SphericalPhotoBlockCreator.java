@@ -72,6 +72,6 @@ public class SphericalPhotoBlockCreator extends BaseBlockCreator {
     }
 
     private Image360PhotoBlockView createPhotoView(View view) {
-        return this.sphericalPhoto.createView();
+        return this.sphericalPhoto.createView(view);
     }
 }
