@@ -506,6 +506,7 @@ public class AttachmentCoverLayoutSpec {
           adjustTextElementSize = isTextElement;
         }
       } else {
+        float containerHeight = this.containerHeight;
         float minTop = measuredOrigin.y;
         float maxBottom = containerHeight - metrics.verticalPadding;
         float maxHeight;
@@ -523,8 +524,8 @@ public class AttachmentCoverLayoutSpec {
             if (measuredOrigin.y < constrainedTop) {
               minTop = constrainedTop;
               float adjustment = minTop - measuredOrigin.y;
-              // This assigns the field, not a local, so the shrunken container height persists for
-              // every later rect computed until the next layoutForWidth call.
+              // Shrinks only this call's copy; the field keeps the height that layoutForWidth set,
+              // so asking for the same rect again gives the same result.
               containerHeight = containerHeight - adjustment;
               measuredOrigin.set(measuredOrigin.x, measuredOrigin.y + adjustment);
             }
