@@ -129,9 +129,9 @@ public class VideoVRCastPlugin extends RichVideoPlayerPlugin
         boolean bool;
         if (this.playerConfig.isVrCastEnabled() && !VRCastUtil.getAvailableCastTypes(getContext()).isEmpty())
         {
-            // The listener is created once and keeps the params from its first call. Later calls
-            // reuse it even when given different params.
-            if (this.castClickListener == null)
+            // The listener is made again whenever the params change, so it carries the params of
+            // the video now loaded.
+            if (this.castClickListener == null || ((VideoVRCastPlugin$1) this.castClickListener).params != params)
             {
                 this.castClickListener = new VideoVRCastPlugin$1(this, params);
             }
