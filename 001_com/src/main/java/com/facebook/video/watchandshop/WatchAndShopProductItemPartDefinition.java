@@ -70,7 +70,7 @@ public class WatchAndShopProductItemPartDefinition<E extends AnyEnvironment> ext
         itemView.setTag(R$id.item_index, Integer.valueOf(viewModel.getPosition() + 1));
         itemView.setTitleText(annotation.getText());
         itemView.setDescriptionText(annotation.getUrl());
-        itemView.setImageURI(Uri.parse(annotation.getKind()));
+        itemView.setImageURI(Uri.parse(annotation.getUrl()));
         // The listener may be null, leaving the item with no click action.
         itemView.setOnClickListener(state.clickListener);
         itemView.setImageSize(viewModel.getImageSize());
