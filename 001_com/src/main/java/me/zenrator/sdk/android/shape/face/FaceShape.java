@@ -54,8 +54,8 @@ public class FaceShape extends BaseRenderShape implements CanAttachToFace, CanTr
     }
 
     /**
-     * The node matrix becomes the face matrix, or identity without a face. The builder also
-     * receives null in that case and must handle it.
+     * The node matrix becomes the face matrix, or identity without a face. Without a face the
+     * geometry keeps its last vertices.
      */
     @Override
     public void updateFromFace(FaceVO faceVO) {
@@ -71,7 +71,7 @@ public class FaceShape extends BaseRenderShape implements CanAttachToFace, CanTr
 
         // Deform geometry
         // update verts
-        geometryBuilder.update(faceVO);
+        if (faceVO != null) geometryBuilder.update(faceVO);
         // update buffer
         renderData.getVertices()
                 .setData(LayoutField$Semantic.Position, geometryBuilder.getVertices(), 0, 0,
