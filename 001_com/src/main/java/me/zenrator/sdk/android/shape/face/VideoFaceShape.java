@@ -37,7 +37,7 @@ public class VideoFaceShape extends FaceShape {
     public final void applySceneState(SceneState sceneState) {
         super.applySceneState(sceneState);
         // Rebuilt on every scene state. updateFromFace needs it; after release it is null and
-        // updateFromFace throws until a scene state is applied again.
+        // updateFromFace with a face throws until a scene state is applied again.
         projectorBuilder = new ScreenProjectorGeometryBuilder(geometryBuilder, this.sceneState);
 
         // Premultiplied-alpha blending: the source is added unscaled and the destination is scaled
@@ -60,7 +60,7 @@ public class VideoFaceShape extends FaceShape {
         super.updateFromFace(faceVO); // update buffers and nodes
 
         // Calc projection
-        projectorBuilder.update(faceVO);
+        if (faceVO != null) projectorBuilder.update(faceVO);
         // without a face the last known value is kept
         if (faceVO != null) {
             backgroundAverage = faceVO.brightness;
