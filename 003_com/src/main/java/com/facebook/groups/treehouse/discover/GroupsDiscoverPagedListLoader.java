@@ -34,6 +34,7 @@ import com.google.common.util.concurrent.Futures;
 
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -148,6 +149,10 @@ public class GroupsDiscoverPagedListLoader {
     }
 
     private synchronized void onFetchFailed(Throwable error) {
+        // A fetch cancelled by release is not retried.
+        if (error instanceof CancellationException) {
+            return;
+        }
         if (error instanceof ServiceException) {
             handleServiceException((ServiceException) error);
         }
@@ -212,19 +217,12 @@ public class GroupsDiscoverPagedListLoader {
             notifyListener();
             return;
         }
-        try {
-            // The delay doubles before every wait and is reset to 500 ms by resetRetries, so the
-            // waits are 1000, 2000 and 4000 ms.
-            this.retryDelayMs *= 2;
-            BLog.log(TAG, "Will retry to fetch discover groups after %d seconds", Long.valueOf(this.retryDelayMs));
-            // This blocks the calling thread for the whole delay. Nothing here starts a new fetch;
-            // this method only waits.
-            Thread.sleep(this.retryDelayMs);
-        } catch (InterruptedException e) {
-            // An interrupted wait cancels the pending fetch task and does not mark loading
-            // complete.
-            this.tasksManager.cancelTask(GroupsDiscoverPagedListLoader$Tasks.FETCH_GROUPS);
-        }
+        // The delay doubles before every wait and is reset to 500 ms by resetRetries, so the
+        // waits are 1000, 2000 and 4000 ms.
+        this.retryDelayMs *= 2;
+        BLog.log(TAG, "Will retry to fetch discover groups after %d seconds", Long.valueOf(this.retryDelayMs));
+        // The retry fetch is scheduled on the UI executor, so no thread or lock is held while it waits.
+        this.uiThreadExecutor.schedule(new GroupsDiscoverPagedListLoader$5(this), this.retryDelayMs, TimeUnit.MILLISECONDS);
     }
 
     private void resetRetries() {
