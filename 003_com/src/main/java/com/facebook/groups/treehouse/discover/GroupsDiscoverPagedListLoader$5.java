@@ -8,7 +8,8 @@ class GroupsDiscoverPagedListLoader$5 implements Runnable {
     }
 
     public void run() {
-        // Runs when a cached answer had no groups; false makes this fetch skip the cache.
+        // Runs when a cached answer had no groups or to retry a failed fetch; false makes this
+        // fetch skip the cache.
         this.loader.fetchGroups(false);
     }
 }
